@@ -1,0 +1,9 @@
+package adb;
+
+public enum PairingAvailability {
+    AVAILABLE,
+    PERMISSION_REQUIRED,
+    APP_NOTIFICATIONS_DISABLED,
+    CHANNEL_DISABLED,
+    POST_FAILED
+}

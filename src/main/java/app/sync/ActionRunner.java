@@ -1,0 +1,263 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.system.OsConstants;
+
+import app.ui2.ManageScreenKt;
+import app.ui2.ProcessSummary;
+import app.ui2.SettingsScreenKt;
+import app.ui2.SettingsScreens;
+import app.usage.ActionType;
+import app.usage.AppKey;
+import app.usage.BehaviorSummary;
+import app.usage.Clock;
+import app.usage.LogEntry;
+import app.usage.RemoteDestination;
+import app.usage.UsageFilters;
+import com.gardafen.jiumi.access.AccessMode;
+import com.gardafen.jiumi.dns.DomainVpnService;
+import com.gardafen.jiumi.probe.ProbeCompanion;
+import com.gardafen.jiumi.probe.ProbeMain;
+import com.gardafen.jiumi.probe.ProbeTask;
+
+import java.util.List;
+import java.util.Objects;
+
+import n0.m2_2;
+
+/**
+ * No-argument action whose behaviour depends on kind. Each branch casts first, second and third to
+ * the types it expects.
+ */
+public final class ActionRunner implements y4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionRunner(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        k4.m_2 unit = k4.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                n0.z0_2 mutableState = (n0.z0_2) this.first;
+                w0.d_2 d_2Var = (w0.d_2) this.third;
+                n0.z0_2 mutableState2 = (n0.z0_2) this.second;
+                // Keys are handed to d_2Var before the list state is replaced, because routeKey
+                // reads that same state.
+                e5.c_2 it = (e5.c_2) new e5.d_2(1, ((List) mutableState.getValue()).size(), 1).iterator();
+                while (it.f) {
+                    d_2Var.d(AppContent.routeKey(mutableState, it.nextInt()));
+                }
+                mutableState.setValue(l4.v_2.d);
+                mutableState2.setValue(ProcessSummary.MONITOR);
+                return unit;
+            }
+            case 1: {
+                Handler handler = (Handler) this.first;
+                z4.u_2 ref = (z4.u_2) this.second;
+                ProbeTask task = (ProbeTask) this.third;
+                ProbeCompanion companion = ProbeMain.companion;
+                // The work is posted, so it runs on the handler's thread and not on the caller's.
+                handler.post(new b1.b_2(ref, 4, task));
+                return unit;
+            }
+            case 2: {
+                z4.s_2 s_2Var = (z4.s_2) this.first;
+                DomainVpnService service = (DomainVpnService) this.second;
+                a0.b1_2 key = (a0.b1_2) this.third;
+                byte[] addressBytes = DomainVpnService.addressBytes;
+                // The result is left in s_2Var.d for the caller to read after this action returns.
+                s_2Var.d = service.dnsAddress(OsConstants.IPPROTO_UDP, (byte[]) key.c, key.a, (byte[]) key.d, key.b);
+                return unit;
+            }
+            case 3: {
+                ActionType action = (ActionType) this.second;
+                y4.c_2 function1 = (y4.c_2) this.third;
+                n0.z0_2 mutableState3 = (n0.z0_2) this.first;
+                // Counted actions go to the callback. Any other action only records its key in
+                // state.
+                if (UsageFilters.isCountedAction(action)) {
+                    function1.j(action);
+                    return unit;
+                }
+                mutableState3.setValue(action.key);
+                return unit;
+            }
+            case 4: {
+                y4.c_2 function12 = (y4.c_2) this.first;
+                AppKey appKey = (AppKey) this.second;
+                function12.j(new LogEntry(appKey, ((RemoteDestination) this.third).latest));
+                return unit;
+            }
+            case 5: {
+                y4.c_2 function13 = (y4.c_2) this.first;
+                AppKey appKey2 = (AppKey) this.second;
+                function13.j(new LogEntry(appKey2, (Clock) this.third));
+                return unit;
+            }
+            case 6: {
+                BehaviorSummary summary = (BehaviorSummary) this.third;
+                n0.z0_2 selected = (n0.z0_2) this.first;
+                n0.z0_2 mutableState4 = (n0.z0_2) this.second;
+                g0.o_2 stateSaver = ManageScreenKt.stateSaver;
+                String value = (String) selected.getValue();
+                String category = summary.category;
+                // Tapping the already selected category clears the selection. Any other category
+                // becomes selected.
+                selected.setValue(!z4.j_2.a(value, category) ? category : null);
+                mutableState4.setValue(150);
+                return unit;
+            }
+            case 7: {
+                ListedApp listedApp = (ListedApp) this.first;
+                y4.c_2 function14 = (y4.c_2) this.second;
+                y4.c_2 function15 = (y4.c_2) this.third;
+                // Module entries are reported by package name alone, others by package name and
+                // uid.
+                if (listedApp.module) {
+                    function14.j(listedApp.packageName);
+                    return unit;
+                }
+                function15.j(new AppKey(listedApp.packageName, listedApp.uid));
+                return unit;
+            }
+            case 8: {
+                ((n0.z0_2) this.first).setValue((String) this.third);
+                ((n0.z0_2) this.second).setValue(null);
+                return unit;
+            }
+            case 9: {
+                y4.c_2 function16 = (y4.c_2) this.first;
+                LogEntry logEntry = (LogEntry) this.second;
+                function16.j(new LogEntry(logEntry.key, (Clock) this.third));
+                return unit;
+            }
+            case 10: {
+                AppLanguage currentLanguage = (AppLanguage) this.first;
+                AppLanguage selectedLanguage = (AppLanguage) this.second;
+                LanguageController languageController = (LanguageController) this.third;
+                // Choosing the current language again does nothing.
+                if (currentLanguage != selectedLanguage) {
+                    languageController.getClass();
+                    d3.d_2 locales = d3.d_2.a(selectedLanguage.languageTags);
+                    j.o_2 o_2Var = j.q_2.d;
+                    Objects.requireNonNull(locales);
+                    // From API 33 the locales are handed to the object from j.q_2.b, and are
+                    // skipped if that is null. Below 33, j.q_2.f is replaced under the j.q_2.k
+                    // lock only when it differs, then j.q_2.a runs.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object objB = j.q_2.b();
+                        if (objB != null) {
+                            j.n_2.b(objB, j.m_2.a(locales.a.a.toLanguageTags()));
+                        }
+                    } else if (!locales.equals(j.q_2.f)) {
+                        synchronized (j.q_2.k) {
+                            j.q_2.f = locales;
+                            j.q_2.a();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                SyncManager syncManager = (SyncManager) this.first;
+                SessionViewState sessionView = (SessionViewState) this.second;
+                y4.a_2 onDone = (y4.a_2) this.third;
+                // The session scope and this session's id are written into state before reload, so
+                // reload sees them.
+                long sessionId = sessionView.session.id;
+                l5.e0_2 state = syncManager.state;
+                Object value;
+                // retry the compare-and-set until no concurrent update interferes
+                while (!state.g(value = state.getValue(),
+                        SyncState.copy$default((SyncState) value, null, null, null, DataScope.SESSION, null, sessionId, null, 0,
+                                null, false, false, false, null, 16311))) {}
+                syncManager.reload();
+                onDone.a();
+                return unit;
+            }
+            case 12: {
+                SyncManager syncManager = (SyncManager) this.second;
+                m2_2 uiState = (m2_2) this.third;
+                n0.z0_2 dialogShown = (n0.z0_2) this.first;
+                List list = SettingsScreens.spoolSizeOptions;
+                // Turning this off happens at once. Turning it on only opens the dialog and leaves
+                // the setting unchanged.
+                if (((UiState) uiState.getValue()).allowRemovePreinstalled) {
+                    syncManager.setAllowRemovePreinstalled(false);
+                    return unit;
+                }
+                SettingsScreenKt.setDialogShown(dialogShown, true);
+                return unit;
+            }
+            case 13: {
+                Context context = (Context) this.second;
+                d.i_2 i_2Var = (d.i_2) this.third;
+                Object objValue = ((n0.z0_2) this.first).getValue();
+                // Once the flag is set, or below API 33, the app details settings screen is opened
+                // instead of asking for the permission again.
+                if (((Boolean) objValue).booleanValue() || Build.VERSION.SDK_INT < 33) {
+                    try {
+                        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(335544320));
+                    } catch (Throwable th) {
+                        // A failure to start the settings screen is dropped and the action still
+                        // returns normally.
+                        o1.c_2.C(th);
+                    }
+                } else {
+                    i_2Var.e0("android.permission.POST_NOTIFICATIONS");
+                }
+                return unit;
+            }
+            default: {
+                SyncManager syncManager = (SyncManager) this.second;
+                AccessMode accessMode = (AccessMode) this.third;
+                ((n0.z0_2) this.first).setValue(null);
+                syncManager.setAccessMethod(accessMode);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Parameter order is second, third, first.
+     */
+    public ActionRunner(Object second, Object third, n0.z0_2 first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Parameter order is third, first, second.
+     */
+    public ActionRunner(Object third, n0.z0_2 first, n0.z0_2 second, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always kind 0. Parameter order is first, third, second.
+     */
+    public ActionRunner(n0.z0_2 first, w0.d_2 third, n0.z0_2 second) {
+        this.kind = 0;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import java.io.Serializable;
+
+import com.gardafen.jiumi.access.AccessMode;
+import com.gardafen.jiumi.access.ShellStatus;
+import com.gardafen.jiumi.access.ShizukuState;
+
+import adb.PairingStatus;
+
+/**
+ * Constructor reference for Environment taking four arguments. b casts them in order: access mode,
+ * pairing status, shell status, Shizuku state.
+ */
+public final class StateFactory extends z4.a_2 implements y4.h_2 {
+    public static final StateFactory INSTANCE = new StateFactory(5, 4, Environment.class, z4.b_2.d, "<init>", "<init>(Lcom/example/jiumi/access/AccessMethod;Lcom/example/jiumi/adb/AirModePairingManager$PairingTrustState;Lcom/example/jiumi/access/RootShell$State;Lcom/example/jiumi/access/ShizukuState;)V");
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+        AccessMode accessMode = (AccessMode) obj;
+        PairingStatus pairingStatus = (PairingStatus) obj2;
+        ShellStatus shellStatus = (ShellStatus) obj3;
+        ShizukuState shizukuState = (ShizukuState) obj4;
+        return new Environment(accessMode, pairingStatus, shellStatus, shizukuState);
+    }
+
+    public StateFactory(int i, int i10, Class obj, Object obj2, String str, String str2) {
+        super(i, i10, obj, obj2, str, str2);
+    }
+}

@@ -1,0 +1,45 @@
+package app.tunnel;
+
+import com.gardafen.jiumi.dns.DomainVpnService;
+import com.gardafen.jiumi.probe.ServiceCallback;
+
+import java.util.concurrent.RejectedExecutionException;
+
+import core.Unit;
+
+import functions.Callback2;
+import functions.ContentRenderer;
+
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+/**
+ * Hands each reassembled query to DomainVpnService's queryExecutor, so upstream lookups do not run
+ * on the calling thread.
+ */
+public final class PacketDispatcher extends FunctionReference implements ContentRenderer {
+    public PacketDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    @Override
+    public final Object invoke(Object segmentArg, Object queryArg, Object replyArg) {
+        TcpSegment tcpSegment = (TcpSegment) segmentArg;
+        byte[] query = (byte[]) queryArg;
+        Callback2 reply = (Callback2) replyArg;
+        Intrinsics.checkNotNullParameter(tcpSegment, "p0");
+        Intrinsics.checkNotNullParameter(query, "p1");
+        Intrinsics.checkNotNullParameter(reply, "p2");
+        DomainVpnService domainVpnService = (DomainVpnService) this.receiver;
+        byte[] dnsAddress = DomainVpnService.dnsAddress;
+        domainVpnService.getClass();
+        ForwardTask task = new ForwardTask(domainVpnService, tcpSegment, reply, query, 0);
+        // If the executor rejects the task, the reply callback is still called once, with null.
+        try {
+            domainVpnService.queryExecutor.execute(new ServiceCallback(task, 2));
+        } catch (RejectedExecutionException rejected) {
+            reply.invoke(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2;
+
+import app.ui.UiHelpers;
+import app.ui.access.AccessUtils;
+import app.usage.GroupSummary;
+
+/**
+ * kind is fixed by the constructor used: 0 for GroupSummary, 1 for the two strings, 2 for
+ * ScreenState.
+ */
+public final class ComposableActionLambda implements y4.e_2 {
+    public final int flags;
+    public final Object target;
+    public final Object handler;
+    public final int kind;
+
+    public ComposableActionLambda(GroupSummary groupSummary, int i, y4.a_2 callback, int i2) {
+        this.kind = 0;
+        this.target = groupSummary;
+        this.flags = i;
+        this.handler = callback;
+    }
+
+    public ComposableActionLambda(ScreenState screenState, y4.c_2 callback, int i) {
+        this.kind = 2;
+        this.target = screenState;
+        this.handler = callback;
+        this.flags = i;
+    }
+
+    /**
+     * In kind 1, flags is the first argument to LabeledCounter, and target and handler hold the
+     * two strings.
+     */
+    public ComposableActionLambda(int i, int i2, String str, String str2) {
+        this.kind = 1;
+        this.flags = i;
+        this.target = str;
+        this.handler = str2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    n0.p_2 composer = (n0.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    UiHelpers.GroupSummaryRow((GroupSummary) this.target, this.flags, (y4.a_2) this.handler, composer, n0.d_2.W(1));
+                    return k4.m_2.a;
+                }
+            case 1:
+                {
+                    n0.p_2 composer = (n0.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    AccessUtils.LabeledCounter(this.flags, (String) this.target, (String) this.handler, composer, n0.d_2.W(7));
+                    return k4.m_2.a;
+                }
+            default:
+                {
+                    n0.p_2 composer = (n0.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    // Only this branch feeds flags into W. The other two pass the fixed values 1
+                    // and 7.
+                    SettingsScreens.SettingsItem((ScreenState) this.target, (y4.c_2) this.handler, composer, n0.d_2.W(this.flags | 1));
+                    return k4.m_2.a;
+                }
+        }
+    }
+}

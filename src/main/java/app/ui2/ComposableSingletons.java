@@ -1,0 +1,43 @@
+package app.ui2;
+
+import v0.a_2;
+
+/**
+ * All holders are built once in the static initializer and shared. Each pairs one constant number
+ * with one enum constant and a false flag. The per-call holders in DeviceListScreen pass true
+ * instead.
+ */
+public abstract class ComposableSingletons {
+    public static final a_2 cardTitleLambda;
+    public static final a_2 cardSubtitleLambda;
+    public static final a_2 sessionsLambda;
+    public static final a_2 exportLambda;
+    public static final a_2 spoolLambda;
+    public static final a_2 pairingLambda;
+    public static final a_2 statusLambda;
+    public static final a_2 retryLambda;
+    public static final a_2 footerLambda;
+
+    static {
+        // STEP_ and ROW_ constants alternate between the fields. Swapping a constant changes what
+        // that field draws.
+        SetupScreenLambda setupScreenLambda = SetupScreenLambda.STEP_0;
+        cardTitleLambda = new a_2(-276864546, setupScreenLambda, false);
+        SetupScreenRowLambda rowLambda = SetupScreenRowLambda.ROW_0;
+        cardSubtitleLambda = new a_2(1788759178, rowLambda, false);
+        SetupScreenLambda setupScreenLambda2 = SetupScreenLambda.STEP_1;
+        sessionsLambda = new a_2(-1658028601, setupScreenLambda2, false);
+        SetupScreenRowLambda rowLambda2 = SetupScreenRowLambda.ROW_1;
+        exportLambda = new a_2(-868520589, rowLambda2, false);
+        SetupScreenRowLambda rowLambda3 = SetupScreenRowLambda.ROW_2;
+        spoolLambda = new a_2(2027803817, rowLambda3, false);
+        SetupScreenRowLambda rowLambda4 = SetupScreenRowLambda.ROW_3;
+        pairingLambda = new a_2(1327384384, rowLambda4, false);
+        SetupScreenLambda setupScreenLambda3 = SetupScreenLambda.STEP_2;
+        statusLambda = new a_2(951431126, setupScreenLambda3, false);
+        SetupScreenLambda setupScreenLambda4 = SetupScreenLambda.STEP_3;
+        retryLambda = new a_2(74919409, setupScreenLambda4, false);
+        SetupScreenRowLambda rowLambda5 = SetupScreenRowLambda.ROW_4;
+        footerLambda = new a_2(1191150626, rowLambda5, false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import app.main.MainScreens;
+import app.usage.AppSummary;
+import core.Unit;
+import functions.BiFunctionSlot;
+import functions.Callback;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+/**
+ * Draws an app record card from the captured values. The incoming flags are replaced by
+ * updateChangedFlags(1), and the last constructor int is not stored.
+ */
+public final class ConfigContent implements BiFunctionSlot {
+    public final AppSummary config;
+    public final boolean enabled;
+    public final DeviceCallbacks listener;
+    public final Callback onConfirm;
+
+    public ConfigContent(AppSummary appSummary, DeviceCallbacks deviceCallbacks, boolean z, Callback callback, int i) {
+        this.config = appSummary;
+        this.listener = deviceCallbacks;
+        this.enabled = z;
+        this.onConfirm = callback;
+    }
+
+    @Override // functions.BiFunctionSlot
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        MainScreens.AppRecordCard(this.config, this.listener, this.enabled, this.onConfirm, composer, ComposerUtil.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.sync.SyncManager;
+import app.main.MainScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor sets id and thus the meaning of the untyped fields. With id 0, primary and
+ * secondary are the sync manager and callbacks. With id 1, they are the summary and selector.
+ */
+public final class DeferredRender implements Function2 {
+    public final int id;
+    public final Object primary;
+    public final Object secondary;
+    public final Function1 callback;
+    public final Object extra;
+
+    /**
+     * changed is not stored; invoke always passes W(1).
+     */
+    public DeferredRender(SyncManager syncManager, DeviceCallbacks deviceCallbacks, Function1 callback, Function1 extraCallback, int changed) {
+        this.id = 0;
+        this.primary = syncManager;
+        this.secondary = deviceCallbacks;
+        this.callback = callback;
+        this.extra = extraCallback;
+    }
+
+    public DeferredRender(ProcessSummary processSummary, Function1 callback, j1.b_2 selector, z0.o_2 modifier, int changed) {
+        this.id = 1;
+        this.primary = processSummary;
+        this.callback = callback;
+        this.secondary = selector;
+        this.extra = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (id) {
+            case 0:
+                // p1 is ignored.
+                MainScreens.AppListScreen((SyncManager) this.primary, (DeviceCallbacks) this.secondary, this.callback, (Function1) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                break;
+            default:
+                SelectorKt.drawSelectorCard((ProcessSummary) this.primary, this.callback, (j1.b_2) this.secondary, (z0.o_2) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

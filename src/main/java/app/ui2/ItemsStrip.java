@@ -1,0 +1,26 @@
+package app.ui2;
+
+import app.ui.UiHelpers;
+import functions.BiFunctionSlot;
+import java.util.List;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+public final class ItemsStrip implements BiFunctionSlot {
+    public final List items; public final long startColor; public final long endColor;
+
+    public ItemsStrip(List waveform, long startColor, long endColor, int mask) {
+        this.items = waveform; this.startColor = startColor; this.endColor = endColor;
+    }
+
+    @Override public Object invoke(Object composer, Object bits) {
+        Composer c = (Composer) composer;
+        ((Integer) bits).getClass();
+        // The caller's bits are only type-checked, and HourlyChart always receives flags derived
+        // from the fixed 385.
+        int $dirty = ComposerUtil.updateChangedFlags(385);
+        UiHelpers.HourlyChart(items, startColor, endColor, c, $dirty);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import app.menu.MenuViews;
+import app.usage.AppSummary;
+
+public final class MenuActionContent implements y4.e_2 {
+    public final int kind;
+    public final AppSummary summary;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Both kinds render the same ActionMenu with the same flags, so kind only tells instances
+        // apart.
+        switch (this.kind) {
+            case 0:
+                n0.p_2 $composer = (n0.p_2) obj;
+                ((Number) obj2).intValue();
+                int $changed = n0.d_2.W(1);
+                MenuViews.ActionMenu(this.summary, $composer, $changed);
+                return k4.m_2.a;
+            default:
+                n0.p_2 $composer2 = (n0.p_2) obj;
+                ((Number) obj2).intValue();
+                int $changed2 = n0.d_2.W(1);
+                MenuViews.ActionMenu(this.summary, $composer2, $changed2);
+                return k4.m_2.a;
+        }
+    }
+
+    /**
+     * The middle int is ignored. Only i2 becomes kind.
+     */
+    public MenuActionContent(AppSummary appSummary, int i, int i2) {
+        this.kind = i2;
+        this.summary = appSummary;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.sync.SyncManager;
+import app.sync.UiState;
+import app.ui.UiHelpers;
+import base.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtil;
+
+/**
+ * Both kinds make the same StateSummary call with the same arguments. The kind only tells the call
+ * sites apart.
+ */
+public final class ProcessNoteContent implements Function2 {
+    public final int kind;
+    public final UiState source;
+
+    public final SyncManager target;
+
+    /**
+     * The kind is taken from the fourth argument.
+     */
+    public ProcessNoteContent(UiState source, SyncManager target, int current, int padding) {
+        this.kind = padding;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                UiHelpers.StateSummary(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                break;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                UiHelpers.StateSummary(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

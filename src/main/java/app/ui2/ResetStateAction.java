@@ -1,0 +1,47 @@
+package app.ui2;
+
+import core.Unit;
+import functions.Callback;
+import runtime.MutableState;
+
+/**
+ * Closes the dropdown and clears the selection. Both kind branches do exactly the same, so kind
+ * does not change the outcome.
+ */
+public final class ResetStateAction implements Callback {
+    public final int kind;
+    public final MutableState<Boolean> $expanded$delegate;
+    public final MutableState<Integer> $selectedItem$delegate;
+
+    public ResetStateAction(MutableState<Boolean> mutableState, MutableState<Integer> mutableState2, int i) {
+        this.kind = i;
+        this.$expanded$delegate = mutableState;
+        this.$selectedItem$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.instance;
+        MutableState<Integer> selectedItem = this.$selectedItem$delegate;
+        MutableState<Boolean> expanded = this.$expanded$delegate;
+        switch (kind) {
+            case 0:
+                {
+                    float size = SegmentedControl.defaultSize;
+                    expanded.setValue(Boolean.FALSE);
+                    // Here -1 stands for no selected item. It is written after expanded is
+                    // cleared, and both writes happen on every call.
+                    selectedItem.setValue(-1);
+                    return unit;
+                }
+            default:
+                {
+                    float size = SegmentedControl.defaultSize;
+                    expanded.setValue(Boolean.FALSE);
+                    selectedItem.setValue(-1);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui2;
+
+import app.diagnostics.DiagnosticsKt;
+import app.sync.UiState;
+import app.ui.UiHelpers;
+import checks.Intrinsics;
+import com.gardafen.jiumi.R;
+import core.Unit;
+import functions.Callback;
+import functions.ContentRenderer;
+import java.util.List;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.ColumnScope;
+import lazy.LazyListScope;
+import runtime.Composer;
+import runtime.LocaleState;
+
+/**
+ * kind selects the body: 0 is the about row, 1 wraps that row in a card, 2 is the service row, and
+ * any other value is the card with the service row plus status text.
+ */
+public final class SettingsCards2 implements ContentRenderer {
+    public final int kind;
+    public final Callback $onAction;
+    public final LocaleState<UiState> $uiState$delegate;
+
+    public SettingsCards2(Callback callback, LocaleState<UiState> localeState, int i) {
+        this.kind = i;
+        this.$onAction = callback;
+        this.$uiState$delegate = localeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        Callback onAction = this.$onAction;
+        boolean available = true;
+        Unit unit = Unit.instance;
+        LocaleState<UiState> uiState = this.$uiState$delegate;
+        switch (kind) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int i = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                    // A masked value of 16 means no argument changed. If the composer permits it,
+                    // the previous output is reused.
+                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String stringRes = DiagnosticsKt.getStringRes(R.string.settings_about, composer);
+                        String stringRes2 = DiagnosticsKt.getStringRes(R.string.settings_about_summary, composer);
+                        ComposableLambda icon = ComposableSingletons4.aboutIcon;
+                        // The integer key is constant for this call site, so the lambda keeps its
+                        // identity across recompositions.
+                        ComposableLambda trailing = ComposableLambdas.composableLambda(-1993194723, new SettingsItem(uiState, 0), composer);
+                        SharedComponents.SettingItem(stringRes, stringRes2, 0L, icon, this.$onAction, null, 0L, trailing, composer, 12585984, 100);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LazyListScope lazyListScope = (LazyListScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int i = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Builds a kind 0 instance that shares this onAction and state, and places
+                        // it inside a ContentCard.
+                        SharedComponents.ContentCard(ComposableLambdas.composableLambda(1639996731, new SettingsCards2(onAction, uiState, 0), composer), composer, 6);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int i = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        List list = SettingsScreens.spoolSizeOptions;
+                        // serviceReady is true only when a problem is set, the service is not
+                        // running and nothing is busy. Every other combination gives false.
+                        boolean serviceReady = ((UiState) uiState.getValue()).problem == null || ((UiState) uiState.getValue()).running
+                                || ((UiState) uiState.getValue()).busy != null ? false : available;
+                        String stringRes = DiagnosticsKt.getStringRes(R.string.row_service, composer);
+                        ComposableLambda icon = ComposableSingletons4.serviceIcon;
+                        ComposableLambda trailing = ComposableLambdas.composableLambda(613649847, new ServiceRowTrailing(2, uiState, serviceReady), composer);
+                        SharedComponents.SettingItem(stringRes, null, 0L, icon, this.$onAction, null, 0L, trailing, composer, 12585984, 102);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LazyListScope lazyListScope = (LazyListScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int i = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Reuses this object's action and state as a kind 2 instance inside the
+                        // card.
+                        SharedComponents.ContentCard(ComposableLambdas.composableLambda(148875349, new SettingsCards2(onAction, uiState, 2), composer), composer, 6);
+                        List list = SettingsScreens.spoolSizeOptions;
+                        // This is the same condition as serviceReady in kind 2, so the status text
+                        // appears exactly when that flag would be true.
+                        if (((UiState) uiState.getValue()).problem != null && !((UiState) uiState.getValue()).running
+                                && ((UiState) uiState.getValue()).busy == null) {
+                            String strMonitorStatusText = UiHelpers.monitorStatusText((UiState) uiState.getValue(), composer);
+                            // monitorStatusText may return null. In that case no description line
+                            // is drawn.
+                            if (strMonitorStatusText != null) {
+                                SettingsScreens.SettingsDescription(strMonitorStatusText, true, composer, 48, 0);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

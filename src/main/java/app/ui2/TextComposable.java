@@ -1,0 +1,40 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.b_2;
+import app.style.TextStyle;
+import core.Unit;
+import functions.BiFunctionSlot;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import runtime.Composer;
+import ui.draw.BasicTextComposable;
+import ui.draw.TypographyLocal;
+import ui.draw.TypographyProvider;
+
+/**
+ * Draws $text in $color, using the style from whichever typography provider encloses this call.
+ */
+public final class TextComposable implements BiFunctionSlot {
+    public final long $color;
+    public final String $text;
+
+    public TextComposable(String str, long j) {
+        this.$text = str;
+        this.$color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two flag bits equal 2 and the composer allows skipping, the previous output
+        // is kept and nothing is redrawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextStyle style = ((TypographyProvider) composer.consume(TypographyLocal.current)).style;
+            Modifier modifier = b_2.i(ModifierCompanion.INSTANCE, 6, 2);
+            BasicTextComposable.BasicText(this.$text, modifier, this.$color, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 48, 3072, 57336);
+        }
+        return Unit.instance;
+    }
+}

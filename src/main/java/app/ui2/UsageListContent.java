@@ -1,0 +1,150 @@
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.attention.ageAgainstLimit;
+import app.usage.AppSummary;
+import app.usage.Clock;
+import app.usage.GroupSummary;
+import app.usage.LogEntry;
+import app.usage.NetItem;
+import app.usage.UsageReport;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * kind 0 renders the attention content. Every other kind renders the grouped usage card.
+ */
+public final class UsageListContent implements Function3 {
+
+    public final int kind;
+    public final UsageReport model;
+    public final Function1 rowContent;
+
+    public UsageListContent(UsageReport report, Function1 rowContent, int i) {
+        this.kind = i;
+        this.model = report;
+        this.rowContent = rowContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                n0.p_2 composer = (n0.p_2) obj2;
+                int i = ((Number) obj3).intValue();
+                // When bit 16 is set, bit 1 is clear and x() holds, only L() runs and nothing is
+                // emitted.
+                if ((i & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    ageAgainstLimit.Content(this.model.attention, this.rowContent, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                n0.p_2 composer2 = (n0.p_2) obj2;
+                int i2 = ((Number) obj3).intValue();
+                if ((i2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    UsageReport report = this.model;
+                    Iterator it = report.groups.iterator();
+                    Integer numTotalCount;
+                    // maxCount is the largest group totalCount, or 1 when there are no groups. For
+                    // example, counts 3, 7 and 5 give 7.
+                    if (!it.hasNext()) {
+                        numTotalCount = null;
+                    } else {
+                        numTotalCount = ((GroupSummary) it.next()).totalCount();
+                        while (it.hasNext()) {
+                            Integer numTotalCount2 = ((GroupSummary) it.next()).totalCount();
+                            if (numTotalCount.compareTo(numTotalCount2) < 0) {
+                                numTotalCount = numTotalCount2;
+                            }
+                        }
+                    }
+                    int maxCount = numTotalCount != null ? numTotalCount : 1;
+
+                    List appItems = report.visibleApps();
+                    ArrayList timeline = report.timeline;
+
+                    LogEntry lastNetLog = null;
+                    // Takes the first timeline entry whose unwrapped item is a NetItem; later ones
+                    // are ignored.
+                    for (Object o : timeline) {
+                        if (UsageFormatting.unwrapGroup(((LogEntry) o).item) instanceof NetItem) {
+                            lastNetLog = (LogEntry) o;
+                            break;
+                        }
+                    }
+
+                    // Network section time: the network log entry if any, else the newest app record
+                    Clock clock;
+                    long logTime;
+                    // A matching entry with a null item also falls back to the newest app time.
+                    if (lastNetLog != null && (clock = lastNetLog.item) != null) {
+                        logTime = clock.currentMillis();
+                    } else {
+                        Long latest = null;
+                        Iterator appIterator = appItems.iterator();
+                        if (appIterator.hasNext()) {
+                            latest = ((AppSummary) appIterator.next()).last;
+                            while (appIterator.hasNext()) {
+                                Long next = ((AppSummary) appIterator.next()).last;
+                                if (latest.compareTo(next) < 0) {
+                                    latest = next;
+                                }
+                            }
+                        }
+                        // No visible apps gives time 0.
+                        logTime = latest != null ? latest : 0L;
+                    }
+
+                    // Each Q call in this method is closed by p(false) after its block, so the two
+                    // must stay paired.
+                    composer2.Q(1310100907);
+
+                    ArrayList thisGroups = report.groups;
+                    ArrayList arrayList = new ArrayList<>(l4.p_2.Q(thisGroups, 10));
+                    for (Object o : thisGroups) {
+                        GroupSummary group = (GroupSummary) o;
+                        Long log_time = group.latestTime();
+                        DeviceActionContent deviceActionContent = new DeviceActionContent(group, maxCount, rowContent);
+                        v0.a_2 groupLambda = v0.f_2.b(1133388323, deviceActionContent, composer2);
+                        // Each group is paired with its own latest time, and the network section
+                        // is paired with logTime.
+                        arrayList.add(new Pair(log_time, groupLambda));
+                    }
+                    composer2.p(false);
+
+                    composer2.Q(1310106713);
+                    List networkUsageSection;
+                    // With no visible apps, no NetworkUsageSection is built and the static
+                    // l4.v_2.d is used instead.
+                    if (appItems.isEmpty()) {
+                        networkUsageSection = l4.v_2.d;
+                    } else {
+                        Long log_time2 = logTime;
+                        NetworkUsageSection networkUsageSection2 = new NetworkUsageSection(appItems, rowContent, logTime);
+                        v0.a_2 networkLambda = v0.f_2.b(1717885283, networkUsageSection2, composer2);
+                        networkUsageSection = l2.y_2.A(new Pair(log_time2, networkLambda));
+                    }
+                    composer2.p(false);
+
+                    // Group pairs come first, followed by the network pair when there is one.
+                    ArrayList listItems = l4.n_2.m0(arrayList, networkUsageSection);
+
+                    ListItemsContent listItemsContent = new ListItemsContent(0, listItems);
+                    v0.a_2 itemsLambda = v0.f_2.b(1253153405, listItemsContent, composer2);
+                    SharedComponents.SectionCard(itemsLambda, composer2, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package com.gardafen.jiumi.probe;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the History section of an app-ops dump into time windows, each holding counters per uid,
+ * package and op name.
+ */
+public abstract class AppOpsDumpParser {
+  /**
+   * Group 1 is "begin" or "end"; group 2 is the timestamp, optionally with one to three fraction
+   * digits.
+   */
+  public static final h5.h_2 timePattern = new h5.h_2("^(begin|end) = (\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d(?:\\.\\d{1,3})?)");
+  public static final h5.h_2 opPattern = new h5.h_2("^\\[([a-z]+)-([a-z]+)\\] = (.*)$");
+  /**
+   * "ms" is listed before "m", so "250ms" is read as 250 milliseconds and not as 250 minutes
+   * followed by a stray "s".
+   */
+  public static final h5.h_2 durationPattern = new h5.h_2("(\\d+)(d|h|ms|m|s)");
+  /**
+   * Modes in this set fill the background counters; "fgsvcl" is folded into "fgsvc" before the
+   * lookup.
+   */
+  public static final Set modeNames = l4.c0_2.z(new String[]{"fgsvc", "bg", "cch", "gone"});
+
+  /**
+   * Adds up every number-and-unit pair as milliseconds; for example "1m2s300ms" gives 60000 + 2000
+   * + 300 = 62300. Text with no match gives 0, and the products are not range checked, so very
+   * large counts wrap around.
+   */
+  public static long parseDuration(String str) {
+    z4.j_2.e(str, "text");
+    h5.h_2 pattern = durationPattern;
+    pattern.getClass();
+    if (str.length() < 0) {
+      throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+    }
+    // walks every match of the pattern in the text, one after another
+    g5.i_2 iterator = new g5.i_2(new g5.f_2(new c4.s1_2(pattern, 17, str), h5.g_2.l, 2));
+    long res = 0;
+    while (iterator.hasNext()) {
+      h5.f_2 mr = (h5.f_2) iterator.next();
+      long amt = Long.parseLong((String) ((h5.e_2) mr.a()).get(1));
+      String unit = (String) ((h5.e_2) mr.a()).get(2);
+      // "ms" is already in milliseconds
+      switch (unit.hashCode()) {
+        case 100:
+          if (unit.equals("d")) {
+            amt *= 86400000;
+          }
+          break;
+        case 104:
+          if (unit.equals("h")) {
+            amt *= 3600000;
+          }
+          break;
+        case 109:
+          if (unit.equals("m")) {
+            amt *= 60000;
+          }
+          break;
+        case 115:
+          if (unit.equals("s")) {
+            amt *= 1000;
+          }
+          break;
+      }
+
+      res += amt;
+    }
+    return res;
+  }
+
+  /**
+   * Windows are kept only when begin lies in [0, untilMs], end is after sinceMs and end is not
+   * before begin. An IllegalStateException is thrown for a snapshot with no end line, or for an
+   * end line without a begin.
+   */
+  public static JSONArray parseAppOps(String str, Set set, long sinceMs, long untilMs, c4.u0_2 switchLambda) throws ParseException, JSONException {
+    z4.j_2.e(str, "dump");
+    z4.j_2.e(set, "ops");
+    HashMap hashMap = new HashMap();
+    String history = h5.i_2.x0(str, "History:", "");
+    ArrayList arrayList = new ArrayList();
+    Locale locale = Locale.US;
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
+    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+    Iterator lineIterator = h5.i_2.m0(history).iterator();
+    TimedIndex currentTs = null;
+    Number beg = null;
+    int uid = -1;
+    // True while no snapshot is open; "snapshot:" clears it and the end line sets it again, so a
+    // second "snapshot:" before an end line throws.
+    boolean since = true;
+    String packageName = null;
+    // Holds the op name from the last unrecognised line; Uid, Package and Attribution lines clear
+    // it, so every op key belongs to the current package.
+    String until = null;
+    while (true) {
+      if (lineIterator.hasNext()) {
+        String line = LogLineParser.toAsciiDigits((String) lineIterator.next());
+        if (line.length() == 0 || h5.p_2.Y(line, "mode=")) {
+          // blank and mode lines are skipped
+        } else if (line.equals("snapshot:")) {
+          if (!since) {
+            throw new IllegalStateException("Incomplete AppOps snapshot");
+          }
+          since = false;
+          // every snapshot starts from a clean state
+          currentTs = null;
+          beg = null;
+          uid = -1;
+          packageName = null;
+          until = null;
+        } else if (timePattern.a(line) != null) {
+          h5.f_2 match = timePattern.a(line);
+          z4.j_2.b(match);
+          String date = (String) ((h5.e_2) match.a()).get(2);
+          Date ds = (h5.i_2.d0(date, '.') ? simpleDateFormat : simpleDateFormat2).parse(date);
+          if (ds == null) {
+            continue;
+          }
+          long mills = ds.getTime();
+          // A begin line only records the start; the window is created when the end line arrives.
+          if (z4.j_2.a(((h5.e_2) match.a()).get(1), "begin")) {
+            beg = mills;
+          } else {
+            if (beg == null) {
+              throw new IllegalStateException("Missing AppOps snapshot start");
+            }
+            long startTs = beg.longValue();
+            // For example, with begin 1000, end 5000, sinceMs 4000 and untilMs 2000 the window is
+            // kept. A rejected window leaves currentTs null, so the op lines of that snapshot are
+            // skipped.
+            if (0 <= startTs && startTs <= untilMs && mills > sinceMs && mills >= startTs) {
+              currentTs = new TimedIndex(startTs, mills, new LinkedHashMap());
+              arrayList.add(currentTs);
+            }
+            since = true;
+          }
+        } else if (h5.p_2.Y(line, "Uid ")) {
+          uid = LogLineParser.parseUid(h5.i_2.p0(line, "Uid "));
+          until = null;
+          packageName = null;
+        } else if (h5.p_2.Y(line, "Package ")) {
+          packageName = h5.i_2.q0(h5.i_2.p0(line, "Package "), ":");
+          until = null;
+        } else if (h5.p_2.Y(line, "Attribution ")) {
+          until = null;
+        } else if (h5.p_2.Y(line, "[")) {
+          LinkedHashMap s_map;
+          if (currentTs == null) {
+            continue;
+          } else {
+            s_map = currentTs.entries;
+          }
+          h5.f_2 match = opPattern.a(line);
+          if (match == null) {
+            continue;
+          }
+          // ops outside the requested set are reported under a "vendor:" name when the predicate accepts them
+          String attribution = null;
+          if (until != null && !set.contains(until) && !h5.p_2.Y(until, "vendor:")) {
+            // Each accepted name is converted once and then reused from hashMap.
+            Object cachedName = hashMap.get(until);
+            if (cachedName == null) {
+              if (((Boolean) switchLambda.j(until)).booleanValue()) {
+                String d_pkg = h5.i_2.p0(until, "android:");
+                Locale en = Locale.US;
+                z4.j_2.d(en, "US");
+                String upper = d_pkg.toUpperCase(en);
+                z4.j_2.d(upper, "toUpperCase(...)");
+                attribution = "vendor:".concat(upper);
+
+                hashMap.put(until, attribution);
+              } else {
+                hashMap.put(until, null);
+              }
+            } else {
+              attribution = (String) cachedName;
+            }
+          } else {
+            attribution = until;
+          }
+
+          // An entry needs a resolved name, a package and a uid; uid stays -1 until a Uid line is
+          // seen.
+          if (attribution == null || packageName == null || uid < 0 || h5.p_2.T((String) ((h5.e_2) match.a()).get(2), "d")) {
+            continue;
+          }
+          // Counters are keyed by uid, package and op within one window, so repeated lines add up.
+          Object s_const = new k4.k(uid, packageName, attribution);
+          Object s_dict = s_map.get(s_const);
+          if (s_dict == null) {
+            s_dict = new UsageCounters();
+            s_map.put(s_const, s_dict);
+          }
+          UsageCounters sv = (UsageCounters) s_dict;
+
+          String name = (String) ((h5.e_2) match.a()).get(1);
+          z4.j_2.e(name, "name");
+          String m_name = z4.j_2.a(name, "fgsvcl") ? "fgsvc" : name;
+          boolean r_bool = modeNames.contains(m_name);
+
+          Iterator pairIterator = h5.i_2.u0((CharSequence) ((h5.e_2) match.a()).get(3), new String[]{", "}).iterator();
+          while (pairIterator.hasNext()) {
+            String pair = (String) pairIterator.next();
+            String s_str = h5.i_2.z0(pair, '=', pair);
+            String s_str2 = h5.i_2.w0(pair, '=', pair);
+
+            // The keys are "duration", "access" and "reject"; the equals calls guard against hash
+            // collisions, and values that do not parse as a long are ignored.
+            int hashCode = s_str.hashCode();
+            if (hashCode != -1992012396) {
+              if (hashCode != -1423461020) {
+                if (hashCode == -934710369) {
+                  // Rejects go to idleMs for the modes in modeNames and to activeMs for all
+                  // others.
+                  if (s_str.equals("reject") && (h5.p_2.b0(s_str2) != null)) {
+                    long l_value = h5.p_2.b0(s_str2).longValue();
+                    if (r_bool) {
+                      sv.idleMs += l_value;
+                    } else {
+                      sv.activeMs += l_value;
+                    }
+                  }
+                }
+              } else if (s_str.equals("access") && (h5.p_2.b0(s_str2) != null)) {
+                // Accesses go to endMs for the modes in modeNames and to startMs for all others.
+                long l_value2 = h5.p_2.b0(s_str2).longValue();
+                if (r_bool) {
+                  sv.endMs += l_value2;
+                } else {
+                  sv.startMs += l_value2;
+                }
+              }
+            } else if (s_str.equals("duration")) {
+              sv.sampleCount += parseDuration(s_str2);
+            }
+          }
+        } else {
+          // Any line not matched above becomes the op name for the op lines that follow.
+          until = LogLineParser.attributionKey(line);
+        }
+      } else {
+        break;
+      }
+    }
+    // A last snapshot that never reached its end line is also rejected.
+    if (!since) {
+      throw new IllegalStateException("Incomplete AppOps snapshot");
+    }
+    List<TimedIndex> sortedWith = l4.n_2.q0(arrayList, new RecordComparator(1));
+    JSONArray s_arr = new JSONArray();
+    Iterator<TimedIndex> it = sortedWith.iterator();
+    while (it.hasNext()) {
+      TimedIndex timedIndex = it.next();
+      JSONArray jSONArray = new JSONArray();
+      Iterator it2 = timedIndex.entries.entrySet().iterator();
+      while (it2.hasNext()) {
+        Map.Entry entry = (Map.Entry) it2.next();
+        k4.k keys = (k4.k) entry.getKey();
+        UsageCounters values = (UsageCounters) entry.getValue();
+        // An entry with zero accesses and zero rejects is dropped, even if it has a duration.
+        if (values.startMs + values.endMs + values.activeMs + values.idleMs != 0) {
+          // The JSON keys are fg from startMs, bg from endMs, fgRejected from activeMs, bgRejected
+          // from idleMs and durationMs from sampleCount.
+          jSONArray.put(new JSONObject().put("uid", ((Number) keys.d).intValue()).put("pkg", keys.e).put("op", keys.f).put("fg", values.startMs).put("bg", values.endMs).put("fgRejected", values.activeMs).put("bgRejected", values.idleMs).put("durationMs", values.sampleCount));
+        }
+      }
+      s_arr.put(new JSONObject().put("from", timedIndex.startTime).put("to", timedIndex.endTime).put("ops", jSONArray));
+    }
+    return s_arr;
+  }
+}

@@ -1,0 +1,537 @@
+package com.gardafen.jiumi.probe;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface to the probe service. Each method is sent as a numbered transaction. The Stub
+ * and the Proxy must agree on the code, the argument order and the argument types of every call,
+ * or the two sides will misread each other's parcels.
+ */
+public interface IProbeService extends IInterface {
+    /**
+     * Every Proxy call writes this token and the Stub checks it. Both processes must use the same
+     * string.
+     */
+    public static final String DESCRIPTOR = "com.gardafen.jiumi.probe.IProbeService";
+
+    public abstract static class Stub extends Binder implements IProbeService {
+        public Stub() {
+            super();
+            // Registering the local interface lets queryLocalInterface find this object when
+            // caller and service share a process.
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * A null binder yields null. A binder in the same process returns the local object, so
+         * calls skip parceling. Any other binder is wrapped in a Proxy.
+         */
+        public static IProbeService asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = obj.queryLocalInterface(DESCRIPTOR);
+            // A local interface under this descriptor that is not an IProbeService falls through
+            // to the Proxy path.
+            if (queryLocalInterface != null && queryLocalInterface instanceof IProbeService) {
+                return (IProbeService) queryLocalInterface;
+            }
+            return new Proxy(obj);
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // User transaction codes, 1 through 0x00ffffff, must start with the interface token.
+            // enforceInterface throws if the token is wrong. System codes such as
+            // INTERFACE_TRANSACTION skip this check.
+            if (code >= 1 && code <= 16777215) {
+                data.enforceInterface(DESCRIPTOR);
+            }
+            // The descriptor query writes only the name, with no exception header.
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
+                return true;
+            } else if (code == 1) {
+                int protocolVersion = protocolVersion();
+                // The no-exception header is written before the result because Proxy calls
+                // readException before reading the value.
+                reply.writeNoException();
+                reply.writeInt(protocolVersion);
+                return true;
+            } else if (code == 2) {
+                attach(data.readStrongBinder());
+                reply.writeNoException();
+                return true;
+            } else if (code == 3) {
+                configure(data.readString());
+                reply.writeNoException();
+                return true;
+            } else if (code == 4) {
+                // Arguments are read in the order the Proxy writes them: two longs, then an int.
+                // Reordering either side shifts every value.
+                String readEvents = readEvents(data.readLong(), data.readLong(), data.readInt());
+                reply.writeNoException();
+                reply.writeString(readEvents);
+                return true;
+            } else if (code == 5) {
+                String readDiscreteHistory = readDiscreteHistory(data.readLong(), data.readInt(), data.readInt());
+                reply.writeNoException();
+                reply.writeString(readDiscreteHistory);
+                return true;
+            } else if (code == 6) {
+                String readHistoricalOps = readHistoricalOps(data.readLong(), data.readInt(), data.readInt());
+                reply.writeNoException();
+                reply.writeString(readHistoricalOps);
+                return true;
+            } else if (code == 7) {
+                String footprint = footprint();
+                reply.writeNoException();
+                reply.writeString(footprint);
+                return true;
+            } else if (code == 8) {
+                boolean finishRecording = finishRecording();
+                reply.writeNoException();
+                // The boolean travels as an int. The Proxy treats any nonzero value as true.
+                reply.writeInt(finishRecording ? 1 : 0);
+                return true;
+            } else if (code == 9) {
+                shutdown();
+                reply.writeNoException();
+                return true;
+            } else if (code == 10) {
+                String managePackage = managePackage(data.readString(), data.readString());
+                reply.writeNoException();
+                reply.writeString(managePackage);
+                return true;
+            } else if (code == 11) {
+                String listPackages = listPackages();
+                reply.writeNoException();
+                reply.writeString(listPackages);
+                return true;
+            } else if (code == 12) {
+                String locationProviders = locationProviders();
+                reply.writeNoException();
+                reply.writeString(locationProviders);
+                return true;
+            } else if (code == 13) {
+                String alarmWakeups = alarmWakeups(data.readString());
+                reply.writeNoException();
+                reply.writeString(alarmWakeups);
+                return true;
+            } else if (code == 14) {
+                String appAccess = appAccess(data.readString(), data.readInt(), data.readString(), data.readString());
+                reply.writeNoException();
+                reply.writeString(appAccess);
+                return true;
+            } else if (code == 15) {
+                // includeRecentUse arrives as an int, and any nonzero value means true.
+                String packageState = packageState(data.readString(), data.readInt() != 0);
+                reply.writeNoException();
+                reply.writeString(packageState);
+                return true;
+            } else {
+                // Unknown codes go to Binder's default handling, which answers the standard system
+                // codes and returns false for the rest.
+                return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        /**
+         * Client side for a remote service. Each call obtains a request parcel and a reply parcel
+         * and recycles both in finally, on success and on exception alike.
+         */
+        public static class Proxy implements IProbeService {
+            private IBinder mRemote;
+
+            public Proxy(IBinder iBinder) {
+                mRemote = iBinder;
+            }
+
+            public String alarmWakeups(String packageName) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeString(packageName);
+                    // Flags 0 make this a blocking two-way call, so the calling thread waits for
+                    // the service's reply.
+                    mRemote.transact(13, obtain, obtain2, 0);
+                    // readException rethrows any exception the service wrote, before the result is
+                    // read.
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String appAccess(String packageName, int uid, String sensitivity, String endpoint) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeString(packageName);
+                    obtain.writeInt(uid);
+                    obtain.writeString(sensitivity);
+                    obtain.writeString(endpoint);
+                    mRemote.transact(14, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            /**
+             * Returns the remote binder, not this proxy, so the binder can be passed on or linked
+             * to death notifications.
+             */
+            public IBinder asBinder() {
+                return mRemote;
+            }
+
+            @Override
+            public void attach(IBinder iBinder) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeStrongBinder(iBinder);
+                    mRemote.transact(2, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public void configure(String str) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeString(str);
+                    mRemote.transact(3, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public boolean finishRecording() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                boolean z = false;
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(8, obtain, obtain2, 0);
+                    obtain2.readException();
+                    // Any nonzero reply value maps to true, matching how the Stub writes 1 or 0.
+                    if (obtain2.readInt() != 0) {
+                        z = true;
+                    }
+                    return z;
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String footprint() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(7, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String getInterfaceDescriptor() {
+                return IProbeService.DESCRIPTOR;
+            }
+
+            public String listPackages() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(11, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String locationProviders() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(12, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String managePackage(String str, String str2) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeString(str);
+                    obtain.writeString(str2);
+                    mRemote.transact(10, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String packageState(String packageName, boolean includeRecentUse) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeString(packageName);
+                    obtain.writeInt(includeRecentUse ? 1 : 0);
+                    mRemote.transact(15, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public int protocolVersion() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(1, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readInt();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeLong(pureStart);
+                    obtain.writeInt(minDiscreteDurationMs);
+                    obtain.writeInt(maxRecords);
+                    mRemote.transact(5, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeLong(pureStart);
+                    obtain.writeLong(windowBeginTimeMillis);
+                    obtain.writeInt(maxEvents);
+                    mRemote.transact(4, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    obtain.writeLong(pureStart);
+                    obtain.writeInt(beginTimeMillis);
+                    obtain.writeInt(flags);
+                    mRemote.transact(6, obtain, obtain2, 0);
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public void shutdown() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(9, obtain, obtain2, 0);
+                    obtain2.readException();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+
+        /**
+         * These codes must match the literals used in onTransact and in each Proxy method.
+         * Changing only one place routes calls to the wrong method.
+         */
+        static final int TRANSACTION_alarmWakeups = 13;
+        static final int TRANSACTION_appAccess = 14;
+        static final int TRANSACTION_attach = 2;
+        static final int TRANSACTION_configure = 3;
+        static final int TRANSACTION_finishRecording = 8;
+        static final int TRANSACTION_footprint = 7;
+        static final int TRANSACTION_listPackages = 11;
+        static final int TRANSACTION_locationProviders = 12;
+        static final int TRANSACTION_managePackage = 10;
+        static final int TRANSACTION_packageState = 15;
+        static final int TRANSACTION_protocolVersion = 1;
+        static final int TRANSACTION_readDiscreteHistory = 5;
+        static final int TRANSACTION_readEvents = 4;
+        static final int TRANSACTION_readHistoricalOps = 6;
+        static final int TRANSACTION_shutdown = 9;
+    }
+
+    String alarmWakeups(String str) throws RemoteException;
+
+    String appAccess(String packageName, int uid, String sensitivity, String endpoint) throws RemoteException;
+
+    void attach(IBinder iBinder) throws RemoteException;
+
+    void configure(String str) throws RemoteException;
+
+    boolean finishRecording() throws RemoteException;
+
+    String footprint() throws RemoteException;
+
+    String listPackages() throws RemoteException;
+
+    String locationProviders() throws RemoteException;
+
+    String managePackage(String str, String str2) throws RemoteException;
+
+    String packageState(String packageName, boolean includeRecentUse) throws RemoteException;
+
+    int protocolVersion() throws RemoteException;
+
+    String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) throws RemoteException;
+
+    String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) throws RemoteException;
+
+    String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) throws RemoteException;
+
+    void shutdown() throws RemoteException;
+
+    /**
+     * No-op implementation. Every query returns null, finishRecording returns false,
+     * protocolVersion returns 0, and asBinder returns null, so it has no binder to transact with.
+     */
+    class Default implements IProbeService {
+        @Override
+        public String alarmWakeups(String str) {
+            return null;
+        }
+
+        @Override
+        public String appAccess(String packageName, int uid, String sensitivity, String endpoint) {
+            return null;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override
+        public void attach(IBinder iBinder) {}
+
+        @Override
+        public void configure(String str) {}
+
+        @Override
+        public boolean finishRecording() {
+            return false;
+        }
+
+        @Override
+        public String footprint() {
+            return null;
+        }
+
+        @Override
+        public String listPackages() {
+            return null;
+        }
+
+        @Override
+        public String locationProviders() {
+            return null;
+        }
+
+        @Override
+        public String managePackage(String str, String str2) {
+            return null;
+        }
+
+        @Override
+        public String packageState(String packageName, boolean includeRecentUse) {
+            return null;
+        }
+
+        @Override
+        public int protocolVersion() {
+            return 0;
+        }
+
+        @Override
+        public String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) {
+            return null;
+        }
+
+        @Override
+        public String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) {
+            return null;
+        }
+
+        @Override
+        public String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) {
+            return null;
+        }
+
+        @Override
+        public void shutdown() {}
+    }
+}

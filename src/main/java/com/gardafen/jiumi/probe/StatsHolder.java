@@ -1,0 +1,22 @@
+package com.gardafen.jiumi.probe;
+
+public final class StatsHolder {
+  public final Object first;
+  public final Object second;
+  public long lastUpdate;
+
+  public StatsHolder(int arg, long lastUpdate, String first, String second) {
+    this.first = first;
+    this.second = second;
+    this.lastUpdate = lastUpdate;
+  }
+
+  /**
+   * This form leaves lastUpdate at 0 and starts with two new r1.b_2 values.
+   */
+  public StatsHolder() {
+    this.first = new r1.b_2();
+    this.second = new r1.b_2();
+  }
+
+}

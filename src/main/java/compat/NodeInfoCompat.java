@@ -1,0 +1,18 @@
+package compat;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public abstract class NodeInfoCompat {
+    public static final String getUniqueId(AccessibilityNodeInfo info) {
+        return info.getUniqueId();
+    }
+
+    public static final boolean isTextSelectable(AccessibilityNodeInfo info) {
+        return info.isTextSelectable();
+    }
+
+    public static final Object getParcelableCompat(String key, Bundle data) {
+        return data.getParcelable(key, f.a_2.class);
+    }
+}

@@ -1,0 +1,26 @@
+@file:JvmName("AsyncHandler")
+
+package ui.choreo
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+@JvmField
+val defaultFlags: Int = 0
+
+/**
+ * Volatile so a value written on one thread is seen by readers on other threads.
+ */
+@Volatile
+private var choreographer: Choreographer? = null
+
+// Built once when the class loads; any failure leaves it null.
+private val mainHandlerHost: HandlerHost? =
+    runCatching { HandlerHost(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+
+/** Invokes Handler.createAsync for [looper] through reflection. */
+fun createAsyncHandler(looper: Looper): Handler =
+    Handler::class.java
+        .getDeclaredMethod("createAsync", Looper::class.java)
+        .invoke(null, looper) as Handler
