@@ -17,6 +17,10 @@ public abstract class ComposableSingletons {
     public static final a_2 statusLambda;
     public static final a_2 retryLambda;
     public static final a_2 footerLambda;
+    public static final a_2 rowContent;
+    public static final a_2 iconContent;
+    public static final a_2 dialogContent;
+    public static final a_2 dialogActionsContent;
 
     static {
         // STEP_ and ROW_ constants alternate between the fields. Swapping a constant changes what
@@ -39,5 +43,19 @@ public abstract class ComposableSingletons {
         retryLambda = new a_2(74919409, setupScreenLambda4, false);
         SetupScreenRowLambda rowLambda5 = SetupScreenRowLambda.ROW_4;
         footerLambda = new a_2(1191150626, rowLambda5, false);
+        // These four pair a fixed int key with a lambda from ListItemContent2 or
+        // SettingsDialogLambda.
+        ListItemContent2 p1$iv = ListItemContent2.rowLambda;
+        a_2 aVar = new a_2(1864716046, p1$iv, false);
+        rowContent = aVar;
+        ListItemContent2 p1$iv2 = ListItemContent2.iconLambda;
+        a_2 aVar2 = new a_2(-17037603, p1$iv2, false);
+        iconContent = aVar2;
+        SettingsDialogLambda p1$iv3 = SettingsDialogLambda.dialogLambda;
+        a_2 aVar3 = new a_2(-829210826, p1$iv3, false);
+        dialogContent = aVar3;
+        SettingsDialogLambda p1$iv4 = SettingsDialogLambda.dialogActionsLambda;
+        a_2 aVar4 = new a_2(-1782412459, p1$iv4, false);
+        dialogActionsContent = aVar4;
     }
 }
