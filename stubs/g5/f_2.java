@@ -1,0 +1,34 @@
+/*
+ * Adapter: R8 merge group g5.f_2 of kotlin.sequences: (sequence, transform) is
+ * TransformingSequence (= SequencesKt.map); (initialValue Function0, next Function1, 2) is
+ * GeneratorSequence (= SequencesKt.generateSequence); (sequence, transform, 0) is treated as
+ * TransformingSequence too (its class id 0 stands for a sibling class whose lambda is not in the
+ * tree; callers name the result "mappedLines").
+ */
+package g5;
+
+public class f_2 implements j_2 {
+    public final kotlin.sequences.Sequence real;
+
+    public f_2(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        this.real = new kotlin.sequences.TransformingSequence(sequence, transform);
+    }
+
+    public f_2(Object first, kotlin.jvm.functions.Function1 function, int classId) {
+        if (classId == 2) {
+            // generateSequence(Function0, Function1), written with the seed overload because javac
+            // finds the two overloads ambiguous: the seed function runs at each iteration.
+            kotlin.jvm.functions.Function0 seed = (kotlin.jvm.functions.Function0) first;
+            kotlin.sequences.Sequence generated = () -> kotlin.sequences.SequencesKt.generateSequence(
+                    seed.invoke(), (kotlin.jvm.functions.Function1<Object, Object>) function).iterator();
+            this.real = generated;
+        } else {
+            this.real = new kotlin.sequences.TransformingSequence((kotlin.sequences.Sequence) first, function);
+        }
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return real.iterator();
+    }
+}

@@ -1,0 +1,15 @@
+/* Adapter: androidx.compose.ui.geometry.Size statics (getWidth/getHeight-impl) under the invented name geometry.SizeKt. */
+package geometry;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static float width(long v) {
+        return f1.f_2.d(v);
+    }
+
+    public static float height(long v) {
+        return f1.f_2.b(v);
+    }
+}

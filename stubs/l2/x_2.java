@@ -1,0 +1,15 @@
+/* Adapter: androidx.compose.ui.text.input.TextFieldValue under its obfuscated name l2.x_2 (a = annotatedString,
+ * b = selection as a packed TextRange; new x_2(text, selection, composition)). */
+package l2;
+
+public class x_2 {
+    public final f2.f_2 a;
+    public final long b;
+    public final Object composition;
+
+    public x_2(f2.f_2 text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
+        this.composition = composition;
+    }
+}

@@ -1,0 +1,14 @@
+/* Adapter: androidx.compose.material3.TextKt under the invented name material.TextKt (Text = k0.r2_2.b). */
+package material;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, n0.p_2 composer, int changed, int changed1, int mask) {
+        k0.r2_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+}

@@ -1,0 +1,10 @@
+/* Adapter: androidx.compose.ui.platform.MotionDurationScaleImpl under its obfuscated name x1.j1_2 (d = the scaleFactor float state). Library internal; compile-only. */
+package x1;
+
+public class j1_2 {
+    public final Object d;
+
+    public j1_2(Object scaleFactorState) {
+        this.d = scaleFactorState;
+    }
+}
