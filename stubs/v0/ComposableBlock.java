@@ -3,7 +3,8 @@
  * for an app lambda. The runtime invokes it with a real Composer; it converts every argument
  * with adapters.Bridge.toApp (real Composer -> n0.p_2 ...) and the result with toReal, so app
  * lambdas that override invoke(...) directly (functions.*, Kotlin FunctionN) get the wrapper too.
- * One block per app lambda object, so a lambda passed again does not count as a change.
+ * One block per app lambda object, so a lambda passed again does not count as a change. It reports
+ * the app lambda's arity (FunctionBase), as Kotlin's casts to function types check it.
  */
 package v0;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBlock implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableBlock implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     private static final n0.WeakCache<Object, ComposableBlock> BLOCKS = new n0.WeakCache<>();
 
     public final Object app;
@@ -34,6 +35,16 @@ public final class ComposableBlock implements Function2, Function3, Function4, F
             return block;
         }
         return BLOCKS.get(block, ComposableBlock::new);
+    }
+
+    /**
+     * FunctionBase.getArity: the app lambda's arity, so the runtime's typed casts of the block
+     * (`_block as (Any?, Composer, Int) -> Any?`, TypeIntrinsics.beforeCheckcastToFunctionOfArity)
+     * accept it; without it Kotlin takes the first FunctionN implemented (2).
+     */
+    @Override
+    public int getArity() {
+        return y4.ForReal.arityOf(app);
     }
 
     private static Object app(Object value) {

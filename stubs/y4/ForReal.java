@@ -18,8 +18,8 @@ package y4;
 import java.lang.reflect.Method;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ForReal implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
-        kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+public final class ForReal implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function0,
+        kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
         kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6 {
     /** The app function object. */
     public final Object app;
@@ -114,6 +114,51 @@ public final class ForReal implements kotlin.jvm.functions.Function0, kotlin.jvm
         }
         return !simple.endsWith("_2");
     }
+
+    /**
+     * FunctionBase.getArity: the app object's own arity. Kotlin's casts to a function type
+     * (TypeIntrinsics.beforeCheckcastToFunctionOfArity, e.g. the runtime's `block as (T, V) -> Unit`)
+     * ask FunctionBase first and otherwise take the FIRST FunctionN implemented, which for a wrapper
+     * of every arity would always be 0.
+     */
+    @Override
+    public int getArity() {
+        return arityOf(app);
+    }
+
+    /** The arity a function object is called with: FunctionBase.getArity, else that of its own invoke. */
+    public static int arityOf(Object fn) {
+        if (fn instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) fn).getArity();
+        }
+        return fn == null ? -1 : ARITY.get(fn.getClass());
+    }
+
+    private static final ClassValue<Integer> ARITY = new ClassValue<>() {
+        @Override
+        protected Integer computeValue(Class<?> type) {
+            int first = -1;
+            for (int arity = 0; arity < ARITIES.length; arity++) {
+                if (!ARITIES[arity].isAssignableFrom(type)) {
+                    continue;
+                }
+                if (first < 0) {
+                    first = arity;
+                }
+                Class<?>[] parameters = new Class<?>[arity];
+                java.util.Arrays.fill(parameters, Object.class);
+                try {
+                    Method invoke = type.getMethod("invoke", parameters);
+                    if (!invoke.getDeclaringClass().isInterface() && !invoke.isBridge()) {
+                        return arity;
+                    }
+                } catch (NoSuchMethodException e) {
+                    // not reachable for a FunctionN implementor
+                }
+            }
+            return first;
+        }
+    };
 
     private static Object in(Object value) {
         return adapters.Bridge.toApp(value);

@@ -17,22 +17,24 @@ import kotlin.text.Charsets
 internal class MdnsDiscovery(
     val context: Context,
     val scope: CoroutineScope,
-    val serviceType: String,
+    @JvmField val serviceType: String,
     val reporter: (String, Int) -> Unit,
-    val logger: (String) -> Unit
+    @JvmField val logger: y4.c_2
 ) {
+    @JvmField val log: y4.c_2 = logger
+
     /**
      * These flags are volatile because coroutines on Dispatchers.IO read them.
      */
     @Volatile
     var running = false
-    @Volatile
+    @JvmField @Volatile
     var restarting = false
-    @Volatile
+    @JvmField @Volatile
     var discovering = false
     @Volatile
     var paused = false
-    @Volatile
+    @JvmField @Volatile
     var resolving = false
     @Volatile
     var watchdog: Job? = null
@@ -43,12 +45,12 @@ internal class MdnsDiscovery(
     @Volatile
     var multicastLock: WifiManager.MulticastLock? = null
 
-    val pendingServices = ArrayDeque<NsdServiceInfo>()
+    @JvmField val pendingServices = ArrayDeque<NsdServiceInfo>()
 
     private val discoveryListener = NsdDiscoveryListener(this)
 
     companion object {
-        val wifiInterfaceNames = listOf("wlan", "wifi", "wl")
+        @JvmField val wifiInterfaceNames = listOf("wlan", "wifi", "wl")
     }
 
     // Returns the SRV port of a record matching the service type, or -1.
@@ -203,7 +205,7 @@ internal class MdnsDiscovery(
         resolveJob?.cancel()
         lastPort = port
         resolveJob = scope.launch(Dispatchers.IO) {
-            EndpointProbe(port)
+            runEndpointProbe(port)
         }
     }
 

@@ -22,10 +22,10 @@ public final class MdnsLogCallback implements y4.c_2 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "detail");
-                this.controller.log.a("pairing mDNS: ".concat((String) obj));
+                this.controller.log.log("pairing mDNS: ".concat((String) obj));
                 return Unit.INSTANCE;
             default:
-                this.controller.log.a("connect mDNS: " + ((String) obj));
+                this.controller.log.log("connect mDNS: " + ((String) obj));
                 return Unit.INSTANCE;
         }
     }

@@ -130,7 +130,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             // Only a service on this device leads to restartResolve with its port. A service on
             // another host is just logged.
             if (isOwnAddress) {
-                MdnsDiscovery.restartResolve(this.discovery, nsdServiceInfo.getPort());
+                this.discovery.restartResolve(nsdServiceInfo.getPort());
             } else {
                 MdnsDiscovery mdnsDiscovery = this.discovery;
                 y4.c_2 callback2 = mdnsDiscovery.logger;
@@ -139,7 +139,7 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
                 callback2.j("resolved_non_local service=" + str3 + " host=" + str + " port=" + port);
             }
         } else {
-            MdnsDiscovery.restartResolve(this.discovery, nsdServiceInfo.getPort());
+            this.discovery.restartResolve(nsdServiceInfo.getPort());
         }
         // This runs after both branches, so the queue advances even when the result is ignored.
         MdnsDiscovery mdnsDiscovery2 = this.lock;

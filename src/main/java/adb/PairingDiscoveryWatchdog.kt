@@ -1,11 +1,24 @@
 package adb
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/** Coroutine block for the two watchdogs below: kind 0 the endpoint timeout, other kinds the discovery watchdog. */
+class PairingDiscoveryWatchdog(
+    private val session: AdbSession,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) session.pairingEndpointTimeout() else session.pairingDiscoveryWatchdog()
+    }
+}
 
 /**
  * Runs once after 120 s, and only if discovery is still going on after a code was submitted.
  */
-private suspend fun AdbSession.pairingEndpointTimeout() {
+internal suspend fun AdbSession.pairingEndpointTimeout() {
     delay(120_000)
     if (connectionState.value == PairingPhase.DISCOVERING && pairingCode != null) {
         restartDiscovery(
@@ -20,7 +33,7 @@ private suspend fun AdbSession.pairingEndpointTimeout() {
  * Every 8 s until a pairing attempt starts, stops and restarts pairing discovery with a 250 ms
  * gap.
  */
-private suspend fun AdbSession.pairingDiscoveryWatchdog() {
+internal suspend fun AdbSession.pairingDiscoveryWatchdog() {
     if (connectionState.value != PairingPhase.DISCOVERING || pairingAttempts > 0) {
         return
     }

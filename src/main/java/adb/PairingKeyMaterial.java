@@ -2,7 +2,15 @@ package adb;
 
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPublicKey;
+import java.io.ByteArrayInputStream;
+import java.security.GeneralSecurityException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.Base64;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 
 import pairing.PairingClient$$ExternalSyntheticLambda0;
 import z4.Intrinsics;
@@ -25,5 +33,27 @@ public final class PairingKeyMaterial {
         this.publicKey = publicKey;
         this.certificate = bArr;
         this.fingerprint$delegate = h3.q_2.Q(new PairingClient$$ExternalSyntheticLambda0(5, this));
+    }
+
+    private SSLContext sslContext;
+
+    /** SHA-256 fingerprint of the certificate. */
+    public final String getFingerprint() {
+        return (String) this.fingerprint$delegate.getValue();
+    }
+
+    /**
+     * TLS client context that presents this certificate and key (alias "adb"). The device's
+     * certificate is not checked here: it was pinned by pairing.
+     */
+    public final synchronized SSLContext getSslContext() throws GeneralSecurityException {
+        if (this.sslContext == null) {
+            X509Certificate x509 = (X509Certificate) CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new ByteArrayInputStream(this.certificate));
+            SSLContext context = SSLContext.getInstance("TLSv1.3");
+            context.init(new KeyManager[]{new AdbKeyManager(x509, this)}, new TrustManager[]{new TrustAllManager()}, null);
+            this.sslContext = context;
+        }
+        return this.sslContext;
     }
 }

@@ -82,7 +82,7 @@ public final class PairingRequestJob extends q4.i_2 implements y4.e_2 {
                     adbSession.markPaired(null);
                     try {
                         AirNotifier notifier = adbSession.notifier;
-                        notifier.pairingActive = false;
+                        notifier.progressActive = false;
                         AirNotifier.show(notifier, R.string.settings_air_notification_succeeded_title,
                                 R.string.settings_air_notification_succeeded_text, false, 16);
                     } catch (Throwable th) {

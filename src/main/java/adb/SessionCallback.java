@@ -71,7 +71,7 @@ public final class SessionCallback implements y4.e_2 {
                         adbSession.pairingStatus.j(null);
                         try {
                             AirNotifier notifier = adbSession.notifier;
-                            notifier.pairingActive = true;
+                            notifier.progressActive = true;
                             AirNotifier.show(notifier, R.string.settings_air_notification_submitted_title,
                                     R.string.settings_air_notification_submitted_text, true, 16);
                         } catch (Throwable th) {

@@ -13,6 +13,6 @@ public abstract class NodeInfoCompat {
     }
 
     public static final Object getParcelableCompat(String key, Bundle data) {
-        return data.getParcelable(key, f.a_2.class);
+        return data.getParcelable(key, androidx.activity.result.ActivityResult.class);
     }
 }

@@ -271,13 +271,13 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // into dnsEvents and the host list is built only from what collapseEvents
                     // produces from DNS data.
                     if (sameApp) {
-                        m4.c_2 rawConnections = packageNames.store.queryConnections(rangeStart, rangeEnd, uid);
+                        List rawConnections = packageNames.store.queryConnections(rangeStart, rangeEnd, uid);
                         Set ignored = UsageStatsBuilder.ignoredStates;
 
                         ArrayList connectionList = new ArrayList<>();
                         ListIterator connectionIterator = rawConnections.listIterator(0);
                         while (true) {
-                            m4.a_2 cursor = (m4.a_2) connectionIterator;
+                            ListIterator cursor = connectionIterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -342,11 +342,11 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // A process start is kept only if the key rebuilt from its uid, process and
                     // component equals the requested AppKey, so starts from other components under
                     // the same uid are excluded.
-                    m4.c_2 processEvents = packageNames.store.queryProcessStarts(rangeStart, rangeEnd, uid);
+                    List processEvents = packageNames.store.queryProcessStarts(rangeStart, rangeEnd, uid);
                     ArrayList processStarts = new ArrayList<>();
                     ListIterator processIterator = processEvents.listIterator(0);
                     while (true) {
-                        m4.a_2 cursor = (m4.a_2) processIterator;
+                        ListIterator cursor = processIterator;
                         if (!cursor.hasNext()) {
                             break;
                         }
@@ -388,14 +388,14 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // Per-domain DNS summaries come from the uid's own queries within the range,
                     // unlike the earlier DNS query used for matching connections to names.
                     if (sameApp) {
-                        m4.c_2 dnsQueries = packageNames.store.queryDns(rangeStart, rangeEnd, uid);
+                        List dnsQueries = packageNames.store.queryDns(rangeStart, rangeEnd, uid);
                         // A LinkedHashMap keeps domains in first-query order; each domain's list
                         // is created only on its first query, so every group holds at least one
                         // entry.
                         LinkedHashMap queriesByDomain = new LinkedHashMap<>();
                         ListIterator dnsIterator = dnsQueries.listIterator(0);
                         while (true) {
-                            m4.a_2 cursor = (m4.a_2) dnsIterator;
+                            ListIterator cursor = dnsIterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -698,11 +698,11 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // equals the requested one exactly; with a null name the query is skipped and
                     // emptyStates is used.
                     if (packageName != null) {
-                        m4.c_2 rawEvents = packageNames.store.queryPackageEvents(rangeStart, rangeEnd, uid);
+                        List rawEvents = packageNames.store.queryPackageEvents(rangeStart, rangeEnd, uid);
                         ArrayList matchingEvents = new ArrayList<>();
                         ListIterator eventIterator = rawEvents.listIterator(0);
                         while (true) {
-                            m4.a_2 cursor = (m4.a_2) eventIterator;
+                            ListIterator cursor = eventIterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }

@@ -31,7 +31,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         PackageCacheWrapper wrapper = (inputContentInfo == null) ? null : new PackageCacheWrapper(21, new PackageCacheWrapper(20, inputContentInfo));
-        InputOwner local = (InputOwner) callback.owner;
+        android.view.View local = (android.view.View) callback.owner;
         boolean receivable;
         Bundle extras;
         // With the read-grant flag, permission must be granted before receivers read the URI. If

@@ -32,12 +32,12 @@ import com.gardafen.jiumi.probe.ProbeWorker;
 import app.usage.DnsLookup;
 import app.usage.PackageFacts;
 import app.usage.ShellPackage;
-import app.usage.UsageDatabase;
 import app.usage.UsageFilters;
+import app.usage.UsageStore;
 
 import app.style.g0_2;
 
-import app.ui.access.i0_2;
+import h3.i0_2;
 
 import j.e0_2;
 
@@ -1280,7 +1280,7 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
             records = l4.n_2.v0((Iterable) collectionValues);
             ((LinkedHashMap) this.secondary).clear();
         }
-        UsageDatabase usageDatabase = (UsageDatabase) this.primary;
+        UsageStore usageDatabase = (UsageStore) this.primary;
         // An empty batch opens no transaction.
         if (records.isEmpty()) {
             return;
@@ -1429,7 +1429,7 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
         this.secondary = context.getPackageManager();
     }
 
-    public Dispatcher(UsageDatabase usageDatabase) {
+    public Dispatcher(UsageStore usageDatabase) {
         this.kind = 6;
         z4.j_2.e(usageDatabase, "store");
         this.primary = usageDatabase;

@@ -38,7 +38,7 @@ public final class ConstantSupplier implements y4.a_2 {
                 }
             case 4:
                 {
-                    h5.h_2 pattern = ProbeServiceImpl.PACKAGE_NAME_CHECK;
+                    kotlin.text.Regex pattern = ProbeServiceImpl.PACKAGE_NAME_CHECK;
                     return k4.m_2.a;
                 }
             case 5:

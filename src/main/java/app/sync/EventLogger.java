@@ -12,9 +12,9 @@ import z4.Intrinsics;
 public final class EventLogger implements Function1 {
     public final int kind;
 
-    public final Function1 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
-    public EventLogger(Function1 sink, int kind) {
+    public EventLogger(kotlin.jvm.functions.Function1 sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }
@@ -27,7 +27,7 @@ public final class EventLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Function1 sink = this.sink;
+        kotlin.jvm.functions.Function1 sink = this.sink;
         switch (kind) {
             case 0:
                 AppKey key = (AppKey) obj;

@@ -67,7 +67,7 @@ public final class ExportLogsJob extends q4.i_2 implements y4.e_2 {
             long jLongValue = ((Number) obj2.d).longValue();
             long jLongValue2 = ((Number) obj2.e).longValue();
             Context context = syncManager.appContext;
-            m4.c_2 sessions = syncManager.store.querySessions();
+            java.util.List sessions = syncManager.store.querySessions();
             // Keep sessions that overlap the export range
             ArrayList arrayList = new ArrayList<>();
             ListIterator it = sessions.listIterator(0);

@@ -17,9 +17,9 @@ public final class LaunchAction implements y4.c_2 {
         switch (this.kind) {
             case 0:
                 z4.j_2.e(r1_, "it");
-                return RunningState.copy(r1_, 0L, this.summary, 3);
+                return RunningState.copy$default(r1_, 0L, this.summary, 3);
             default:
-                return RunningState.copy(r1_, 0L, this.summary, 3);
+                return RunningState.copy$default(r1_, 0L, this.summary, 3);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class MonitorStarter extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance runs its first step with Unit. That step's result is discarded, and
         // Unit is always returned.
-        MonitorStarter starter = (MonitorStarter) create((CoroutineScope) scope, (Continuation) completion);
+        MonitorStarter starter = (MonitorStarter) create(adapters.Bridge.toApp(scope), o4.c_2.wrap(completion));
         Unit unit = Unit.a;
         starter.invokeSuspend(unit);
         return unit;

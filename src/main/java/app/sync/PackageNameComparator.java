@@ -7,6 +7,6 @@ public final class PackageNameComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both arguments are cast to AppKey, and other types throw ClassCastException.
-        return l3.a_2.o(((AppKey) a).packageName, ((AppKey) b).packageName);
+        return l3.a_2.o(((AppKey) a).pkg, ((AppKey) b).pkg);
     }
 }

@@ -138,7 +138,7 @@ public final class ProbeCollector extends q4.i_2 implements y4.e_2 {
                 if (((ProcessListener) this.scope).foreground && !((ProcessListener) this.target).foreground) {
                     ListIterator iterator = ((SyncManager) this.owner).store.sessions().listIterator(0);
                     while (true) {
-                        m4.a_2 sessionIterator = (m4.a_2) iterator;
+                        ListIterator sessionIterator = iterator;
                         if (!sessionIterator.hasNext()) {
                             break;
                         }

@@ -46,7 +46,7 @@ public final class ProbeStateLoader extends SuspendLambda implements y4.i_2 {
                 connected = environment.trust == PairingStatus.PAIRED;
                 break;
             case 1:
-                connected = environment.shizuku.invoke();
+                connected = environment.shizuku.isUsable();
                 break;
             case 2:
                 // An unchecked root falls back to the stored "root_granted" flag, and a missing
@@ -56,7 +56,8 @@ public final class ProbeStateLoader extends SuspendLambda implements y4.i_2 {
                                 && ((SharedPreferences) owner.access.store.prefs).getBoolean("root_granted", false));
                 break;
             default:
-                throw new i5.p_2();
+                // NONE: no access method chosen yet, so nothing is connected.
+                connected = false;
         }
 
         ProbeCommand raw = local.problem;

@@ -7,9 +7,9 @@ import y4.Function1;
 /** Passes a fixed value, chosen by [page], to [sink]. */
 public final class SettingsNavigator implements Function0 {
     public final int page;
-    public final Function1 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
-    public SettingsNavigator(Function1 sink, int page) {
+    public SettingsNavigator(kotlin.jvm.functions.Function1 sink, int page) {
         this.page = page;
         this.sink = sink;
     }
@@ -17,7 +17,7 @@ public final class SettingsNavigator implements Function0 {
     @Override
     public final Object invoke() {
         int page = this.page;
-        Function1 sink = this.sink;
+        kotlin.jvm.functions.Function1 sink = this.sink;
         // Pages 4 and 5 both send "pairing". Pages 9 and 10 send a Boolean and 11 sends "", so
         // sink must accept both types. Any page above 11, or a negative one, sends "network".
         switch (page) {

@@ -112,7 +112,7 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
                 // same now.
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 SyncManager syncManager2 = this.this$0;
-                m4.c_2 sessions = syncManager2.store.querySessions();
+                java.util.List sessions = syncManager2.store.querySessions();
                 ArrayList arrayList = new ArrayList<>(l4.p_2.Q(sessions, 10));
                 ListIterator it = sessions.listIterator(0);
                 int index = 0;

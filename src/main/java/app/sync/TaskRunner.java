@@ -148,7 +148,7 @@ public final class TaskRunner implements Function0 {
                                 int readShort3 = DnsCodec.readShort(8, bArr4) + readShort2;
                                 int recordCount = DnsCodec.readShort(10, bArr4) + readShort3;
                                 for (int i5 = 0; i5 < recordCount; i5++) {
-                                    Pair record = DnsCodec.readName(offset, bArr4);
+                                    app.result.ValuePair record = DnsCodec.readName(offset, bArr4);
                                     if (record == null) {
                                         break;
                                     }
@@ -177,7 +177,7 @@ public final class TaskRunner implements Function0 {
                                 }
                                 break;
                             }
-                            Pair question = DnsCodec.readName(offset, bArr4);
+                            app.result.ValuePair question = DnsCodec.readName(offset, bArr4);
                             if (question == null) {
                                 break;
                             }

@@ -8,7 +8,7 @@ import com.gardafen.jiumi.access.AccessMode;
 import com.gardafen.jiumi.access.ShellStatus;
 import com.gardafen.jiumi.access.ShizukuState;
 
-import kotlin.Pair;
+import k4.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

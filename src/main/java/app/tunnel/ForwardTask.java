@@ -63,11 +63,11 @@ public final class ForwardTask implements Callback {
                 // IPv4 addresses are passed to the uid lookup as 4-byte arrays.
                 int src = tcpSegment.src;
                 byte[] srcBytes = new byte[4];
-                DnsCodec.putInt(srcBytes, 0, src);
+                DnsCodec.writeInt(srcBytes, 0, src);
                 int srcPort = tcpSegment.srcPort;
                 int dst = tcpSegment.dst;
                 byte[] dstBytes = new byte[4];
-                DnsCodec.putInt(dstBytes, 0, dst);
+                DnsCodec.writeInt(dstBytes, 0, dst);
                 int uid = domainVpnService.lookupConnectionUid(protocol, srcBytes, srcPort, dstBytes, tcpSegment.dstPort);
                 Network network = domainVpnService.upstreamNetwork;
                 // Try at most the first two upstream servers until one answers

@@ -2,14 +2,12 @@ package app.tunnel;
 
 import android.net.NetworkCapabilities;
 
-import com.gardafen.jiumi.dns.DomainVpnService;
-
 import java.util.Comparator;
 import java.util.Map;
 
 import core.Pair;
 
-import compat.CompatUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries so that networks whose capabilities include VALIDATED (16) come first. Null
@@ -18,10 +16,9 @@ import compat.CompatUtils;
 public final class NetworkPriorityComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((Pair) ((Map.Entry) second).getValue()).second;
-        byte[] dnsAddress = DomainVpnService.dnsAddress;
+        NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((Pair) ((Map.Entry) second).getValue()).first;
         Boolean validated = Boolean.valueOf(networkCapabilities != null && networkCapabilities.hasCapability(16));
-        NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) ((Pair) ((Map.Entry) first).getValue()).second;
-        return CompatUtils.compareValues(validated, Boolean.valueOf(networkCapabilities2 != null && networkCapabilities2.hasCapability(16)));
+        NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) ((Pair) ((Map.Entry) first).getValue()).first;
+        return ComparisonsKt.compareValues(validated, Boolean.valueOf(networkCapabilities2 != null && networkCapabilities2.hasCapability(16)));
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public final class StreamSender {
     public static final byte[] EMPTY = new byte[0];
-    public final HashMap connections;
+    public final HashMap pending;
     public final SwitchLambda transport;
     public final PacketDispatcher dispatcher;
     public final SecureRandom random = new SecureRandom();
@@ -25,7 +25,7 @@ public final class StreamSender {
         ElapsedRealtimeClock clock = ElapsedRealtimeClock.CLOCK;
         this.transport = transport;
         this.dispatcher = dispatcher;
-        this.connections = new HashMap();
+        this.pending = new HashMap();
     }
 
     /**
@@ -36,11 +36,11 @@ public final class StreamSender {
     public final void feed(SourceKey sourceKey, TcpState tcpState, byte[] input, int offset) {
         int next;
         for (; offset < input.length; offset = next) {
-            int prefixCount = tcpState.lengthPrefixCount;
+            int prefixCount = tcpState.seqNumber;
             byte[] empty = EMPTY;
             if (prefixCount < 2) {
-                byte[] prefix = tcpState.lengthPrefix;
-                int filled = tcpState.lengthPrefixCount = prefixCount + 1;
+                byte[] prefix = tcpState.header;
+                int filled = tcpState.seqNumber = prefixCount + 1;
                 next = offset + 1;
                 prefix[prefixCount] = input[offset];
                 if (filled < 2) {
@@ -50,34 +50,34 @@ public final class StreamSender {
                 int messageLength = (prefix[0] & 0xff) << 8 | prefix[1] & 0xff;
                 if (messageLength < 12) {
                     // Shorter than a DNS header: reset the connection
-                    sendPacket(tcpState, tcpState.seq, 20, empty);
-                    this.connections.remove(sourceKey);
+                    sendPacket(tcpState, tcpState.bytesSent, 20, empty);
+                    this.pending.remove(sourceKey);
                     return;
                 }
-                int inFlight = tcpState.inFlight;
-                if (tcpState.outQueue.size + inFlight >= 8) {
+                int inFlight = tcpState.retries;
+                if (tcpState.buffer.size + inFlight >= 8) {
                     // Too many queries pending on this connection: reset it
-                    sendPacket(tcpState, tcpState.seq, 20, empty);
-                    this.connections.remove(sourceKey);
+                    sendPacket(tcpState, tcpState.bytesSent, 20, empty);
+                    this.pending.remove(sourceKey);
                     return;
                 }
-                tcpState.message = new byte[messageLength];
+                tcpState.payload = new byte[messageLength];
                 offset = next;
             }
-            int min = Math.min(input.length - offset, tcpState.message.length - tcpState.messageOffset);
-            byte[] message = tcpState.message;
-            int messageOffset = tcpState.messageOffset;
+            int min = Math.min(input.length - offset, tcpState.payload.length - tcpState.port);
+            byte[] message = tcpState.payload;
+            int messageOffset = tcpState.port;
             next = offset + min;
             System.arraycopy(input, offset, message, messageOffset, next - offset);
-            int filledLength = tcpState.messageOffset += min;
-            byte[] completed = tcpState.message;
+            int filledLength = tcpState.port += min;
+            byte[] completed = tcpState.payload;
             if (filledLength == completed.length) {
-                tcpState.message = empty;
-                tcpState.messageOffset = 0;
-                tcpState.lengthPrefixCount = 0;
+                tcpState.payload = empty;
+                tcpState.port = 0;
+                tcpState.seqNumber = 0;
                 // The query is counted before dispatch, so the limit of 8 and the FIN check in
                 // sendPending already see it as outstanding.
-                tcpState.inFlight++;
+                tcpState.retries++;
                 this.dispatcher.invoke(tcpState.segment, completed, new ContentBuilder(this, sourceKey, tcpState, completed, 1));
             }
         }
@@ -86,29 +86,29 @@ public final class StreamSender {
     public final void sendFrame(TcpState tcpState, int flags, byte[] data) {
         // Only one segment is ever unacknowledged; sendPending holds back while unacked is set.
         // For example, seq 1000 with 50 data bytes gives next seq 1050, and a bare FIN gives 1001.
-        int seq = tcpState.seq;
-        tcpState.unacked = new SentPacket(seq, flags, ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue(), data);
+        int seq = tcpState.bytesSent;
+        tcpState.listener = new SentPacket(seq, flags, ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue(), data);
         // SYN and FIN each take up one sequence number
-        tcpState.seq = data.length + seq + ((flags & 3) != 0 ? 1 : 0);
+        tcpState.bytesSent = data.length + seq + ((flags & 3) != 0 ? 1 : 0);
         sendPacket(tcpState, seq, flags, data);
     }
 
     public final void sendPending(TcpState tcpState) {
-        boolean connected = tcpState.connected;
-        ArrayDeque outQueue = tcpState.outQueue;
-        if (!connected || tcpState.unacked != null || tcpState.finSent) {
+        boolean connected = tcpState.closed;
+        ArrayDeque outQueue = tcpState.buffer;
+        if (!connected || tcpState.listener != null || tcpState.established) {
             return;
         }
         byte[] pending = (byte[]) (outQueue.isEmpty() ? null : outQueue.elementData[outQueue.head]);
-        if (pending != null && tcpState.peerWindow > 0) {
+        if (pending != null && tcpState.ackNumber > 0) {
             // A chunk is capped by the peer window, the MSS and 1200 bytes. A 3000-byte answer
             // with window 65535 and MSS 1460 goes out as 1200, 1200 and 600 bytes.
-            int end = Math.min(pending.length, Math.min(tcpState.peerWindow, Math.min(tcpState.segment.mss, 1200)) + tcpState.outOffset);
-            byte[] chunk = ArrayUtils.copyOfRange(pending, tcpState.outOffset, end);
-            tcpState.outOffset = end;
+            int end = Math.min(pending.length, Math.min(tcpState.ackNumber, Math.min(tcpState.segment.mss, 1200)) + tcpState.state);
+            byte[] chunk = ArrayUtils.copyOfRange(pending, tcpState.state, end);
+            tcpState.state = end;
             if (end == pending.length) {
                 outQueue.removeFirst();
-                tcpState.outOffset = 0;
+                tcpState.state = 0;
             }
             // 24 is PSH|ACK.
             sendFrame(tcpState, 24, chunk);
@@ -116,15 +116,15 @@ public final class StreamSender {
         }
         // FIN|ACK (17) goes out only once the queue is empty, no query is still being answered and
         // closing was requested. finSent then stops all further sends.
-        if (pending != null || tcpState.inFlight != 0 || !tcpState.closeWhenDrained) {
+        if (pending != null || tcpState.retries != 0 || !tcpState.connected) {
             return;
         }
-        tcpState.finSent = true;
+        tcpState.established = true;
         sendFrame(tcpState, 17, EMPTY);
     }
 
     public final void sendPacket(TcpState tcpState, int seq, int flags, byte[] data) {
-        byte[] packet = DnsCodec.buildTcpPacket(tcpState.segment, seq, tcpState.ack, flags, data);
-        this.transport.invoke2(packet);
+        byte[] packet = DnsCodec.buildTcpPacket(tcpState.segment, seq, tcpState.bytesAcked, flags, data);
+        this.transport.invoke(packet);
     }
 }

@@ -108,7 +108,7 @@ import app.usage.ProcessListener;
 import app.usage.ProcessStart;
 import app.usage.Segment;
 import app.usage.Traffic;
-import app.usage.UsageItem;
+import app.usage.Clock;
 import app.usage.UserAction;
 
 import app.ui.access.AccessUtils;
@@ -417,7 +417,7 @@ public abstract class UiHelpers {
      * Builds the title from string resources keyed by the item's content. The result is null when
      * no resource matches, and for items other than access, call and action items.
      */
-    public static final String itemTitle(UsageItem item, p_2 composer) {
+    public static final String itemTitle(Clock item, p_2 composer) {
         j_2.e(item, "item");
         composer.Q(-222928719);
         String title;
@@ -658,7 +658,7 @@ public abstract class UiHelpers {
      * 1 each. A Segment contributes the recursive sum over its children, so an empty segment
      * counts 0. Any other UsageItem type throws.
      */
-    public static int countItems(UsageItem item) {
+    public static int countItems(Clock item) {
         j_2.e(item, "item");
         if (item instanceof AccessItem) {
             return ((AccessItem) item).access.count;
@@ -681,7 +681,7 @@ public abstract class UiHelpers {
         Iterator iterator = ((Segment) item).items.iterator();
         int total = 0;
         while (iterator.hasNext()) {
-            total += countItems((UsageItem) iterator.next());
+            total += countItems((Clock) iterator.next());
         }
         return total;
     }
@@ -788,20 +788,20 @@ public abstract class UiHelpers {
      * Returns a timestamp. For access, call and network items it is the later of first and last
      * time, so either recording order gives the most recent. Other items use time().
      */
-    public static long getTrackColorAlpha(UsageItem item) {
+    public static long itemEndTime(Clock item) {
         if (item instanceof AccessItem) {
             Access access = ((AccessItem) item).access;
-            return Math.max(access.firstTime, access.lastTime);
+            return Math.max(access.time, access.endTime);
         }
         if (item instanceof CallItem) {
             Call call = ((CallItem) item).call;
-            return Math.max(call.firstTime, call.lastTime);
+            return Math.max(call.time, call.endTime);
         }
         if (item instanceof NetItem) {
             Connection connection = ((NetItem) item).connection;
-            return Math.max(connection.firstTime, connection.lastTime);
+            return Math.max(connection.time, connection.endTime);
         }
-        return item.time();
+        return item.currentMillis();
     }
 
     public static long getAccentColor(p_2 composer) {
@@ -1342,7 +1342,7 @@ public abstract class UiHelpers {
      * time, so two actions share a key only if package, kind and time all match. A Segment takes
      * the key of the child picked by l4.n_2.b0. Any other type throws.
      */
-    public static String itemKey(UsageItem item) {
+    public static String itemKey(Clock item) {
         j_2.e(item, "item");
         if (item instanceof AccessItem) {
             AccessItem accessItem = (AccessItem) item;
@@ -1378,7 +1378,7 @@ public abstract class UiHelpers {
         if (!(item instanceof Segment)) {
             throw new i5.p_2();
         }
-        return itemKey((UsageItem) l4.n_2.b0(((Segment) item).items));
+        return itemKey((Clock) l4.n_2.b0(((Segment) item).items));
     }
 
     public static final void BadgeFlow(v0.a_2 content, p_2 composer, int changed) {
@@ -1922,7 +1922,7 @@ public abstract class UiHelpers {
                 ArrayList visible = new ArrayList<>();
                 filteredCached = visible;
                 for (Object entry : source) {
-                    UsageItem item = ((LogEntry) entry).item;
+                    Clock item = ((LogEntry) entry).item;
                     j_2.e(item, "item");
                     int ordinal = filter.ordinal();
                     // Ordinal 0 keeps every entry. Ordinal 1 keeps entries whose summary is
@@ -1933,7 +1933,7 @@ public abstract class UiHelpers {
                         }
                         // The summary is mergeSummary's result, or unwrapGroup's when mergeSummary
                         // returns null.
-                        UsageItem summary = BadgeUiKt.mergeSummary(item);
+                        Clock summary = BadgeUiKt.mergeSummary(item);
                         if (summary == null) {
                             summary = BadgeUiKt.unwrapGroup(item);
                         }
@@ -2476,7 +2476,7 @@ public abstract class UiHelpers {
                 ArrayList entryTimes = new ArrayList<>(l4.p_2.Q(entries, 10));
                 timesCached = entryTimes;
                 for (LogEntry entry : (Iterable<LogEntry>) entries) {
-                    entryTimes.add(Long.valueOf(entry.item.time()));
+                    entryTimes.add(Long.valueOf(entry.item.currentMillis()));
                 }
                 composer.a0(timesCached);
             }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.diagnostics.DiagnosticsKt;
 import app.main.MainScreens;
@@ -311,7 +310,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.c(topInset) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    z0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     y.l0_2 arrangement = y.i_2.a;
                     float horizontal = 16;
                     y.f_2 spacing = new y.f_2(horizontal);

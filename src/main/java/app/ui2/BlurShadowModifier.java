@@ -109,7 +109,7 @@ public final class BlurShadowModifier implements Callback2 {
                     RenderNodeHelpers.INSTANCE.setRenderEffect(impl.renderNode, renderEffectShader);
                 }
             }
-            ColorFilterSpec colorFilter = impl2.colorFilter;
+            ColorFilterSpec colorFilter = (ColorFilterSpec) impl2.colorFilter;
             ColorFilterSpec colorFilterSpec = this.$colorFilter;
             if (!Intrinsics.areEqual(colorFilter, colorFilterSpec)) {
                 impl2.colorFilter = colorFilterSpec;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.sync.LaunchLambda;
 import app.sync.StateLambdas;
 
@@ -113,7 +112,7 @@ public abstract class ExpandableSections {
             $composer.p(false);
             // headerContent gets this value derived from measuredHeight, which starts at 0.
             float targetHeightDp = density.p0(measuredHeight.g());
-            FillElement this_$iv$ivx = androidx.compose.foundation.layout.c_2.c;
+            z0.o_2 this_$iv$ivx = androidx.compose.foundation.layout.c_2.c;
             n0.n2_2 localColors = k0.g0_2.a;
             long background = ((k0.e0_2) $composer.k(localColors)).n;
             a3.f_2 shape = g1.n0_2.a_3;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.sync.SyncManager;
 
 import java.util.LinkedHashMap;
@@ -101,7 +100,7 @@ public final class FieldListContent implements y4.f_2 {
             }
             List list$iv$iv$iv2 = (List) obj4;
             $composer2.p(false);
-            FillElement fill$iv$iv = androidx.compose.foundation.layout.c_2.c;
+            z0.o_2 fill$iv$iv = androidx.compose.foundation.layout.c_2.c;
             u1.f0_2 measurePolicy$iv$iv$iv$iv = y.m_2.e(z0.b_2.d, false);
             int compoundKeyHash$iv$iv$iv$iv$iv = $composer2.P;
             n0.k1_2 localMap$iv$iv$iv$iv$iv = $composer2.m();

@@ -43,6 +43,6 @@ public final class InfoField {
     @Override
     public final String toString() {
         // The text starts with "Field(", not the class name.
-        return a0.s_2.l("Field(label=", label, ", value=", value, ", code=") + code + ", color=" + color + ")";
+        return a0.s_2.l("Field(label=", label, ", value=", value, ", code=").append(code) + ", color=" + color + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Keeps every argument of one ListRow call so it can be replayed later with the same values.
+ * Keeps every argument of one SettingItem call so it can be replayed later with the same values.
  */
 public final class ListRowSpec implements y4.e_2 {
     public final long titleSize;
@@ -22,7 +22,7 @@ public final class ListRowSpec implements y4.e_2 {
         // maxLines, with its lowest bit forced on, goes through n0.d_2.W into the changed-flags
         // position. The int argument of g is ignored.
         int $changed = n0.d_2.W(this.maxLines | 1);
-        SharedComponents.ListRow(this.title, this.subtitle, this.titleSize, this.leading, this.trailing, this.textStyle, this.trailingSize, this.action, $composer, $changed, this.overflow);
+        SharedComponents.SettingItem(this.title, this.subtitle, this.titleSize, this.leading, this.trailing, this.textStyle, this.trailingSize, this.action, $composer, $changed, this.overflow);
         return k4.m_2.a;
     }
 

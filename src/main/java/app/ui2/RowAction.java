@@ -11,9 +11,9 @@ import app.usage.AppSummary;
  * is read.
  */
 public final class RowAction implements Callback {
-    public final int mode; public final Callback2 target; public final AppSummary source;
+    public final int mode; public final y4.c_2 target; public final AppSummary source;
 
-    public RowAction(Callback2 set, AppSummary app, int mask) {
+    public RowAction(y4.c_2 set, AppSummary app, int mask) {
         this.mode = mask; this.target = set; this.source = app;
     }
 

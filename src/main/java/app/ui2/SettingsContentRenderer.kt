@@ -9,7 +9,7 @@ import com.gardafen.jiumi.R
 /**
  * Several composable bodies of the settings screen in one class; [caseIndex] picks which one runs.
  */
-class SettingsContentRenderer(val valueState: n0.z0_2<*>, val caseIndex: Int) :
+class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
     (Any?, Any?, Any?) -> Any {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         // Any caseIndex other than 0 to 3 falls through to the else branch, the view-mode tab row.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** Restart lambda that recomposes {@link SettingsComponents#ToolbarTitle}. */
+/** Restart lambda that recomposes {@link SharedComponents#ToolbarTitle}. */
 public final class SetupButtonsContent implements y4.e_2 {
     public final String title;
     public final y4.a_2 onClick;
@@ -24,7 +24,7 @@ public final class SetupButtonsContent implements y4.e_2 {
         // becomes 7. defaultMask is passed exactly as captured.
         n0.p_2 $composer = (n0.p_2) obj;
         int $changed$dval = n0.d_2.W(changed | 1);
-        SettingsComponents.ToolbarTitle(title, onClick, content, background, $composer, $changed$dval, this.defaultMask);
+        SharedComponents.ToolbarTitle(title, onClick, content, background, $composer, $changed$dval, this.defaultMask);
         return k4.m_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.display.DisplayRow;
 import app.image.BitmapImages;
@@ -100,14 +100,14 @@ public abstract class SharedComponents {
     }
 
     /**
-     * Draws the icon held in labels.icons for packageName. While the package is in neither icons
-     * nor labels.missing, a tinted placeholder stands in. A package listed in labels.missing gets
+     * Draws the icon held in labels.nameCache for packageName. While the package is in neither that cache
+     * nor labels.pendingKeys, a tinted placeholder stands in. A package listed in labels.pendingKeys gets
      * the fallback glyph.
      */
     public static final void PackageIcon(CallerLabelResolver labels, String packageName, int size, n0.p_2 composer,
             int changed) {
         z4.j_2.e(labels, "labels");
-        ConcurrentHashMap icons = labels.icons;
+        ConcurrentHashMap icons = labels.nameCache;
         composer.S(-304971807);
         int dirty;
         if ((changed & 6) == 0) {
@@ -148,7 +148,7 @@ public abstract class SharedComponents {
                 composer.Q(-712215877);
                 BitmapImages.BitmapIcon(icon, androidx.compose.foundation.layout.c_2.j(base, size), composer, 48);
                 composer.p(false);
-            } else if (packageName != null && !icons.containsKey(packageName) && !labels.missing.contains(packageName)) {
+            } else if (packageName != null && !icons.containsKey(packageName) && !labels.pendingKeys.contains(packageName)) {
                 // Still loading.
                 composer.Q(-712084778);
                 k0.k2_2.a(androidx.compose.foundation.layout.c_2.j(base, size), AppShapes.iconShape,
@@ -165,7 +165,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PackageIconRestart(labels, packageName, size, changed);
+            scope.d = new ProcessRowContent(labels, packageName, size, changed);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class SharedComponents {
             long badgeBackground = ((k0.e0_2) composer.k(colors)).p;
             long borderColor = ((k0.e0_2) composer.k(colors)).B;
             k0.k2_2.a(badgeModifier, badgeShape, badgeBackground, 0L, 0.0F, 0.0F, new u.n_2(1, new g1.v0_2(borderColor)),
-                    v0.f_2.b(-1015956703, new BadgeContent(size, 1, badge), composer), composer, 12582912, 56);
+                    v0.f_2.b(-1015956703, new TextLambda(size, 1, badge), composer), composer, 12582912, 56);
             composer.p(true);
         }
         n0.p1_2 scope = composer.r();
@@ -726,7 +726,7 @@ public abstract class SharedComponents {
         n0.p1_2 scope = composer.r();
         if (scope != null) {
             // The resolved values go to the restart object together with the original defaults.
-            scope.d = new SettingItemRestart(title, subtitle2, subtitleColor, leading2, onClick2, content2, titleColor,
+            scope.d = new ListRowSpec(title, subtitle2, subtitleColor, leading2, onClick2, content2, titleColor,
                     trailing2, changed, defaults);
         }
     }
@@ -757,12 +757,12 @@ public abstract class SharedComponents {
             // >> 6 & 0xe moves onClick's slot (256) to 4. << 3 & 0x380 moves enabled's slot (32)
             // to 256.
             k0.k2_2.b(onClick, null, enabled, d0.e_2.a, g1.t_2.b(0.06F, ((k0.e0_2) composer.k(k0.g0_2.a)).q), 0L,
-                    0.0F, null, v0.f_2.b(343121688, new TextChipContent(0, text, enabled), composer), composer,
+                    0.0F, null, v0.f_2.b(343121688, new TextContentLambda(0, text, enabled), composer), composer,
                     dirtyWithClick >> 6 & 0xe | dirtyWithClick << 3 & 0x380, 994);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextChipRestart(text, enabled, onClick, changed, defaults);
+            scope.d = new ToggleRowContent(text, enabled, onClick, changed, defaults);
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToolbarTitleRestart(title, onBack, bottomBar2, content, changed, defaults);
+            scope.d = new SetupButtonsContent(title, onBack, bottomBar2, content, changed, defaults);
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SubtitleTextRestart(changed, defaults, color, text);
+            scope.d = new TextRowContent(changed, defaults, color, text);
         }
     }
 

@@ -24,7 +24,7 @@ public final class TextRowContent implements y4.e_2 {
         ((Integer) input).getClass();
         // Bit 1 is always set, so startIndex 0 becomes 1 and 4 becomes 5.
         int flags = n0.d_2.W(startIndex | 1);
-        Components.SubtitleText(text, durationMillis, composer, flags, endIndex);
+        SharedComponents.SubtitleText(text, durationMillis, composer, flags, endIndex);
         return Unit.a;
     }
 }

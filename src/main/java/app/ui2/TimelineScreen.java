@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sync.SyncManager;
 import app.ui.access.AccessUtils;
@@ -74,7 +73,7 @@ public final class TimelineScreen implements y4.f_2 {
             composer.L();
         }
         else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            z0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             u1.f0_2 measurePolicy = y.m_2.e(z0.b_2.d, false);
             int i1 = composer.P;
             n0.k1_2 localMap = composer.m();

@@ -127,7 +127,7 @@ public final class UpdateDialogLambda implements Function2 {
                         // Missing notes for the chosen key show as an empty changelog instead of
                         // failing.
                         ChangelogView.show(StringsKt.trim(notes == null ? "" : notes).toString(),
-                                androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48);
+                                androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48);
                         // Only Downloading, DownloadFailed and DownloadIdle are handled; any other
                         // state throws after its group is closed.
                         DownloadState state = (DownloadState) downloadState.getValue();
@@ -139,7 +139,7 @@ public final class UpdateDialogLambda implements Function2 {
                             // The track is onSurface at alpha 0.06, a faint version of the bar
                             // color.
                             long trackColor = ColorUtils.withAlpha(0.06F, ((ColorPalette) composer.consume(paletteLocal)).onSurface);
-                            Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                            Modifier barModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
                                     1.0F), 0.0F, 16, 0.0F, 0.0F, 13), 4);
                             composer.startReplaceGroup(1835239891);
                             boolean changed = composer.changed(state);
@@ -162,7 +162,7 @@ public final class UpdateDialogLambda implements Function2 {
                             String failedText = StringResources.stringResource(R.string.update_download_failed, composer);
                             TextStyle captionStyle = ((TypographyScale) composer.consume(typographyLocal)).captionStyle;
                             long errorColor = AppColors.ERROR;
-                            Texts.text(failedText, androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
+                            Texts.text(failedText, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 432, 0, 65528);
                             composer.end(false);
                         } else {

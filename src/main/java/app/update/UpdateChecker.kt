@@ -5,17 +5,17 @@ import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import app.ui.sameByteLists
+import app.ui.UiHelpers.sameByteLists
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-internal class UpdateChecker(private val context: Context) {
+internal class UpdateChecker(@JvmField val context: Context) {
 
-    private val repo = "example-owner/Jiumi"
-    private val prefs: SharedPreferences =
+    @JvmField val repo = "example-owner/Jiumi"
+    @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("updates", Context.MODE_PRIVATE)
 
     private fun openConnection(url: String): HttpURLConnection {
@@ -44,7 +44,7 @@ internal class UpdateChecker(private val context: Context) {
         }.getOrNull() ?: return null
         // A cached release is offered only while its tag is newer than 0.3.1, the same version
         // this client reports in its User-Agent.
-        return if (SemVer.isNewer(release.tagName, "0.3.1")) release else null
+        return if (SemVer.isNewer(release.tag, "0.3.1")) release else null
     }
 
     /** Checks at most once per [CHECK_INTERVAL_MS]; a fresh cache
@@ -90,7 +90,7 @@ internal class UpdateChecker(private val context: Context) {
         return signers.map { it.toByteArray() }
     }
 
-    private companion object {
+    companion object {
         const val KEY_MANIFEST = "manifest"
         const val KEY_AUTO = "auto_check"
         const val KEY_CHECKED_AT = "checked_at"
@@ -98,5 +98,12 @@ internal class UpdateChecker(private val context: Context) {
          * 6 h × 60 × 60 × 1000 = 21,600,000 ms.
          */
         const val CHECK_INTERVAL_MS = 6L * 60 * 60 * 1000
+
+        /** The connection setup above, as the release check (app.sync.UpdateChecker) calls it. */
+        @JvmStatic fun openConnection(checker: UpdateChecker, url: String): HttpURLConnection = checker.openConnection(url)
     }
 }
+
+/** The network half of the check: the coroutine body of app.sync.UpdateChecker (kind 2). */
+private fun lookupRelease(checker: UpdateChecker): UpdateStatus =
+    app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus

@@ -3,7 +3,7 @@ package app.usage;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A call entry together with the category it is listed under. */
-public final class CallItem implements UsageItem {
+public final class CallItem implements Clock {
     /**
      * Equality and hashing use both fields, so the same call listed under two categories gives two
      * distinct items.
@@ -17,7 +17,7 @@ public final class CallItem implements UsageItem {
     }
 
     @Override
-    public long time() {
+    public long currentMillis() {
         return call.time;
     }
 

@@ -59,7 +59,7 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
                 ProbeFunction probeFunction = (ProbeFunction) this.f$3;
                 LogEntry logEntry = (LogEntry) obj;
                 Intrinsics.checkNotNullParameter(logEntry, "entry");
-                UsageItem usageItem = logEntry.item;
+                Clock usageItem = logEntry.item;
                 // Only a Segment supplies its own members. Any other item falls back to
                 // CategoryDefaults.categoryOf, and each element is then mapped through
                 // EventRowMapper.

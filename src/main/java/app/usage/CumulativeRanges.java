@@ -14,7 +14,7 @@ public final class CumulativeRanges {
     public CumulativeRanges(List list) {
         long[] rowStarts = new long[list.size()];
         for (int i = 0; i < rowStarts.length; i++) {
-            rowStarts[i] = ((AppUsageRow) list.get(i)).start;
+            rowStarts[i] = ((Access) list.get(i)).time;
         }
         this.starts = rowStarts;
         // Running maximum over the start and end of every row so far.
@@ -29,10 +29,10 @@ public final class CumulativeRanges {
                 l4.o_2.P();
                 throw null;
             }
-            AppUsageRow usageSummaryRow = (AppUsageRow) next;
+            Access usageSummaryRow = (Access) next;
             // Taking the max of start and end also covers rows whose end precedes start. For
             // example, rows (0,5), (2,3), (4,9) give ends 5, 5, 9, which never decrease.
-            max = Math.max(max, Math.max(usageSummaryRow.start, usageSummaryRow.end));
+            max = Math.max(max, Math.max(usageSummaryRow.time, usageSummaryRow.endTime));
             ends[index] = max;
             index = nextIndex;
         }

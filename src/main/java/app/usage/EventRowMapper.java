@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * any other Clock type throws.
  */
 public final class EventRowMapper implements Function1 {
-    public final Callback source;
+    public final LogEntry source;
     public final LinkedHashMap infos;
     public final AppReport filters;
     public final SwitchLambda resolver;
@@ -208,7 +208,7 @@ public final class EventRowMapper implements Function1 {
         throw new NoWhenBranchMatchedException();
     }
 
-    public EventRowMapper(Callback source, LinkedHashMap infos, AppReport filters, SwitchLambda resolver, ProbeFunction labeler) {
+    public EventRowMapper(LogEntry source, LinkedHashMap infos, AppReport filters, SwitchLambda resolver, ProbeFunction labeler) {
         this.source = source;
         this.infos = infos;
         this.filters = filters;

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogEntry {
     public final AppKey key;
-    public final UsageItem item;
+    public final Clock item;
 
-    public LogEntry(AppKey appKey, UsageItem usageItem) {
+    public LogEntry(AppKey appKey, Clock usageItem) {
         Intrinsics.checkNotNullParameter(appKey, "key");
         Intrinsics.checkNotNullParameter(usageItem, "item");
         this.key = appKey;

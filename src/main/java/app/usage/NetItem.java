@@ -3,7 +3,7 @@ package app.usage;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A connection entry with its label and whether data was sent in the background. */
-public final class NetItem implements UsageItem {
+public final class NetItem implements Clock {
     /**
      * Equality covers the connection, the label and the background flag. The same connection with
      * a different label or flag is a distinct item.
@@ -19,7 +19,7 @@ public final class NetItem implements UsageItem {
     }
 
     @Override
-    public long time() {
+    public long currentMillis() {
         return connection.time;
     }
 

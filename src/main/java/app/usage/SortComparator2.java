@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 import java.util.Comparator;
 import java.util.Map;
 
-import app.network.EntryComparator;
+import app.tunnel.NetworkPriorityComparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class SortComparator2 implements Comparator {
             }
             case 7: {
                 int result = ((SortComparator2) this.compare).compare(obj, obj2);
-                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((AppSummary) obj2).latestTime()), Long.valueOf(((AppSummary) obj).latestTime())) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((AppSummary) obj2).last), Long.valueOf(((AppSummary) obj).last)) : result;
             }
             case 8: {
                 int result = ((SortComparator2) this.compare).compare(obj, obj2);
@@ -104,7 +104,7 @@ public final class SortComparator2 implements Comparator {
                 return result;
             }
             case 11: {
-                int result = ((EntryComparator) this.compare).compare(obj, obj2);
+                int result = ((NetworkPriorityComparator) this.compare).compare(obj, obj2);
                 if (result == 0) {
                     NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((k4.f_2) ((Map.Entry) obj2).getValue()).d;
                     // Transport 1 is Wi-Fi in NetworkCapabilities. Null capabilities count as not

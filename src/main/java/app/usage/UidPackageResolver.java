@@ -11,7 +11,7 @@ import app.sync.ProbeStateHandler;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Result;
+import app.result.ResultFailure;
 import kotlin.collections.EmptyList;
 
 /**
@@ -22,7 +22,7 @@ public final class UidPackageResolver {
 
     public final PackageManager packageManager;
     public final ProbeStateHandler labelSource;
-    public final Callback clock;
+    public final y4.a_2 clock;
     public final ConcurrentHashMap cache;
 
     public UidPackageResolver(PackageManager packageManager, ProbeStateHandler labelSource) {
@@ -43,7 +43,7 @@ public final class UidPackageResolver {
         }
         long now = ((Number) clock.invoke()).longValue();
         Integer cacheKey = uid;
-        PackageCacheEntry hit = (PackageCacheEntry) cache.get(cacheKey);
+        UsageSnapshot2 hit = (UsageSnapshot2) cache.get(cacheKey);
         List packages;
         if (hit != null) {
             long age = now - hit.readAt;
@@ -64,9 +64,9 @@ public final class UidPackageResolver {
         }
         // A thrown lookup and a null array both become an empty list, and that empty result is
         // still cached for 60 s.
-        String[] packageArray = (String[]) (raw instanceof Result.Failure ? null : raw);
+        String[] packageArray = (String[]) (raw instanceof ResultFailure ? null : raw);
         packages = ArrayHelper.toList(packageArray != null ? packageArray : new String[0]);
-        cache.put(uid, new PackageCacheEntry(now, packages));
+        cache.put(uid, new UsageSnapshot2(now, packages));
         return IterableHelper.distinct(IterableHelper.plus(packages, (Iterable) labelSource.invoke(uid)));
     }
 }

@@ -49,7 +49,7 @@ import java.util.Set;
  */
 public final class UsageStatsBuilder {
     public static final Set ignoredStates = SetsKt.setOf(new String[]{"fgsvc", "bg", "cch", "gone"});
-    public final UsageDatabase store;
+    public final UsageStore store;
     public final UsagePolicy rules;
     public final int userId;
     public final ProcessLookup packageNames;
@@ -64,7 +64,7 @@ public final class UsageStatsBuilder {
      * Records whose uid equals userId are left out of accesses, calls, connections, traffic and op
      * history. User actions are not filtered this way.
      */
-    public UsageStatsBuilder(UsageDatabase usageDatabase, UsagePolicy usagePolicy, int i, ProcessLookup processLookup, ProbeFunction probeFunction, SwitchLambda switchLambda, UsageSnapshot usageSnapshot, SwitchLambda switchLambda2, SwitchLambda switchLambda3, ProbeStateHandler probeStateHandler) {
+    public UsageStatsBuilder(UsageStore usageDatabase, UsagePolicy usagePolicy, int i, ProcessLookup processLookup, ProbeFunction probeFunction, SwitchLambda switchLambda, UsageSnapshot usageSnapshot, SwitchLambda switchLambda2, SwitchLambda switchLambda3, ProbeStateHandler probeStateHandler) {
         this.store = usageDatabase;
         this.rules = usagePolicy;
         this.userId = i;
@@ -103,8 +103,8 @@ public final class UsageStatsBuilder {
         }
         ArrayList items = CollectionsKt.plus(accessItems, callItems);
         ArrayList deviceItems = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(deviceEvents, 10));
-        for (DeviceEvent event : (List<DeviceEvent>) deviceEvents) {
-            deviceItems.add(new DeviceEventItem(event));
+        for (ProcessStart event : (List<ProcessStart>) deviceEvents) {
+            deviceItems.add(new ProcessItem(event));
         }
         ArrayList allItems = CollectionsKt.plus(CollectionsKt.plus(items, deviceItems), connections);
         LinkedHashMap itemsByKey = new LinkedHashMap<>();
@@ -114,7 +114,7 @@ public final class UsageStatsBuilder {
             Object item = allItems.get(index);
             index++;
             // Only items with equal UiHelpers.itemKey values can end up in the same burst.
-            String key = UiHelpers.itemKey((UsageItem) item);
+            String key = UiHelpers.itemKey((Clock) item);
             Object group = itemsByKey.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -125,23 +125,23 @@ public final class UsageStatsBuilder {
         ArrayList merged = new ArrayList<>();
         for (List group : (Iterable<List>) itemsByKey.values()) {
             ArrayList bursts = new ArrayList<>();
-            for (UsageItem item : (List<UsageItem>) CollectionsKt.sortedWith(group, new SortComparator(23))) {
+            for (Clock item : (List<Clock>) CollectionsKt.sortedWith(group, new SortComparator(23))) {
                 List burst = (List) CollectionsKt.lastOrNull(bursts);
                 if (burst != null) {
                     // The gap is measured from the latest end of any item in the burst, not only
                     // the last one added. An item whose time is before that end always joins. With
                     // a latest end of 12:00:00, an item at 12:05:00 joins and one at 12:05:01
                     // starts a new burst.
-                    long time = item.time();
+                    long time = item.currentMillis();
                     // Bursts are created with one item and only grow, so this exception is never
                     // reached.
                     Iterator iterator = burst.iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    long latestEnd = UiHelpers.itemEndTime((UsageItem) iterator.next());
+                    long latestEnd = UiHelpers.itemEndTime((Clock) iterator.next());
                     while (iterator.hasNext()) {
-                        long end = UiHelpers.itemEndTime((UsageItem) iterator.next());
+                        long end = UiHelpers.itemEndTime((Clock) iterator.next());
                         if (latestEnd < end) {
                             latestEnd = end;
                         }
@@ -152,7 +152,7 @@ public final class UsageStatsBuilder {
                         continue;
                     }
                 }
-                bursts.add(CollectionsKt__CollectionsKt.mutableListOf(new UsageItem[]{item}));
+                bursts.add(CollectionsKt__CollectionsKt.mutableListOf(new Clock[]{item}));
             }
             ArrayList collapsed = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(bursts, 10));
             int burstCount = bursts.size();
@@ -162,9 +162,9 @@ public final class UsageStatsBuilder {
                 burstIndex++;
                 // A burst of one stays as its own item. Larger bursts become a GroupedItem of the
                 // burst's items ordered by SortComparator(24).
-                UsageItem single = (UsageItem) CollectionsKt.singleOrNull(burst);
+                Clock single = (Clock) CollectionsKt.singleOrNull(burst);
                 if (single == null) {
-                    single = new GroupedItem(CollectionsKt.sortedWith(burst, new SortComparator(24)));
+                    single = new Segment(CollectionsKt.sortedWith(burst, new SortComparator(24)));
                 }
                 collapsed.add(single);
             }
@@ -210,8 +210,8 @@ public final class UsageStatsBuilder {
             Iterable value = (List) entry.getValue();
             ArrayList counts = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(value, 10));
             for (AppEvent event : (Iterable<AppEvent>) value) {
-                Long startTime = event.startTime;
-                Integer count = event.count;
+                Long startTime = event.start;
+                Integer count = event.uid;
                 counts.add(new Pair(startTime, count));
             }
             List sorted = CollectionsKt.sortedWith(counts, new SortComparator(9));
@@ -246,7 +246,7 @@ public final class UsageStatsBuilder {
                 windowEnd++;
                 windowStart = start;
             }
-            if (peak != null && peak.count >= config.thresholdFor(key)) {
+            if (peak != null && peak.count >= config.countFor(key)) {
                 best = peak;
             }
             if (best != null) {
@@ -259,11 +259,11 @@ public final class UsageStatsBuilder {
             best = peakIterator.next();
             if (peakIterator.hasNext()) {
                 Peak first = (Peak) best;
-                double ratio = (double) first.count / config.thresholdFor(first.category);
+                double ratio = (double) first.count / config.countFor(first.category);
                 do {
                     Object next = peakIterator.next();
                     Peak candidate = (Peak) next;
-                    double candidateRatio = (double) candidate.count / config.thresholdFor(candidate.category);
+                    double candidateRatio = (double) candidate.count / config.countFor(candidate.category);
                     // Only a strictly larger ratio takes over, so ties keep the category that
                     // appeared first in events. Example: a count of 30 against a threshold of 10
                     // (ratio 3.0) beats 50 against 25 (ratio 2.0).
@@ -306,13 +306,13 @@ public final class UsageStatsBuilder {
      * of other kinds are skipped. An entry may hold an empty key list.
      */
     public final ArrayList buildCategoryUsage(List apps) {
-        Iterable notifyRules = this.config.notifyRules;
+        Iterable notifyRules = this.config.items;
         ArrayList result = new ArrayList<>();
         for (NotifyItem item : (Iterable<NotifyItem>) notifyRules) {
-            String kind = item.kind;
-            FrequentUsage usage;
+            String kind = item.id;
+            Attention usage;
             build: {
-                Function1 metric;
+                y4.c_2 metric;
                 switch (kind) {
                     case "frequent":
                         metric = new ProbeMapFunction(28);
@@ -330,7 +330,7 @@ public final class UsageStatsBuilder {
                         usage = null;
                         break build;
                 }
-                String name = item.kind;
+                String name = item.id;
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = apps.iterator();
                 while (iterator.hasNext()) {
@@ -339,7 +339,7 @@ public final class UsageStatsBuilder {
                     // An app qualifies only when its category label is in the rule's appKinds and
                     // the rule's metric is positive for it. Qualifying apps are ordered by
                     // SortComparator2(3, metric).
-                    if (item.appKinds.contains(summary.category.label) && ((Number) metric.invoke(summary)).intValue() > 0) {
+                    if (item.kinds.contains(summary.kind.label) && ((Number) metric.invoke(summary)).intValue() > 0) {
                         matching.add(next);
                     }
                 }
@@ -348,7 +348,7 @@ public final class UsageStatsBuilder {
                 for (AppSummary summary : (Iterable<AppSummary>) sorted) {
                     keys.add(summary.key);
                 }
-                usage = new FrequentUsage(name, keys);
+                usage = new Attention(name, keys);
             }
             if (usage != null) {
                 result.add(usage);
@@ -364,7 +364,7 @@ public final class UsageStatsBuilder {
     public final AppKey toPackageKey(Call call) {
         int uid = call.uid;
         Integer boxedUid = uid;
-        String packageName = call.packageName;
+        String packageName = call.process;
         String resolved = (String) this.packageNames.invoke(boxedUid, packageName);
         return new AppKey(resolved, uid);
     }
@@ -373,7 +373,7 @@ public final class UsageStatsBuilder {
      * Maps every category listed in a group to that group's id.
      */
     public final Map groupByCategory() {
-        ArrayList groups = this.rules.groups;
+        ArrayList groups = this.rules.ungroupedCategories;
         ArrayList pairs = new ArrayList<>();
         for (Object o : groups) {
             Group group = (Group) o;
@@ -393,10 +393,10 @@ public final class UsageStatsBuilder {
      * Filters, categorizes and pairs raw accesses and calls. Calls whose count fits into
      * overlapping accesses are attributed to those accesses. The rest stay as standalone calls.
      */
-    public final LocaleHolder classifyEvents(ArrayList accesses, ListBuilder calls) {
+    public final LocaleHolder classifyEvents(ArrayList accesses, List calls) {
         UsageSnapshot config = this.config;
-        Set ignoredTags = config.ignoredTags;
-        Set quietCategories = config.quietCategories;
+        Set ignoredTags = config.excluded;
+        Set quietCategories = config.included;
         int userId = this.userId;
         UsagePolicy rules = this.rules;
         SwitchLambda isPersistentFilter = this.isPersistentFilter;
@@ -411,14 +411,14 @@ public final class UsageStatsBuilder {
         ArrayList validAccesses = new ArrayList<>();
         for (Object o : foreignAccesses) {
             Access access = (Access) o;
-            String origin = access.origin;
-            String op = access.op;
+            String origin = access.source;
+            String op = access.operation;
             // Kept when flags are 0 or the access is denied. Denied ops listed in
             // ignoredWhenDenied are dropped. Ops in activeOnlyKeys need origin "active", or origin
             // "system" with an end after the start. Because && binds tighter than ||, the duration
             // test applies only to the "system" origin.
-            if ((access.flags == 0 || access.isDenied()) && (!access.isDenied() || !rules.ignoredWhenDenied.contains(op))
-                    && (!rules.activeOnlyKeys.contains(op) || origin.equals("active") || origin.equals("system") && access.endTime > access.startTime)) {
+            if ((access.result == 0 || access.isAllowed()) && (!access.isAllowed() || !rules.operationNames.contains(op))
+                    && (!rules.methodNames.contains(op) || origin.equals("active") || origin.equals("system") && access.endTime > access.time)) {
                 validAccesses.add(o);
             }
         }
@@ -427,8 +427,8 @@ public final class UsageStatsBuilder {
             Access access = (Access) o;
             // persistent apps get their own process state
             if ((Boolean) isPersistentFilter.invoke(access.packageName)) {
-                access = new Access(access.startTime, access.endTime, access.op, access.uid, access.packageName,
-                        access.attributionTag, access.count, "pers", access.foreground, access.flags, access.ignored, access.origin);
+                access = new Access(access.time, access.endTime, access.operation, access.uid, access.packageName,
+                        access.attribute, access.count, "pers", access.screenOn, access.result, access.proxied, access.source);
             }
             relabeledAccesses.add(access);
         }
@@ -436,7 +436,7 @@ public final class UsageStatsBuilder {
         for (Object o : relabeledAccesses) {
             Access access = (Access) o;
             // Accesses whose op has no category are dropped here.
-            String category = (String) rules.categoryByKey.get(access.op);
+            String category = (String) rules.opToCategory.get(access.operation);
             Pair pair;
             if (category != null) {
                 pair = new Pair(access, category);
@@ -454,7 +454,7 @@ public final class UsageStatsBuilder {
             String category = (String) pair.second;
             // Ignored accesses and tags in ignoredTags are hidden for every package. Quiet
             // categories are hidden only for packages that isSystemFilter accepts.
-            if (!access.ignored && !CollectionsKt.contains((Iterable) ignoredTags, access.attributionTag)
+            if (!access.proxied && !CollectionsKt.contains((Iterable) ignoredTags, access.attribute)
                     && (!quietCategories.contains(category) || !(Boolean) isSystemFilter.invoke(access.packageName))) {
                 shownAccesses.add(o);
             }
@@ -464,7 +464,7 @@ public final class UsageStatsBuilder {
             Access access = (Access) ((Pair) o).first;
             // Only allowed accesses with a package name can confirm calls. Denied and nameless
             // accesses still go on to keptAccesses below.
-            if (!access.isDenied() && access.packageName != null) {
+            if (!access.isAllowed() && access.packageName != null) {
                 allowedAccesses.add(o);
             }
         }
@@ -493,20 +493,20 @@ public final class UsageStatsBuilder {
         for (Object o : foreignCalls) {
             Call call = (Call) o;
             Integer uid = call.uid;
-            String packageName = call.packageName;
+            String packageName = call.process;
             // For calls, the persistent check uses the package name resolved from uid and the
             // call's own name.
             if ((Boolean) isPersistentFilter.invoke(this.packageNames.invoke(uid, packageName))) {
-                call = Call.copyWith(call, 0, 1791);
+                call = Call.copy(call, 0, 1791);
             }
             relabeledCalls.add(call);
         }
         ArrayList categorizedCalls = new ArrayList<>();
         for (Object o : relabeledCalls) {
             Call call = (Call) o;
-            String className = call.className;
-            String methodName = call.methodName;
-            Map byMethod = rules.categoryByMethod;
+            String className = call.interfaceName;
+            String methodName = call.method;
+            Map byMethod = rules.methodToCategory;
             // An exact "Class.method" entry wins over the "Class.*" wildcard. For example,
             // "Foo.bar" is looked up first and "Foo.*" second.
             String category = (String) byMethod.get(className + "." + methodName);
@@ -519,8 +519,8 @@ public final class UsageStatsBuilder {
                     AppKey key = toPackageKey(call);
                     // Calls follow the same quiet-category rule as accesses, checked against the
                     // resolved package name.
-                    if (!quietCategories.contains(category) || !(Boolean) isSystemFilter.invoke(key.packageName)) {
-                        Set related = (Set) rules.relatedCategories(category);
+                    if (!quietCategories.contains(category) || !(Boolean) isSystemFilter.invoke(key.pkg)) {
+                        Set related = (Set) rules.getOpsForCategory(category);
                         confirmed: {
                             // with related categories, the call needs such an access within a minute of it
                             if (!related.isEmpty()) {
@@ -537,14 +537,14 @@ public final class UsageStatsBuilder {
                                 for (Pair candidate : (List<Pair>) candidates) {
                                     Access access = (Access) candidate.first;
                                     if (related.contains((String) candidate.second)) {
-                                        long accessStart = access.startTime;
+                                        long accessStart = access.time;
                                         // A call counts as confirmed when it overlaps the access
                                         // widened by one minute on both sides, with the access end
                                         // taken as no earlier than its start. For an access from
                                         // 10:00:00 to 10:00:10, a call starting at 10:01:05 is
                                         // confirmed because 10:01:05 is before 10:01:10. One
                                         // starting at 10:01:11 is not.
-                                        if (accessStart - 60000L <= call.endTime && call.startTime <= Math.max(access.endTime, accessStart) + 60000L) {
+                                        if (accessStart - 60000L <= call.endTime && call.time <= Math.max(access.endTime, accessStart) + 60000L) {
                                             break confirmed;
                                         }
                                     }
@@ -579,7 +579,7 @@ public final class UsageStatsBuilder {
         for (Map.Entry entry : (Set<Map.Entry>) callsByApp.entrySet()) {
             // Calls whose resolved package name is null are excluded from pairing. Accesses that
             // need a call therefore can't be kept on their account.
-            if (((AppKey) entry.getKey()).packageName != null) {
+            if (((AppKey) entry.getKey()).pkg != null) {
                 namedCallsByApp.put(entry.getKey(), entry.getValue());
             }
         }
@@ -589,7 +589,7 @@ public final class UsageStatsBuilder {
             Access access = (Access) pair.first;
             String category = (String) pair.second;
             paired: {
-                if (rules.callPairedKeys.contains(access.op)) {
+                if (rules.callNames.contains(access.operation)) {
                     // A call-paired access needs a call of the same category under its exact
                     // package and uid. Nameless accesses of these ops never find one and are
                     // dropped.
@@ -601,8 +601,8 @@ public final class UsageStatsBuilder {
                         for (Pair match : (List<Pair>) matches) {
                             Call call = (Call) match.first;
                             if (Intrinsics.areEqual((String) match.second, category)) {
-                                long accessStart = access.startTime;
-                                if (accessStart - 60000L <= call.endTime && call.startTime <= Math.max(access.endTime, accessStart) + 60000L) {
+                                long accessStart = access.time;
+                                if (accessStart - 60000L <= call.endTime && call.time <= Math.max(access.endTime, accessStart) + 60000L) {
                                     break paired;
                                 }
                             }
@@ -617,7 +617,7 @@ public final class UsageStatsBuilder {
         ArrayList undeniedAccesses = new ArrayList<>();
         // Denied accesses remain in keptAccesses but never receive attributed calls.
         for (Object o : keptAccesses) {
-            if (!((Access) ((Pair) o).first).isDenied()) {
+            if (!((Access) ((Pair) o).first).isAllowed()) {
                 undeniedAccesses.add(o);
             }
         }
@@ -657,10 +657,10 @@ public final class UsageStatsBuilder {
             String category = (String) pair.second;
             int remaining = call.count;
             int uid = call.uid;
-            String packageName = toPackageKey(call).packageName;
+            String packageName = toPackageKey(call).pkg;
             AppKey key = new AppKey(packageName, uid);
             List defaults = CategoryDefaults.defaultsFor(category);
-            Set related = (Set) rules.relatedCategories(category);
+            Set related = (Set) rules.getOpsForCategory(category);
             Collection others = new LinkedHashSet<>(MapsKt.mapCapacity(related.size()));
             boolean removed = false;
             // the call's own category is left out once
@@ -699,7 +699,7 @@ public final class UsageStatsBuilder {
                 // no earlier than its start. Example: a call of count 5 meets accesses with
                 // budgets 3 and 4. The first gives 3, the second gives 2 and keeps 2 for later
                 // calls, and the call is fully attributed.
-                if (call.startTime <= Math.max(access.startTime, access.endTime) + 5000L && call.endTime >= access.startTime - 5000L) {
+                if (call.time <= Math.max(access.time, access.endTime) + 5000L && call.endTime >= access.time - 5000L) {
                     int taken = Math.min(remaining, ((Number) MapsKt.getValue(remainingCounts, access)).intValue());
                     if (taken != 0) {
                         remainingCounts.put(access, ((Number) MapsKt.getValue(remainingCounts, access)).intValue() - taken);
@@ -709,7 +709,7 @@ public final class UsageStatsBuilder {
                             attributed = new ArrayList<>();
                             attributedCalls.put(access, attributed);
                         }
-                        ((Collection) attributed).add(Call.copyWith(call, taken, 1919));
+                        ((Collection) attributed).add(Call.copy(call, taken, 1919));
                     }
                 }
             }
@@ -717,7 +717,7 @@ public final class UsageStatsBuilder {
                 // A partly attributed call is replaced by a copy that holds only its unattributed
                 // count. A call nothing was taken from is kept unchanged.
                 if (remaining != call.count) {
-                    call = Call.copyWith(call, remaining, 1919);
+                    call = Call.copy(call, remaining, 1919);
                 }
                 remainingCalls.add(new Pair(call, category));
             }
@@ -728,15 +728,15 @@ public final class UsageStatsBuilder {
     }
 
     public final List collapseEvents(List connections, PackageCacheWrapper dnsCache) {
-        long threshold = this.config.backgroundThreshold;
+        long threshold = this.config.since;
         LinkedHashMap byHost = new LinkedHashMap<>();
         Iterator iterator = connections.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Connection connection = (Connection) next;
             int uid = connection.uid;
-            String host = connection.remoteHost;
-            long start = connection.startTime;
+            String host = connection.addr;
+            long start = connection.time;
             MapBuilder dnsByAddress = (MapBuilder) dnsCache.payload;
             String resolved;
             // Resolution is tried only for non-negative uids, only when any DNS records exist, and
@@ -745,14 +745,14 @@ public final class UsageStatsBuilder {
             if (uid >= 0 && !dnsByAddress.isEmpty()) {
                 String address = AccessUtils.parseIpAddress(host);
                 if (address != null) {
-                    List records = (List) dnsByAddress.get(new AddressKey(address, uid));
+                    List records = (List) dnsByAddress.get(new ConnectionKey(address, uid));
                     if (records != null) {
                         // binary search for the first record after the connection start
                         int low = 0;
                         int high = records.size();
                         while (low < high) {
                             int mid = low + high >>> 1;
-                            if (((DnsRecord) records.get(mid)).time <= start) {
+                            if (((DnsLookup) records.get(mid)).endTime <= start) {
                                 low = mid + 1;
                                 continue;
                             }
@@ -764,10 +764,10 @@ public final class UsageStatsBuilder {
                         // at 3 and the record at index 2 is used. The records must be sorted by
                         // ascending time for this to hold.
                         int recordIndex = low - 1;
-                        DnsRecord record = (DnsRecord) CollectionsKt.getOrNull(recordIndex, records);
+                        DnsLookup record = (DnsLookup) CollectionsKt.getOrNull(recordIndex, records);
                         if (record != null) {
-                            resolved = record.hostName;
-                            long time = record.time;
+                            resolved = record.domain;
+                            long time = record.endTime;
                             // A record more than six hours (21,600,000 ms) older than the
                             // connection start is not used. This matches the six hours of extra
                             // DNS history loaded in buildReport.
@@ -780,14 +780,14 @@ public final class UsageStatsBuilder {
                                 ListIterator reverse = earlier.listIterator(earlier.size());
                                 while (reverse.hasPrevious()) {
                                     Object previous = reverse.previous();
-                                    if (((DnsRecord) previous).time != time) {
+                                    if (((DnsLookup) previous).endTime != time) {
                                         break;
                                     }
                                     sameTime.add(previous);
                                 }
                                 // records of the same moment naming other hosts make the name ambiguous
                                 for (Object o : sameTime) {
-                                    if (!Intrinsics.areEqual(((DnsRecord) o).hostName, resolved)) {
+                                    if (!Intrinsics.areEqual(((DnsLookup) o).domain, resolved)) {
                                         resolved = null;
                                         break;
                                     }
@@ -827,7 +827,7 @@ public final class UsageStatsBuilder {
                 // Sessions are merged per protocol, raw remote host and port. Different addresses
                 // that resolve to the same name therefore stay separate sessions under one host
                 // key.
-                Triple endpoint = new Triple(connection.protocol, connection.remoteHost, connection.remotePort);
+                Triple endpoint = new Triple(connection.proto, connection.addr, connection.port);
                 Object group = byEndpoint.get(endpoint);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -843,16 +843,16 @@ public final class UsageStatsBuilder {
                     if (last != null) {
                         long end = last.endTime;
                         // a connection starting within 70 seconds of the previous end continues it
-                        if (connection.startTime - end <= 70000L) {
+                        if (connection.time - end <= 70000L) {
                             // The merged session keeps the earlier start and the later of the two
                             // ends, and adds counts and byte totals. Example: a session ends at
                             // 0:10:00. A connection starting at 0:11:05 (65 s later) joins it,
                             // while one starting at 0:11:15 opens a new session.
                             sessions.set(CollectionsKt__CollectionsKt.getLastIndex(sessions),
-                                    Connection.copyWith(last, Math.max(end, connection.endTime), last.count + connection.count,
-                                    AccessUtils.addNullableLongs(last.bytesSent, connection.bytesSent),
-                                    AccessUtils.addNullableLongs(last.bytesReceived, connection.bytesReceived),
-                                    AccessUtils.addNullableLongs(last.backgroundBytes, connection.backgroundBytes), 445));
+                                    Connection.copy(last, Math.max(end, connection.endTime), last.count + connection.count,
+                                    AccessUtils.addNullableLongs(last.sent, connection.sent),
+                                    AccessUtils.addNullableLongs(last.received, connection.received),
+                                    AccessUtils.addNullableLongs(last.sentUnattended, connection.sentUnattended), 445));
                             continue;
                         }
                     }
@@ -866,7 +866,7 @@ public final class UsageStatsBuilder {
                 Long background;
                 // A missing background byte count is treated as 0. With a threshold of 0 or less,
                 // every connection is marked background.
-                netItems.add(new NetItem(connection, key, ((background = connection.backgroundBytes) != null ? background.longValue() : 0L) >= threshold));
+                netItems.add(new NetItem(connection, key, ((background = connection.sentUnattended) != null ? background.longValue() : 0L) >= threshold));
             }
             CollectionsKt__MutableCollectionsKt.addAll(netItems, result);
         }
@@ -882,7 +882,7 @@ public final class UsageStatsBuilder {
         Integer uid = connection.uid;
         Object packageName = this.packageNames.invoke(uid, null);
         if ((Boolean) this.isPersistentFilter.invoke(packageName)) {
-            return Connection.copyWith(connection, 0L, 0, null, null, connection.backgroundBytes != null ? Long.valueOf(0L) : null, 1919);
+            return Connection.copy(connection, 0L, 0, null, null, connection.sentUnattended != null ? Long.valueOf(0L) : null, 1919);
         }
         return connection;
     }
@@ -893,10 +893,9 @@ public final class UsageStatsBuilder {
      * actions.
      */
     public final AppReport buildReport(long from, long to) {
-        int none = UsageDatabase.NONE;
         LocaleHolder classified = classifyEvents(this.store.getAccessHistory(from, to, null), this.store.queryCalls(from, to, null));
         ArrayList accessPairs = (ArrayList) classified.updated;
-        UsageDatabase store = this.store;
+        UsageStore store = this.store;
         // Both range bounds are inclusive.
         Cursor cursor = store.getReadableDatabase()
                 .rawQuery("SELECT uid, process, component, COUNT(*) FROM process_start WHERE t >= ? AND t <= ? GROUP BY uid, process, component",
@@ -945,13 +944,13 @@ public final class UsageStatsBuilder {
             String category = (String) pair.second;
             AppKey key = new AppKey(access.packageName, access.uid);
             int count = access.count;
-            long start = access.startTime;
+            long start = access.time;
             // An event's end is never before its start, so an end earlier than the start gives a
             // zero-length event.
             long end = Math.max(start, access.endTime);
             // Denied accesses never count as visible.
-            boolean visible = !access.isDenied() && MainScreens.isVisibleApp(access.uidState, access.foreground);
-            boolean denied = access.isDenied();
+            boolean visible = !access.isAllowed() && MainScreens.isVisibleApp(access.state, access.screenOn);
+            boolean denied = access.isAllowed();
             accessEvents.add(new AppEvent(category, key, count, start, end, visible, denied));
         }
         ArrayList callEvents = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(callsByKey, 10));
@@ -961,8 +960,8 @@ public final class UsageStatsBuilder {
             Pair callPair = (Pair) pair.second;
             Call call = (Call) callPair.first;
             String category = (String) callPair.second;
-            callEvents.add(new AppEvent(category, key, call.count, call.startTime, Math.max(call.startTime, call.endTime),
-                    MainScreens.isVisibleApp(call.uidState, call.foreground), false));
+            callEvents.add(new AppEvent(category, key, call.count, call.time, Math.max(call.time, call.endTime),
+                    MainScreens.isVisibleApp(call.state, call.screenOn), false));
         }
         ArrayList events = CollectionsKt.plus(accessEvents, callEvents);
         LinkedHashMap eventsByApp = new LinkedHashMap<>();
@@ -997,7 +996,7 @@ public final class UsageStatsBuilder {
                     appCounts = new ArrayList<>();
                     countsByApp.put(key, appCounts);
                 }
-                ((List) appCounts).add(Integer.valueOf(event.count));
+                ((List) appCounts).add(Integer.valueOf(event.uid));
             }
             ArrayList appTotals = new ArrayList<>(countsByApp.size());
             for (Map.Entry appEntry : (Set<Map.Entry>) countsByApp.entrySet()) {
@@ -1012,26 +1011,26 @@ public final class UsageStatsBuilder {
             List topApps = CollectionsKt.sortedWith(appTotals, new SortComparator(17));
             int total = 0;
             for (AppEvent event : (Iterable<AppEvent>) categoryEvents) {
-                total = event.count + total;
+                total = event.uid + total;
             }
             ArrayList visibleEvents = new ArrayList<>();
             for (Object o : categoryEvents) {
-                if (((AppEvent) o).visible) {
+                if (((AppEvent) o).active) {
                     visibleEvents.add(o);
                 }
             }
             int visibleTotal = 0;
             for (Object o : visibleEvents) {
-                visibleTotal = ((AppEvent) o).count + visibleTotal;
+                visibleTotal = ((AppEvent) o).uid + visibleTotal;
             }
             Iterator eventIterator = categoryEvents.iterator();
             // Every category group holds at least one event, so this exception is never reached.
             if (!eventIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long latestEnd = ((AppEvent) eventIterator.next()).endTime;
+            long latestEnd = ((AppEvent) eventIterator.next()).end;
             while (eventIterator.hasNext()) {
-                long end = ((AppEvent) eventIterator.next()).endTime;
+                long end = ((AppEvent) eventIterator.next()).end;
                 if (latestEnd < end) {
                     latestEnd = end;
                 }
@@ -1041,14 +1040,14 @@ public final class UsageStatsBuilder {
         int summaryCapacity = MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(categorySummaries, 10));
         LinkedHashMap summaryByCategory = new LinkedHashMap<>(summaryCapacity < 16 ? 16 : summaryCapacity);
         for (Object o : categorySummaries) {
-            summaryByCategory.put(((CategorySummary) o).category, o);
+            summaryByCategory.put(((CategorySummary) o).categoryId, o);
         }
         UsagePolicy rules = this.rules;
-        ArrayList groups = rules.groups;
+        ArrayList groups = rules.ungroupedCategories;
         ArrayList groupSummaries = new ArrayList<>();
         for (Object o : groups) {
             Group group = (Group) o;
-            Iterable groupCategories = group.allCategories();
+            Iterable groupCategories = group.getCategories();
             ArrayList found = new ArrayList<>();
             for (String category : (Iterable<String>) groupCategories) {
                 CategorySummary summary = (CategorySummary) summaryByCategory.get(category);
@@ -1063,7 +1062,7 @@ public final class UsageStatsBuilder {
             }
             GroupSummary groupSummary;
             if (sortedFound != null) {
-                groupSummary = new GroupSummary(group.id, sortedFound, group.title);
+                groupSummary = new GroupSummary(group.id, sortedFound, group.icon);
             } else {
                 groupSummary = null;
             }
@@ -1072,9 +1071,9 @@ public final class UsageStatsBuilder {
             }
         }
         // DNS answers from up to six hours earlier can still name a connection's host
-        ListBuilder dnsRecords = store.queryDns(from - 21600000L, to, null);
+        List dnsRecords = store.queryDns(from - 21600000L, to, null);
         PackageCacheWrapper dnsCache = new PackageCacheWrapper(dnsRecords);
-        ListBuilder connections = this.store.queryConnections(from, to, null);
+        List connections = this.store.queryConnections(from, to, null);
         int userId = this.userId;
         ArrayList foreignConnections = new ArrayList<>();
         for (Object o : connections) {
@@ -1124,7 +1123,7 @@ public final class UsageStatsBuilder {
                 group = new ArrayList<>();
                 trafficGroups.put(key, group);
             }
-            ((List) group).add((TrafficStats) entry.getValue());
+            ((List) group).add((Traffic) entry.getValue());
         }
         LinkedHashMap trafficByApp = new LinkedHashMap<>(MapsKt.mapCapacity(trafficGroups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) trafficGroups.entrySet()) {
@@ -1137,12 +1136,12 @@ public final class UsageStatsBuilder {
             }
             Object sum = statsIterator.next();
             while (statsIterator.hasNext()) {
-                TrafficStats stats = (TrafficStats) statsIterator.next();
-                sum = ((TrafficStats) sum).plus(stats);
+                Traffic stats = (Traffic) statsIterator.next();
+                sum = ((Traffic) sum).plus(stats);
             }
-            trafficByApp.put(key, (TrafficStats) sum);
+            trafficByApp.put(key, (Traffic) sum);
         }
-        ListBuilder opRecords = store.queryOpHistory(from, to, null);
+        List opRecords = store.queryOpHistory(from, to, null);
         ArrayList foreignOps = new ArrayList<>();
         for (Object o : opRecords) {
             // Op history drops only uid userId; negative uids remain.
@@ -1153,7 +1152,7 @@ public final class UsageStatsBuilder {
         LinkedHashMap opsByApp = new LinkedHashMap<>();
         for (Object o : foreignOps) {
             OpCount op = (OpCount) o;
-            AppKey key = new AppKey(op.packageName, op.uid);
+            AppKey key = new AppKey(op.pkg, op.uid);
             Object group = opsByApp.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -1228,8 +1227,8 @@ public final class UsageStatsBuilder {
             // Each app's connections are collapsed and DNS-resolved before merging. No device
             // events are passed in.
             List netItems = collapseEvents(appConnections, dnsCache);
-            for (UsageItem item : (List<UsageItem>) mergeEvents(appAccesses, appCalls, netItems, empty, classified)) {
-                timeline.add(new AppReportRow(app, item));
+            for (Clock item : (List<Clock>) mergeEvents(appAccesses, appCalls, netItems, empty, classified)) {
+                timeline.add(new LogEntry(app, item));
             }
             ArrayList accessCategoryCounts = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(appAccesses, 10));
             for (Pair pair : (List<Pair>) appAccesses) {
@@ -1281,10 +1280,10 @@ public final class UsageStatsBuilder {
                 latestAccess = null;
             } else {
                 Access first = (Access) ((Pair) accessIterator.next()).component1();
-                latestAccess = Math.max(first.startTime, first.endTime);
+                latestAccess = Math.max(first.time, first.endTime);
                 while (accessIterator.hasNext()) {
                     Access next = (Access) ((Pair) accessIterator.next()).component1();
-                    Long candidate = Math.max(next.startTime, next.endTime);
+                    Long candidate = Math.max(next.time, next.endTime);
                     if (latestAccess.compareTo(candidate) < 0) {
                         latestAccess = candidate;
                     }
@@ -1297,10 +1296,10 @@ public final class UsageStatsBuilder {
                 latestCall = null;
             } else {
                 Call first = (Call) ((Pair) callIterator.next()).component1();
-                latestCall = Math.max(first.startTime, first.endTime);
+                latestCall = Math.max(first.time, first.endTime);
                 while (callIterator.hasNext()) {
                     Call next = (Call) ((Pair) callIterator.next()).component1();
-                    Long candidate = Math.max(next.startTime, next.endTime);
+                    Long candidate = Math.max(next.time, next.endTime);
                     if (latestCall.compareTo(candidate) < 0) {
                         latestCall = candidate;
                     }
@@ -1338,9 +1337,9 @@ public final class UsageStatsBuilder {
                 if (appOps != null && (opIterator = appOps.iterator()).hasNext()) {
                     // Op times are capped at to, so records after the range still give a lastSeen
                     // no later than to. lastSeen is 0 when there is no op record either.
-                    latestOp = Math.min(((OpCount) opIterator.next()).time, to);
+                    latestOp = Math.min(((OpCount) opIterator.next()).to, to);
                     while (opIterator.hasNext()) {
-                        Long candidate = Math.min(((OpCount) opIterator.next()).time, to);
+                        Long candidate = Math.min(((OpCount) opIterator.next()).to, to);
                         if (latestOp.compareTo(candidate) < 0) {
                             latestOp = candidate;
                         }
@@ -1353,7 +1352,7 @@ public final class UsageStatsBuilder {
             ArrayList visibleAccesses = new ArrayList<>();
             for (Object o : appAccesses) {
                 Access access = (Access) ((Pair) o).component1();
-                if (!access.isDenied() && MainScreens.isVisibleApp(access.uidState, access.foreground)) {
+                if (!access.isAllowed() && MainScreens.isVisibleApp(access.state, access.screenOn)) {
                     visibleAccesses.add(o);
                 }
             }
@@ -1364,7 +1363,7 @@ public final class UsageStatsBuilder {
             ArrayList visibleCalls = new ArrayList<>();
             for (Object o : appCalls) {
                 Call call = (Call) ((Pair) o).component1();
-                if (MainScreens.isVisibleApp(call.uidState, call.foreground)) {
+                if (MainScreens.isVisibleApp(call.state, call.screenOn)) {
                     visibleCalls.add(o);
                 }
             }
@@ -1375,7 +1374,7 @@ public final class UsageStatsBuilder {
             int visibleCount = visibleAccessCount + visibleCallCount;
             ArrayList deniedAccesses = new ArrayList<>();
             for (Object o : appAccesses) {
-                if (((Access) ((Pair) o).component1()).isDenied()) {
+                if (((Access) ((Pair) o).component1()).isAllowed()) {
                     deniedAccesses.add(o);
                 }
             }
@@ -1390,17 +1389,17 @@ public final class UsageStatsBuilder {
             ArrayList hosts = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(netItems, 10));
             Iterator netIterator = netItems.iterator();
             while (netIterator.hasNext()) {
-                hosts.add(((NetItem) netIterator.next()).host);
+                hosts.add(((NetItem) netIterator.next()).label);
             }
             // Counts distinct host names after DNS resolution. Unresolved connections count by
             // their raw remote host.
             int hostCount = CollectionsKt.toSet(hosts).size();
-            TrafficStats appTraffic = (TrafficStats) trafficByApp.get(app);
+            Traffic appTraffic = (Traffic) trafficByApp.get(app);
             long bytesSent = 0L;
             // Sums bytes sent over the collapsed connections of this range, treating a missing
             // value as 0.
             for (Object o : netItems) {
-                Long sent = ((NetItem) o).connection.bytesSent;
+                Long sent = ((NetItem) o).connection.sent;
                 bytesSent += sent != null ? sent.longValue() : 0L;
             }
             int backgroundSends;
@@ -1409,7 +1408,7 @@ public final class UsageStatsBuilder {
             } else {
                 backgroundSends = 0;
                 for (Object o : netItems) {
-                    if (((NetItem) o).background && ++backgroundSends < 0) {
+                    if (((NetItem) o).sentInBackground && ++backgroundSends < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -1426,7 +1425,7 @@ public final class UsageStatsBuilder {
             }
             ArrayList shownOps = new ArrayList<>();
             for (Object o : appOpSummaries) {
-                if (!((SystemCount) o).isHidden()) {
+                if (!((SystemCount) o).isVendor()) {
                     shownOps.add(o);
                 }
             }
@@ -1441,7 +1440,7 @@ public final class UsageStatsBuilder {
                 Group match = null;
                 // The first group that lists the category supplies its id. Categories in no group
                 // add nothing, and repeated ids are removed afterwards.
-                for (Object candidate : rules.groups) {
+                for (Object candidate : rules.ungroupedCategories) {
                     if (((List) ((Group) candidate).categories).contains(category)) {
                         match = (Group) candidate;
                         break;
@@ -1466,7 +1465,7 @@ public final class UsageStatsBuilder {
             }
             ArrayList allowedEvents = new ArrayList<>();
             for (Object o : appEvents) {
-                if (!((AppEvent) o).denied) {
+                if (!((AppEvent) o).rejected) {
                     allowedEvents.add(o);
                 }
             }
@@ -1479,7 +1478,7 @@ public final class UsageStatsBuilder {
             }
             ArrayList deniedEvents = new ArrayList<>();
             for (Object o : deniedSource) {
-                if (((AppEvent) o).denied) {
+                if (((AppEvent) o).rejected) {
                     deniedEvents.add(o);
                 }
             }
@@ -1493,7 +1492,7 @@ public final class UsageStatsBuilder {
         while (actionIterator.hasNext()) {
             UserAction action = (UserAction) actionIterator.next();
             AppKey key = new AppKey(action.packageName, action.uid);
-            timeline.add(new AppReportRow(key, new ActionItem(action)));
+            timeline.add(new LogEntry(key, new ActionItem(action)));
         }
         if (timeline.size() > 1) {
             CollectionsKt__MutableCollectionsJVMKt.sortWith(timeline, new SortComparator(16));
@@ -1504,10 +1503,10 @@ public final class UsageStatsBuilder {
         LinkedHashMap titles = new LinkedHashMap<>(titleCapacity < 16 ? 16 : titleCapacity);
         for (Object o : groups) {
             Group group = (Group) o;
-            Pair pair = UiHelpers.pairOf(group.id, group.title);
+            Pair pair = UiHelpers.pairOf(group.id, group.icon);
             titles.put(pair.component1(), pair.component2());
         }
-        Set dataKinds = config.dataKinds;
+        Set dataKinds = config.names;
         // A missing dataKinds set becomes an empty set.
         Set kinds = dataKinds == null ? EmptySet.INSTANCE : dataKinds;
         return new AppReport(from, groupSummaries, sortedSummaries, categoryUsage, timeline, categoryGroups, titles, kinds);
@@ -1523,10 +1522,10 @@ public final class UsageStatsBuilder {
         Iterator iterator = ops.iterator();
         while (iterator.hasNext()) {
             OpCount op = (OpCount) iterator.next();
-            String category = (String) rules.categoryByKey.get(op.key);
+            String category = (String) rules.opToCategory.get(op.op);
             Pair pair = null;
             if (category == null) {
-                category = op.key;
+                category = op.op;
                 // An unmapped op keeps its own key as its category only when the key starts with
                 // "vendor:". Other unmapped ops are dropped.
                 if (!StringsKt.startsWith(category, "vendor:")) {
@@ -1560,27 +1559,27 @@ public final class UsageStatsBuilder {
                 OpCount op = (OpCount) o;
                 // Allowed and rejected counts leave out ops in activeOnlyKeys and callPairedKeys.
                 // Those ops can still add duration.
-                if (!rules.activeOnlyKeys.contains(op.key) && !rules.callPairedKeys.contains(op.key)) {
+                if (!rules.methodNames.contains(op.op) && !rules.callNames.contains(op.op)) {
                     counted.add(o);
                 }
             }
             long allowed = 0L;
             for (Object o : counted) {
-                allowed += ((OpCount) o).allowedCount;
+                allowed += ((OpCount) o).fgTime + ((OpCount) o).bgTime;
             }
             long rejected = 0L;
             for (Object o : counted) {
-                rejected += ((OpCount) o).rejectedCount;
+                rejected += ((OpCount) o).fgRejected + ((OpCount) o).bgRejected;
             }
             long duration = 0L;
             for (OpCount op : (Iterable<OpCount>) value) {
-                Set ignored = rules.ignoredWhenDenied;
-                String opKey = op.key;
+                Set ignored = rules.operationNames;
+                String opKey = op.op;
                 // Duration leaves out ops in ignoredWhenDenied and activeOnlyKeys, and vendor ops.
                 // Example: two counted ops with foreground 30 plus background 10, and foreground 5
                 // plus background 0, give a duration of 45.
-                duration += !ignored.contains(opKey) && !rules.activeOnlyKeys.contains(opKey) && !StringsKt.startsWith(opKey, "vendor:")
-                        ? op.foregroundTime + op.backgroundTime : 0L;
+                duration += !ignored.contains(opKey) && !rules.methodNames.contains(opKey) && !StringsKt.startsWith(opKey, "vendor:")
+                        ? op.durationMs : 0L;
             }
             totals.add(new SystemCount(key, allowed, rejected, duration));
         }
@@ -1589,7 +1588,7 @@ public final class UsageStatsBuilder {
             SystemCount systemCount = (SystemCount) o;
             // A category is dropped when allowed, rejected and duration are all 0. Vendor
             // categories with no allowed or rejected counts therefore never appear.
-            if (systemCount.allowed + systemCount.rejected + systemCount.duration > 0L) {
+            if (systemCount.foreground + systemCount.background + systemCount.rejected > 0L) {
                 nonEmpty.add(o);
             }
         }

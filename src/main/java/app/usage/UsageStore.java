@@ -21,12 +21,12 @@ public final class UsageStore extends SQLiteOpenHelper {
 
     public static void insertAccess(SQLiteDatabase db, Access item) {
         var values = new ContentValues();
-        values.put("t", item.start);
-        values.put("end_t", item.end);
-        values.put("op", item.op);
+        values.put("t", item.time);
+        values.put("end_t", item.endTime);
+        values.put("op", item.operation);
         values.put("uid", item.uid);
         values.put("pkg", item.packageName);
-        values.put("attr", item.attributionTag);
+        values.put("attr", item.attribute);
         values.put("count", item.count);
         values.put("state", item.state);
         // Screen state is three-valued: null for unknown, otherwise 1 or 0.
@@ -229,7 +229,7 @@ public final class UsageStore extends SQLiteOpenHelper {
         // No ORDER BY, so row order is whatever SQLite returns.
         try (var cursor = getReadableDatabase().rawQuery("""
                 SELECT span_from, span_to, uid, pkg, op, fg, bg, fg_rejected, bg_rejected, duration
-                FROM op_history WHERE """ + filter,
+                FROM op_history WHERE\s""" + filter,
                 withoutNulls(String.valueOf(from), String.valueOf(to), uid == null ? null : uid.toString()).toArray(new String[0]))) {
             var rows = new ArrayList<OpCount>();
             while (cursor.moveToNext()) rows.add(new OpCount(
@@ -263,15 +263,15 @@ public final class UsageStore extends SQLiteOpenHelper {
         }
     }
 
-    public List<OpCall> queryCalls(long from, long to, Integer uid) {
+    public List<Call> queryCalls(long from, long to, Integer uid) {
         var filter = "t >= ? AND t <= ?" + (uid == null ? "" : " AND uid = ?");
         try (var cursor = getReadableDatabase().rawQuery("""
                 SELECT t, end_t, uid, pid, process, iface, method, count, state, screen, thread
-                FROM call WHERE """ + filter + " ORDER BY t", withoutNulls(
+                FROM call WHERE\s""" + filter + " ORDER BY t", withoutNulls(
                         String.valueOf(from), String.valueOf(to), uid == null ? null : uid.toString()).toArray(new String[0]))) {
-            var rows = new ArrayList<OpCall>();
+            var rows = new ArrayList<Call>();
             while (cursor.moveToNext()) {
-                rows.add(new OpCall(
+                rows.add(new Call(
                         cursor.getLong(0),
                         cursor.getLong(1),
                         cursor.getInt(2),
@@ -292,7 +292,7 @@ public final class UsageStore extends SQLiteOpenHelper {
         var filter = "t >= ? AND t <= ?" + (uid == null ? "" : " AND uid = ?");
         try (var cursor = getReadableDatabase().rawQuery("""
                 SELECT t, end_t, uid, proto, addr, port, count, state, screen, sent, received, sent_unattended
-                FROM connection WHERE """ + filter + " ORDER BY t",
+                FROM connection WHERE\s""" + filter + " ORDER BY t",
                 withoutNulls(String.valueOf(from), String.valueOf(to), uid == null ? null : uid.toString()).toArray(new String[0]))) {
             var rows = new ArrayList<Connection>();
             while (cursor.moveToNext()) rows.add(new Connection(
@@ -349,12 +349,12 @@ public final class UsageStore extends SQLiteOpenHelper {
         for (var row : rows) {
             // The later of start and end is used, so a row whose end is before its start still
             // counts by its start.
-            if (!row.source.equals("system") && Math.max(row.start, row.end) >= from) recent.add(row);
+            if (!row.source.equals("system") && Math.max(row.time, row.endTime) >= from) recent.add(row);
         }
         // rows starting inside the requested window
         var system = new ArrayList<Access>();
         for (var row : rows) {
-            if (t1 <= row.start && row.start <= t2) system.add(row);
+            if (t1 <= row.time && row.time <= t2) system.add(row);
         }
         boolean anySystem = false;
         for (var row : system) {
@@ -372,7 +372,7 @@ public final class UsageStore extends SQLiteOpenHelper {
                 // Only allowed (result 0), non-proxied rows from active sources can hide a system
                 // row; any other row never does.
                 if (active.contains(row.source) && row.result == 0 && !row.proxied) {
-                    matching.computeIfAbsent(new AppOpKey(row.op, row.uid, row.packageName, row.attributionTag), key -> new ArrayList<>()).add(row);
+                    matching.computeIfAbsent(new AppOpKey(row.operation, row.uid, row.packageName, row.attribute), key -> new ArrayList<>()).add(row);
                 }
             }
             var ranges = new LinkedHashMap<AppOpKey, CumulativeRanges>(matching.size());
@@ -380,19 +380,19 @@ public final class UsageStore extends SQLiteOpenHelper {
                 // Each group is sorted by start before being handed over, since the lookup below
                 // binary-searches the starts.
                 var sorted = new ArrayList<Access>(entry.getValue());
-                sorted.sort((x, y) -> Long.compare(x.start, y.start));
+                sorted.sort((x, y) -> Long.compare(x.time, y.time));
                 ranges.put(entry.getKey(), new CumulativeRanges(sorted));
             }
             // drop system rows that are covered by one of the matching ranges
             var result = new ArrayList<Access>();
             for (var row : system) {
                 if (row.source.equals("system")) {
-                    var range = ranges.get(new AppOpKey(row.op, row.uid, row.packageName, row.attributionTag));
+                    var range = ranges.get(new AppOpKey(row.operation, row.uid, row.packageName, row.attribute));
                     if (range != null) {
                         // Example: a system row with start 10000 and end 15000 gives low 8000 and
                         // high 77000, the same 2 s and 62 s margins as the window.
-                        long low = row.start - 2000;
-                        long high = Math.max(row.start, row.end) + 62000;
+                        long low = row.time - 2000;
+                        long high = Math.max(row.time, row.endTime) + 62000;
                         long[] starts = range.starts;
                         // number of ranges starting no later than high
                         int index = 0;
@@ -410,7 +410,7 @@ public final class UsageStore extends SQLiteOpenHelper {
                         // The system row is dropped when the last range starting no later than
                         // high ends at or after low; index 0 means none starts that early, so the
                         // row stays.
-                        if (index > 0 && range.ends[index - 1] >= low) continue;
+                        if (index > 0 && range.cumulativeEnds[index - 1] >= low) continue;
                     }
                 }
                 // Non-system rows and system rows without a matching group are always kept, in the

@@ -29,7 +29,7 @@ public final class UsageSyncer {
    // trying again no sooner than a minute after an attempt.
    public static int syncAll(UsageSyncer syncer, IProbeService service) throws RemoteException, IOException, JSONException {
       long now = System.currentTimeMillis();
-      UsageDatabase store = (UsageDatabase) syncer.store;
+      UsageStore store = (UsageStore) syncer.store;
       // Events are read on every call. The returned count covers only them, not the two throttled
       // reads below.
       int count = syncer.syncEvents(service);
@@ -51,7 +51,7 @@ public final class UsageSyncer {
          // The read time is stored only on success, so a failure leaves the 10-minute gate open.
          if (accessError == null) {
             SQLiteDatabase db = store.getWritableDatabase();
-            UsageDatabase.putMeta(db, "system_access_read_at", now);
+            UsageStore.putMeta(db, "system_access_read_at", now);
          }
 
          if (accessError != null) {
@@ -72,7 +72,7 @@ public final class UsageSyncer {
          }
          if (countsError == null) {
             SQLiteDatabase db = store.getWritableDatabase();
-            UsageDatabase.putMeta(db, "system_counts_read_at", now);
+            UsageStore.putMeta(db, "system_counts_read_at", now);
          }
 
          if (countsError != null) {
@@ -105,7 +105,7 @@ public final class UsageSyncer {
                        (record.optInt("flags") & 24) != 0,
                        "live"
                );
-               UsageDatabase.access(db, sample);
+               UsageStore.insertAccess(db, sample);
                break;
             }
             case "active":
@@ -114,7 +114,7 @@ public final class UsageSyncer {
                // changes.
                if (record.getBoolean("active")) {
                   Access active = new Access(record.getLong("t"), record.getLong("t"), record.getString("op"), record.getInt("uid"), optNonEmptyString(record, "pkg"), optNonEmptyString(record, "attr"), 1, optNonEmptyString(record, "state"), record.has("screen") ? Boolean.valueOf(record.getBoolean("screen")) : null, 0, false, "active");
-                  UsageDatabase.access(db, active);
+                  UsageStore.insertAccess(db, active);
                } else {
                   // Closes the latest still open "active" row of this op.
                   db.execSQL("UPDATE access SET end_t = ? WHERE rowid = (\n                SELECT rowid FROM access WHERE source = 'active' AND op = ? AND uid = ? AND pkg IS ? AND attr IS ?\n                AND end_t = t AND t <= ? ORDER BY t DESC LIMIT 1)", new Object[]{record.getLong("t"), record.getString("op"), record.getInt("uid"), optNonEmptyString(record, "pkg"), optNonEmptyString(record, "attr"), record.getLong("t")});
@@ -221,7 +221,7 @@ public final class UsageSyncer {
 
       // If nothing matched, the stored history is left as it was instead of being emptied.
       if (!counts.isEmpty()) {
-         SQLiteDatabase db = ((UsageDatabase) this.store).getWritableDatabase();
+         SQLiteDatabase db = ((UsageStore) this.store).getWritableDatabase();
          // The delete and all the inserts commit together or not at all.
          db.beginTransaction();
          try {
@@ -234,11 +234,11 @@ public final class UsageSyncer {
                values.put("uid", count.uid);
                values.put("pkg", count.pkg);
                values.put("op", count.op);
-               values.put("fg", count.fg);
-               values.put("bg", count.bg);
+               values.put("fg", count.fgTime);
+               values.put("bg", count.bgTime);
                values.put("fg_rejected", count.fgRejected);
                values.put("bg_rejected", count.bgRejected);
-               values.put("duration", count.duration);
+               values.put("duration", count.durationMs);
                db.insertWithOnConflict("op_history", null, values, 5);
             }
             db.setTransactionSuccessful();
@@ -249,7 +249,7 @@ public final class UsageSyncer {
    }
 
    public void syncDiscreteHistory(IProbeService service) throws RemoteException, IOException, JSONException {
-      UsageDatabase store = (UsageDatabase) this.store;
+      UsageStore store = (UsageStore) this.store;
       // Timestamp of the last event from the previous complete read.
       long from = store.getMeta("system_access_from");
       int offset = 0;
@@ -281,7 +281,7 @@ public final class UsageSyncer {
                String op = event.getString("op");
                // Only ops with a category are kept. Unlike the op counts, "vendor:" ops are not.
                if ((String) policy.opToCategory.get(op) != null) {
-                  UsageDatabase.access(
+                  UsageStore.insertAccess(
                      db,
                      new Access(
                         event.getLong("t"),
@@ -304,7 +304,7 @@ public final class UsageSyncer {
             // The start time moves only on the final page. Earlier pages are already committed, so
             // after a failure they are read again from the old start time.
             if (!more) {
-               UsageDatabase.putMeta(db, "system_access_from", events.getJSONObject(events.length() - 1).getLong("t"));
+               UsageStore.putMeta(db, "system_access_from", events.getJSONObject(events.length() - 1).getLong("t"));
             }
 
             db.setTransactionSuccessful();
@@ -320,7 +320,7 @@ public final class UsageSyncer {
    }
 
    public int syncEvents(IProbeService service) throws RemoteException, IOException, JSONException {
-      UsageDatabase store = (UsageDatabase) this.store;
+      UsageStore store = (UsageStore) this.store;
       long epoch = store.getMeta("event_epoch");
       long seq = store.getMeta("event_seq");
       int total = 0;
@@ -415,8 +415,8 @@ public final class UsageSyncer {
 
             // The cursor is written in the same transaction as the rows, so both commit together
             // or neither does.
-            UsageDatabase.putMeta(db, "event_epoch", pageEpoch);
-            UsageDatabase.putMeta(db, "event_seq", seq);
+            UsageStore.putMeta(db, "event_epoch", pageEpoch);
+            UsageStore.putMeta(db, "event_seq", seq);
             db.setTransactionSuccessful();
             length = events.length();
          } catch (Throwable e) {
@@ -447,7 +447,7 @@ public final class UsageSyncer {
       return null;
    }
 
-   public UsageSyncer(UsageDatabase store, UsagePolicy rules) {
+   public UsageSyncer(UsageStore store, UsagePolicy rules) {
       super();
       this.store = store;
       this.rules = rules;

@@ -21,7 +21,6 @@ import android.text.Layout;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.gardafen.jiumi.R;
@@ -731,7 +730,7 @@ public final class AccessUtils implements k3.g_2 {
         m2.b_2 localeList = spanStyle.k;
         if (localeList == null) {
             m2.b_2 emptyLocales = m2.b_2.f;
-            e1_2 localeCache = m2.c_2.a;
+            e1_2 localeCache = (e1_2) m2.c_2.a;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
             synchronized ((a3.f_2) localeCache.f) {
@@ -1123,7 +1122,7 @@ public final class AccessUtils implements k3.g_2 {
                 } else {
                     ruleFailed = 0;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                z0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 n2_2 colorsLocal = k0.g0_2.a;
                 z0.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize,
                         ((k0.e0_2) composer.k(colorsLocal)).n, g1.n0_2.a_3);

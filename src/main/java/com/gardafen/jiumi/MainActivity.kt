@@ -3,7 +3,7 @@ package com.gardafen.jiumi
 import android.content.Intent
 import android.os.Bundle
 import action.ActionDispatcher
-import adb.AdbAvailability
+import adb.PairingAvailability as AdbAvailability
 import adb.AdbSession
 import adb.PairingStatus
 import androidx.activity.compose.setContent
@@ -13,9 +13,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.gardafen.jiumi.access.AccessMode
-import com.gardafen.jiumi.access.AccessState
+import com.gardafen.jiumi.access.ShellStatus as AccessState
 import app.sync.AppContent
-import core.AppProblem
+import app.sync.ProbeCommand as AppProblem
+import app.sync.copy
 import core.ProbeService
 import app.sync.ProbeStartupTask
 import app.sync.SyncSettings
@@ -48,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         if (getMainViewModel().adbSession.pairingStore.systemPairingStatus.value == PairingStatus.PAIRED) {
             val setupStore = getSetupStore()
             setupStore.prefs.edit().putBoolean("setup_done", true).apply()
-            setupStore.setupDone.value = true
+            setupStore.setupDoneFlow.value = true
         }
         // These steps run sequentially in one coroutine, in this order.
         lifecycleScope.launch {
@@ -137,7 +138,7 @@ class MainActivity : AppCompatActivity() {
         val adbSession = controller.adbSession
         // When pairing is needed, availability is checked first. An unavailable state sets an
         // error and skips dispatch.
-        val success = if (adbSession.pairingStatus.value == PairingStatus.PAIRING_REQUIRED) {
+        val success = if (adbSession.authState.value == PairingStatus.PAIRING_REQUIRED) {
             val availability = adbSession.wirelessDebugging.availability()
             if (availability != AdbAvailability.AVAILABLE) {
                 adbSession.pairingError.value = AdbSession.errorFor(availability)

@@ -300,7 +300,7 @@ public final class ShizukuClient {
      * usable. Returns FALSE without asking when Shizuku is not running, too old, has an unusable
      * identity, or the permission is blocked.
      */
-    public Object requestPermission(c4.c0_2 continuation) {
+    public Object requestPermission(o4.c_2 continuation) {
         Boolean bool = Boolean.TRUE;
 
         ShizukuState state = checkState();

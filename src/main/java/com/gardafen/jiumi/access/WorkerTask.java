@@ -190,7 +190,7 @@ public final class WorkerTask implements Runnable {
                                 int i3 = tcp.flags;
                                 // flags: 1 FIN, 2 SYN, 4 RST, 0x10 ACK
                                 if ((i3 & 4) != 0) {
-                                    if (outgoingTcpState != null && tcp.seq == outgoingTcpState.seqNumber) {
+                                    if (outgoingTcpState != null && tcp.seq == outgoingTcpState.bytesAcked) {
                                         streamSender.pending.remove(pendingKey);
                                     }
                                 } else {
@@ -199,7 +199,7 @@ public final class WorkerTask implements Runnable {
                                             if ((i3 & 0x10) != 0) {
                                                 streamSender.transport.write(DnsCodec.buildTcpPacket(tcp, tcp.ack, 0, 4, StreamSender.EMPTY));
                                             }
-                                        } else if ((i3 & 0x10) != 0 && tcp.ack - outgoingTcpState.port <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.port && tcp.seq == outgoingTcpState.seqNumber)) {
+                                        } else if ((i3 & 0x10) != 0 && tcp.ack - outgoingTcpState.bytesSent <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.bytesSent && tcp.seq == outgoingTcpState.bytesAcked)) {
                                             outgoingTcpState.startTime = div;
                                             SentPacket lastPendingPacket = outgoingTcpState.listener;
                                             if (lastPendingPacket != null) {
@@ -213,16 +213,16 @@ public final class WorkerTask implements Runnable {
                                                     outgoingTcpState.closed = true;
                                                 }
                                             }
-                                            if (tcp.ack == outgoingTcpState.port) {
+                                            if (tcp.ack == outgoingTcpState.bytesSent) {
                                                 int updatedAck2 = tcp.window;
                                                 outgoingTcpState.ackNumber = updatedAck2;
                                             }
                                             byte[] tcpData = tcp.payload;
-                                            int offsetData = outgoingTcpState.seqNumber - tcp.seq;
+                                            int offsetData = outgoingTcpState.bytesAcked - tcp.seq;
                                             if (!outgoingTcpState.connected && offsetData >= 0 && offsetData <= tcpData.length) {
-                                                outgoingTcpState.seqNumber += tcpData.length - offsetData;
+                                                outgoingTcpState.bytesAcked += tcpData.length - offsetData;
                                                 if ((tcp.flags & 1) != 0) {
-                                                    outgoingTcpState.seqNumber++;
+                                                    outgoingTcpState.bytesAcked++;
                                                     outgoingTcpState.connected = true;
                                                 }
                                                 if (offsetData < tcpData.length) {
@@ -233,7 +233,7 @@ public final class WorkerTask implements Runnable {
                                                 continue;
                                             }
                                             if (tcpData.length != 0 || (tcp.flags & 1) != 0) {
-                                                streamSender.sendPacket(outgoingTcpState, outgoingTcpState.port, 16, StreamSender.EMPTY);
+                                                streamSender.sendPacket(outgoingTcpState, outgoingTcpState.bytesSent, 16, StreamSender.EMPTY);
                                             }
                                             streamSender.sendPending(outgoingTcpState);
                                         }

@@ -21,6 +21,7 @@ import app.tunnel.DnsCodec
 import app.tunnel.ElapsedRealtimeClock
 import app.tunnel.NetworkPriorityComparator
 import app.tunnel.StreamSender
+import app.tunnel.TcpSegment
 import app.usage.DnsLookup
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -158,11 +159,11 @@ class DomainVpnService : VpnService() {
     /** Records a lookup in the recorder's recent lookups, merging it into an earlier one for the same key. */
     fun updateRecentDnsLookup(timestampMs: Long, sourcePort: Int, query: ByteArray, response: ByteArray?) {
         val question = DnsCodec.parseMessageOrNull(query) ?: return
-        val name = question.name ?: return
+        val name = question.qname ?: return
         val answer = response?.let(DnsCodec::parseMessageOrNull)
         val recorder = recorder
-        val type = question.type
-        val addresses = answer?.addresses ?: emptyList()
+        val type = question.qtype
+        val addresses = answer?.answers ?: emptyList()
         val rcode = answer?.rcode ?: -1
         // Reverse lookups are not recorded.
         if (name.isEmpty() || name.endsWith(".arpa")) return
@@ -192,13 +193,13 @@ class DomainVpnService : VpnService() {
     }
 
     /** Forwards a DNS query that arrived over TCP to the first upstream resolver and hands the answer to [reply]. */
-    private fun answerTcp(segment: DnsPacket.TcpSegment, query: ByteArray, reply: (ByteArray) -> Unit) {
+    private fun answerTcp(segment: TcpSegment, query: ByteArray, reply: (ByteArray) -> Unit) {
         // Only the first resolver is used; with none known, the query gets no reply at all.
         val server = upstreamDnsServers.firstOrNull() ?: return
         queryExecutor.execute {
             // A failed query is still recorded, with a null response and rcode -1.
             val response = runCatching { queryTcp(server, underlyingNetwork, query) }.getOrNull()
-            updateRecentDnsLookup(System.currentTimeMillis(), segment.sourcePort, query, response)
+            updateRecentDnsLookup(System.currentTimeMillis(), segment.srcPort, query, response)
             if (response != null) reply(response)
         }
     }
@@ -214,7 +215,7 @@ class DomainVpnService : VpnService() {
         runCatching { vpnInterface?.close() }
         vpnInterface = null
         tunOutput = null
-        dnsHandler?.let { h -> synchronized(h) { h.inFlight.clear() } }
+        dnsHandler?.let { h -> synchronized(h) { h.pending.clear() } }
         dnsHandler = null
         // A failing flush must not keep runningState from being reset.
         runCatching { recorder.flushDnsRecords() }

@@ -185,6 +185,6 @@ public abstract class AccessDump {
             latest.add((JSONObject) best);
         }
         // The LinkedHashMap keeps first-seen order only until this final sort.
-        return l4.n_2.q0(latest, new EventComparator(4));
+        return l4.n_2.q0(latest, new RecordComparator(4));
     }
 }

@@ -38,7 +38,7 @@ public final class AccessEventTask implements Runnable {
                         new ObservationState(monitor.resolveState(now, uid), monitor.isScreenInteractive(now));
                 previous = (ObservationRun) pending.get(noted);
                 // A new run starts when there is none for this key or the state no longer matches.
-                if (previous == null || !previous.merge(now, current)) {
+                if (previous == null || !previous.tryMerge(now, current)) {
                     if (previous != null)
                         recorder.flush(previous.toJson());
                     // Only the entry that fills an empty pending map posts the 60 s release. Later

@@ -15,7 +15,7 @@ public final class ApexPackageLister implements Supplier {
     @Override
     public final Object get() {
         try {
-            String out = PackageProber.queryPackages("--apex-only", "-f", "--show-versioncode");
+            String out = ProbeServiceImpl.queryPackages("--apex-only", "-f", "--show-versioncode");
             if (out != null) {
                 JSONArray array = new JSONArray();
                 HashSet seen = new HashSet<>();
@@ -38,7 +38,7 @@ public final class ApexPackageLister implements Supplier {
                         String version = (String) ((h5.e_2) match.a()).get(3);
                         // A single package name that fails validation discards the whole listing,
                         // not just that line.
-                        if (!PackagePatterns.packageNamePattern.c(pkg)) {
+                        if (!ProbeServiceImpl.PACKAGE_NAME_CHECK.matches(pkg)) {
                             return null;
                         }
                         // For a duplicate package the first line wins; later paths and versions

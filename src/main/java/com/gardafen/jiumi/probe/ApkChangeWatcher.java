@@ -31,12 +31,12 @@ public final class ApkChangeWatcher implements Runnable {
 
     @Override
     public final void run() {
-        final var current = ApkState.CURRENT;
+        final var current = ChangeState.CURRENT;
         final var info = this.info;
         final Context context = this.context;
-        ApkState result;
+        ChangeState result;
         try {
-            String packageName = (String) info.packageName;
+            String packageName = (String) info.first;
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             if (applicationInfo == null) {
@@ -46,23 +46,23 @@ public final class ApkChangeWatcher implements Runnable {
             long lastUpdateTime = packageInfo.lastUpdateTime;
             // Any failure, including a null sourceDir, counts as unavailable and ends the monitor
             // too.
-            result = sourceDir.equals((String) info.second) && lastUpdateTime == info.lastUpdate ? current : ApkState.CHANGED;
+            result = sourceDir.equals((String) info.second) && lastUpdateTime == info.lastUpdate ? current : ChangeState.CHANGED;
         } catch (Exception e) {
-            result = ApkState.UNAVAILABLE;
+            result = ChangeState.UNAVAILABLE;
         }
         if (result != current) {
             ProbeMain.reportState("stop", "apk_changed");
             // Does not return.
-            ProbeMain.exitMonitor("APK changed or removed", 0);
+            ProbeMain.exit("APK changed or removed", 0);
         }
         // The reoffer marker is deleted as soon as it is seen. A new offer round starts only when
         // no live client binder exists.
         final var offerAgain = new File(dir, "reoffer");
         if (offerAgain.exists()) {
             offerAgain.delete();
-            IBinder clientBinder = ((ProbeServiceImpl) holder.d).clientBinder;
+            IBinder clientBinder = ((ProbeServiceImpl) holder.d).clientToken;
             if (clientBinder == null || !clientBinder.isBinderAlive()) {
-                ProbeMain.info("asked to offer again");
+                ProbeMain.log("asked to offer again");
                 retrier.scheduleRetry();
             }
         }

@@ -51,7 +51,7 @@ public abstract class AppOpsDumpParser {
       throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
     }
     // walks every match of the pattern in the text, one after another
-    g5.i_2 iterator = new g5.i_2(new g5.f_2(new c4.s1_2(pattern, 17, str), h5.g_2.l, 2));
+    g5.i_2 iterator = new g5.i_2(new g5.f_2((kotlin.jvm.functions.Function0) () -> pattern.find(str, 0), h5.g_2.l, 2));
     long res = 0;
     while (iterator.hasNext()) {
       h5.f_2 mr = (h5.f_2) iterator.next();
@@ -91,7 +91,7 @@ public abstract class AppOpsDumpParser {
    * before begin. An IllegalStateException is thrown for a snapshot with no end line, or for an
    * end line without a begin.
    */
-  public static JSONArray parseAppOps(String str, Set set, long sinceMs, long untilMs, c4.u0_2 switchLambda) throws ParseException, JSONException {
+  public static JSONArray parseAppOps(String str, Set set, long sinceMs, long untilMs, kotlin.jvm.functions.Function1 switchLambda) throws ParseException, JSONException {
     z4.j_2.e(str, "dump");
     z4.j_2.e(set, "ops");
     HashMap hashMap = new HashMap();
@@ -179,7 +179,7 @@ public abstract class AppOpsDumpParser {
             // Each accepted name is converted once and then reused from hashMap.
             Object cachedName = hashMap.get(until);
             if (cachedName == null) {
-              if (((Boolean) switchLambda.j(until)).booleanValue()) {
+              if (((Boolean) switchLambda.invoke(until)).booleanValue()) {
                 String d_pkg = h5.i_2.p0(until, "android:");
                 Locale en = Locale.US;
                 z4.j_2.d(en, "US");

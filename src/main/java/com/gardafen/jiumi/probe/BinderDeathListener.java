@@ -37,13 +37,13 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
                 }
             default:
                 {
-                    ProbeServiceStub service = (ProbeServiceStub) owner;
+                    ProbeServiceImpl service = (ProbeServiceImpl) owner;
                     if (service.clientToken == binder) {
                         service.clientToken = null;
-                        Handler handler = service.handler;
+                        Handler handler = service.mainHandler;
                         // The callback is posted rather than run here because binderDied is
                         // delivered on a binder thread.
-                        handler.post(new CallbackRunnable(service.onClientDied, 1));
+                        handler.post(new ServiceCallback(service.mainThreadSink, 1));
                     }
                     return;
                 }

@@ -1,5 +1,5 @@
 /*
- * Executor that hands tasks to the main thread: kind 0 posts them to the AccessWatcher's handler,
+ * Executor that hands tasks to the main thread: kind 0 posts them to the ProbeSession's handler,
  * and any other kind wraps them in a FrameCallback on a Choreographer.
  */
 package com.gardafen.jiumi.probe;
@@ -9,7 +9,6 @@ import android.view.Choreographer;
 
 import java.util.concurrent.Executor;
 
-import frames.FrameCallback;
 
 public final class MainThreadExecutor implements Executor {
     public final int kind;
@@ -25,12 +24,12 @@ public final class MainThreadExecutor implements Executor {
         switch (kind) {
             case 0:
                 {
-                    ((Handler) ((AccessWatcher) target).handler).post(runnable);
+                    ((Handler) ((ProbeSession) target).handler).post(runnable);
                     return;
                 }
             default:
                 // Runs the task on the next frame
-                ((Choreographer) target).postFrameCallback(new FrameCallback(runnable, 0));
+                ((Choreographer) target).postFrameCallback(frameTimeNanos -> runnable.run());
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class PackageListSupplier implements Supplier {
     public final int variant;
     public final int userId;
 
-    public PackageListSupplier(PackageProber prober, int userId, int variant) {
+    public PackageListSupplier(ProbeServiceImpl prober, int userId, int variant) {
         this.variant = variant;
         this.userId = userId;
     }
@@ -69,7 +69,7 @@ public final class PackageListSupplier implements Supplier {
                     // Package inventory dump for the user; null when the dump fails.
                     Object inventory;
                     try {
-                        inventory = PackageProber.dumpSection("packages", userId);
+                        inventory = ProbeServiceImpl.readPackageDump("packages", userId);
                     } catch (Throwable e) {
                         inventory = o1.c_2.C(e);
                     }
@@ -79,7 +79,7 @@ public final class PackageListSupplier implements Supplier {
                         ProbeMain.log("package inventory dump failed: ".concat(failure.getClass().getSimpleName()));
                     }
                     // The failure is logged before conversion, and the caller still receives null.
-                    return (PackageInventory) (!(inventory instanceof k4.h_2) ? inventory : null);
+                    return (DumpState) (!(inventory instanceof k4.h_2) ? inventory : null);
                 }
         }
     }

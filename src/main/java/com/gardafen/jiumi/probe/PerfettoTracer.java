@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.sync.ConstantSupplier;
 import app.sync.ProbeFunction;
-import app.ui.access.AccessUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -24,12 +23,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.ByteStreamsKt;
@@ -59,7 +59,7 @@ public final class PerfettoTracer extends Thread {
     public final ProbeMapFunction processKiller;
 
     public final Object lock = new Object();
-    public final Lazy lazyValue = AccessUtils.newLazy(new ConstantSupplier(3));
+    public final Lazy lazyValue = LazyKt.lazy(new ConstantSupplier(3));
 
     /**
      * These sets and maps are replaced whole by other threads and read during parsing. They are
@@ -68,7 +68,7 @@ public final class PerfettoTracer extends Thread {
     public volatile Set pendingKeys = EmptySet.INSTANCE;
     public volatile Set activeKeys = EmptySet.INSTANCE;
     public volatile Set allowedProcesses = EmptySet.INSTANCE;
-    public volatile Map descriptors = EmptyMap.INSTANCE;
+    public volatile Map descriptors = MapsKt.emptyMap();
 
     public volatile boolean ftraceEnabled;
     public volatile boolean networkEnabled;
@@ -295,7 +295,7 @@ public final class PerfettoTracer extends Thread {
 
             while (recordsReader.nextField()) {
                 if (recordsReader.fieldNumber == 1 && recordsReader.lengthDelimited) {
-                    ProtoReader traceReader = recordsReader.copy();
+                    ProtoReader traceReader = recordsReader.subReader();
                     ProtoReader packetReader = null;
                     ProtoReader socketReader = null;
                     long sockTimestamp = 0L;
@@ -306,10 +306,10 @@ public final class PerfettoTracer extends Thread {
                             sockTimestamp = traceReader.varintValue;
                         } else if (field == 88) {
                             if (traceReader.lengthDelimited) {
-                                socketReader = traceReader.copy();
+                                socketReader = traceReader.subReader();
                             }
                         } else if (field == 92 && traceReader.lengthDelimited) {
-                            packetReader = traceReader.copy();
+                            packetReader = traceReader.subReader();
                         }
                     }
 
@@ -337,7 +337,7 @@ public final class PerfettoTracer extends Thread {
                                 int field = packetReader.fieldNumber;
                                 if (field == 2) {
                                     if (packetReader.lengthDelimited) {
-                                        socketEntry = TrafficParser.parseSocketEntry(packetReader.copy());
+                                        socketEntry = TrafficParser.parseSocketEntry(packetReader.subReader());
                                     }
                                 } else if (field == 4) {
                                     if (packetReader.lengthDelimited) {
@@ -390,8 +390,8 @@ public final class PerfettoTracer extends Thread {
                 synchronized (watcher.lock) {
                     long currentNetworkTime = System.currentTimeMillis();
                     for (Map.Entry trafficEntry : (Set<Map.Entry>) sockTimestampByNonce.entrySet()) {
-                        IpChecksum ipChecksum = (IpChecksum) trafficEntry.getKey();
-                        StateSnapshot socketMetadata = (StateSnapshot) trafficEntry.getValue();
+                        Flow ipChecksum = (Flow) trafficEntry.getKey();
+                        TimeWindow socketMetadata = (TimeWindow) trafficEntry.getValue();
                         // startTime and endTime are added to sent and received below. An entry
                         // where both are zero would only create an empty flow.
                         if (socketMetadata.startTime == 0L && socketMetadata.endTime == 0L) {
@@ -400,7 +400,7 @@ public final class PerfettoTracer extends Thread {
 
                         // An alias for uid|proto|localPort takes priority. Without one, traffic is
                         // grouped per uid, proto and remote port.
-                        UidAlias flowAlias = (UidAlias) watcher.aliases.get(ipChecksum.uid + "|" +
+                        FlowAlias flowAlias = (FlowAlias) watcher.aliases.get(ipChecksum.uid + "|" +
                                 ipChecksum.proto + "|" +
                                 ipChecksum.localPort);
                         ConnFlow connectionFlow;
@@ -423,7 +423,7 @@ public final class PerfettoTracer extends Thread {
                                     ipChecksum.proto + "||" + ipChecksum.remotePort;
                             Object existing = flows.get(flowKey);
                             if (existing == null) {
-                                JSONObject flowTemplate = watcher.buildTemplate(ipChecksum.uid, ipChecksum.proto, "", ipChecksum.remotePort, null);
+                                JSONObject flowTemplate = watcher.template(ipChecksum.uid, ipChecksum.proto, "", ipChecksum.remotePort, null);
                                 boolean trackUnattended = watcher.trackUnattended;
                                 existing = new ConnFlow(flowTemplate, currentNetworkTime, trackUnattended);
                                 flows.put(flowKey, existing);
@@ -434,7 +434,7 @@ public final class PerfettoTracer extends Thread {
                         connectionFlow.sent += socketMetadata.startTime;
                         connectionFlow.received += socketMetadata.endTime;
 
-                        Iterator snapshotIterator = socketMetadata.start.iterator();
+                        Iterator snapshotIterator = socketMetadata.entries.iterator();
                         while (snapshotIterator.hasNext()) {
                             Pair timeEntry = (Pair) snapshotIterator.next();
                             long timestampNs = ((Number) timeEntry.getFirst()).longValue();
@@ -445,8 +445,8 @@ public final class PerfettoTracer extends Thread {
 
                             // Bytes count as unattended when, at the time of the sample, the
                             // screen was not interactive or the uid's state was one of
-                            // ConnectionWatcher.idleStates.
-                            if (!processMonitor.isScreenInteractive(snapshotTime) || ConnectionWatcher.idleStates.contains(processMonitor.resolveState(snapshotTime, uid))) {
+                            // ConnectionWatcher.STATES.
+                            if (!processMonitor.isScreenInteractive(snapshotTime) || ConnectionWatcher.STATES.contains(processMonitor.resolveState(snapshotTime, uid))) {
                                 connectionFlow.sentUnattended += bytes;
                             }
                         }
@@ -473,15 +473,15 @@ public final class PerfettoTracer extends Thread {
         long latest = since;
         while (reader.nextField()) {
             if (reader.fieldNumber == 1 && reader.lengthDelimited) {
-                ProtoReader traceReader = reader.copy();
+                ProtoReader traceReader = reader.subReader();
 
                 while (traceReader.nextField()) {
                     if (traceReader.fieldNumber == 1 && traceReader.lengthDelimited) {
-                        ProtoReader bundleReader = traceReader.copy();
+                        ProtoReader bundleReader = traceReader.subReader();
 
                         while (bundleReader.nextField()) {
                             if (bundleReader.fieldNumber == 2 && bundleReader.lengthDelimited) {
-                                ProtoReader eventReader = bundleReader.copy();
+                                ProtoReader eventReader = bundleReader.subReader();
 
                                 long callbackTimestamp = 0L;
                                 int clientTid = 0;
@@ -494,7 +494,7 @@ public final class PerfettoTracer extends Thread {
                                     } else if (field == 3) {
                                         // Atrace marker naming the AIDL interface and method.
                                         if (eventReader.lengthDelimited) {
-                                            ProtoReader nested = eventReader.copy();
+                                            ProtoReader nested = eventReader.subReader();
                                             while (nested.nextField()) {
                                                 if (nested.fieldNumber == 2 && nested.lengthDelimited) {
                                                     MatchResult match = AidlLogPatterns.aidlPattern.matchEntire(nested.readString());
@@ -511,7 +511,7 @@ public final class PerfettoTracer extends Thread {
                                     } else if (field == 50) {
                                         // Binder transaction sent.
                                         if (eventReader.lengthDelimited) {
-                                            ProtoReader nested = eventReader.copy();
+                                            ProtoReader nested = eventReader.subReader();
                                             long reply = 0L;
                                             long token = -1L;
                                             int targetPid = 0;
@@ -538,7 +538,7 @@ public final class PerfettoTracer extends Thread {
                                         }
                                     } else if (field == 51 && eventReader.lengthDelimited) {
                                         // Binder transaction received.
-                                        ProtoReader nested = eventReader.copy();
+                                        ProtoReader nested = eventReader.subReader();
                                         while (nested.nextField()) {
                                             if (nested.fieldNumber == 1) {
                                                 Integer tidKey = clientTid;
@@ -708,13 +708,13 @@ public final class PerfettoTracer extends Thread {
         ProtoReader processTreeReader = new ProtoReader(trace, 0, trace.length);
         while (processTreeReader.nextField()) {
             if (processTreeReader.fieldNumber == 1 && processTreeReader.lengthDelimited) {
-                ProtoReader treeReader = processTreeReader.copy();
+                ProtoReader treeReader = processTreeReader.subReader();
                 while (treeReader.nextField()) {
                     if (treeReader.fieldNumber == 2 && treeReader.lengthDelimited) {
-                        ProtoReader nodeReader = treeReader.copy();
+                        ProtoReader nodeReader = treeReader.subReader();
                         while (nodeReader.nextField()) {
                             if (nodeReader.lengthDelimited) {
-                                ProtoReader nested = nodeReader.copy();
+                                ProtoReader nested = nodeReader.subReader();
                                 String name = null;
                                 int pid = -1;
                                 int uid = -1;
@@ -942,7 +942,7 @@ public final class PerfettoTracer extends Thread {
     public final void run() {
         try {
             // Trace files matching the filter are removed before the first session.
-            File[] listFiles = new File("/data/misc/perfetto-traces").listFiles(new TraceFileFilter(this));
+            File[] listFiles = new File("/data/misc/perfetto-traces").listFiles(new CallLogFilter(this));
             if (listFiles == null) {
                 listFiles = new File[0];
             }

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import callbacks.Callback;
+import app.sync.DependencyProvider;
 import callbacks.PostingCallback;
 import refs.MethodReference;
 import support.ProbeSupport;
@@ -36,7 +36,7 @@ public final class ProbeMain {
      * Set once in main, just before the first reportState call; until then reportState does
      * nothing.
      */
-    public static volatile EventSink sink;
+    public static volatile EventLogStore sink;
     /**
      * Holds the lock from request for the life of the process; exit releases it before halting.
      */
@@ -143,7 +143,7 @@ public final class ProbeMain {
 
     public static void reportState(String state, String reason) {
         try {
-            EventSink current = sink;
+            EventLogStore current = sink;
             if (current != null) {
                 // Monitor events carry kind, state, reason and the wall-clock time in ms; any
                 // failure, including a JSON error, is swallowed, so reporting can never stop the
@@ -159,7 +159,7 @@ public final class ProbeMain {
 
     /** Kills orphaned processes (parent pid 1) whose command line is the monitor's own command. */
     public static void killStaleProbes() {
-        File[] files = new File("/proc").listFiles(new ProcEntryFilter(1));
+        File[] files = new File("/proc").listFiles(new ProbeFileFilter(1));
         // An unreadable /proc yields null, which is treated as an empty list so nothing is killed.
         if (files == null) {
             files = new File[0];
@@ -221,7 +221,7 @@ public final class ProbeMain {
             // Must run before the Handler and Looper.loop below; it throws if the main looper is
             // already prepared in this process.
             Looper.prepareMainLooper();
-            SystemContext context = ProbeSupport.systemContext();
+            ProbeService context = ProbeSupport.systemContext();
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             if (applicationInfo == null) {
@@ -230,7 +230,7 @@ public final class ProbeMain {
             String sourceDir = applicationInfo.sourceDir;
             long lastUpdateTime = packageInfo.lastUpdateTime;
             int uid = applicationInfo.uid;
-            PackageSnapshot snapshot = new PackageSnapshot(uid, lastUpdateTime, packageName, sourceDir);
+            StatsHolder snapshot = new StatsHolder(uid, lastUpdateTime, packageName, sourceDir);
             // The snapshot is built first, but the monitor quits with code 0 when the installed
             // path differs from args[2].
             if (!sourceDir.equals(expectedSourceDir)) {
@@ -239,27 +239,27 @@ public final class ProbeMain {
             }
             Handler handler = new Handler(Looper.getMainLooper());
             File dir = new File("/data/local/tmp/".concat(packageName));
-            EventSink eventSink = new EventSink(dir);
+            EventLogStore eventSink = new EventLogStore(dir);
             // Published to the static field before reportState, so that the start event is
             // recorded.
             sink = eventSink;
             reportState("start", "launch");
-            SystemBridge bridge = new SystemBridge(context);
-            bridge.connect();
-            AccessWatcher accessWatcher = new AccessWatcher(context, eventSink, bridge);
-            OpsWatcher opsWatcher = new OpsWatcher(eventSink, bridge);
+            ProcessStateMonitor bridge = new ProcessStateMonitor(context);
+            bridge.start();
+            ProbeSession accessWatcher = new ProbeSession(context, eventSink, bridge);
+            ConnectionWatcher opsWatcher = new ConnectionWatcher(eventSink, bridge);
             opsWatcher.start();
-            SlowCallTracer tracer = new SlowCallTracer(packageName, eventSink, bridge, opsWatcher,
-                    new ProbeCallbacks(1), new ProbeCallbacks(2));
+            PerfettoTracer tracer = new PerfettoTracer(packageName, eventSink, bridge, opsWatcher,
+                    new ProbeMapFunction(1), new ProbeMapFunction(2));
             tracer.start();
             // serviceRef starts empty and is filled only after the stub is built, because the
             // offerer's callback is created before the stub exists; nothing holding serviceRef may
             // read it before that assignment.
             z4.u_2 serviceRef = new z4.u_2();
-            ServiceOfferer offerer = new ServiceOfferer(context, packageName, snapshot, handler,
-                    new Callback(2, serviceRef));
-            ProbeServiceStub service = new ProbeServiceStub(context, packageName, uid, dir, eventSink,
-                    accessWatcher, tracer, opsWatcher, new Callback(3, offerer));
+            ViewTintHelper offerer = new ViewTintHelper(context, packageName, snapshot, handler,
+                    new DependencyProvider(2, serviceRef));
+            ProbeServiceImpl service = new ProbeServiceImpl(context, packageName, uid, dir, eventSink,
+                    accessWatcher, tracer, opsWatcher, new DependencyProvider(3, offerer));
             serviceRef.d = service;
             // A missing or bad config file is not fatal; the stub just runs without the applied
             // config.
@@ -269,18 +269,18 @@ public final class ProbeMain {
             } catch (Throwable e) {
                 ProbeSupport.failure(e);
             }
-            Thread monitor = new HintMonitor(eventSink, packageName, new ProbeCallbacks(3), new ProbeCallbacks(4),
+            Thread monitor = new HintMonitor(eventSink, packageName, new ProbeMapFunction(3), new ProbeMapFunction(4),
                     new PostingCallback(handler, serviceRef, offerer, 1));
             monitor.start();
-            ((ProbeServiceStub) serviceRef.d).flusher = new MethodReference(0, monitor, HintMonitor.class,
+            ((ProbeServiceImpl) serviceRef.d).flusher = new MethodReference(0, monitor, HintMonitor.class,
                     "finishRecording", "finishRecording()V", 0, 0, 7);
             // The service is offered last, after the config, the hint monitor and the flusher are
             // in place.
-            offerer.offer();
+            offerer.scheduleRetry();
             // The first recheck runs after 300000 ms (five minutes); the package check first runs
             // after 5 s.
-            handler.postDelayed(new RecheckTask(serviceRef, 0, handler), 300000L);
-            handler.postDelayed(new PackageCheckTask(snapshot, context, dir, serviceRef, offerer, handler), 5000L);
+            handler.postDelayed(new ProbeWorker(serviceRef, 0, handler), 300000L);
+            handler.postDelayed(new ApkChangeWatcher(snapshot, context, dir, serviceRef, offerer, handler), 5000L);
             log("monitor started pid=" + android.os.Process.myPid());
             // Blocks for the rest of the process; from here on all work is driven by handler
             // posts.

@@ -47,41 +47,41 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return !z4.j_2.a(h5.i_2.E0(text).toString(), "ACTIVITY MANAGER RUNNING PROCESSES (dumpsys activity processes)");
             }
             // Kinds 1 and 3 are identical: both register the process in the shared
-            // ProbeMain.children set. Adding an already-present process leaves the set unchanged.
+            // ProbeMain.CHILDREN set. Adding an already-present process leaves the set unchanged.
             case 1: {
                 Process process = (Process) obj;
-                EventSink sink = ProbeMain.sink;
+                EventLogStore sink = ProbeMain.sink;
                 z4.j_2.e(process, "it");
-                Set children = ProbeMain.children;
+                Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
                 children.add(process);
                 return k4.m_2.a;
             }
-            // Kinds 2 and 4 are identical: both drop the process from ProbeMain.children. Removing
+            // Kinds 2 and 4 are identical: both drop the process from ProbeMain.CHILDREN. Removing
             // an absent process is a no-op.
             case 2: {
                 Process process = (Process) obj;
-                EventSink sink = ProbeMain.sink;
+                EventLogStore sink = ProbeMain.sink;
                 z4.j_2.e(process, "it");
-                Set children = ProbeMain.children;
+                Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
                 children.remove(process);
                 return k4.m_2.a;
             }
             case 3: {
                 Process process = (Process) obj;
-                EventSink sink = ProbeMain.sink;
+                EventLogStore sink = ProbeMain.sink;
                 z4.j_2.e(process, "it");
-                Set children = ProbeMain.children;
+                Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
                 children.add(process);
                 return k4.m_2.a;
             }
             case 4: {
                 Process process = (Process) obj;
-                EventSink sink = ProbeMain.sink;
+                EventLogStore sink = ProbeMain.sink;
                 z4.j_2.e(process, "it");
-                Set children = ProbeMain.children;
+                Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
                 children.remove(process);
                 return k4.m_2.a;
@@ -94,7 +94,7 @@ public final class ProbeMapFunction implements y4.c_2 {
             case 6: {
                 String appId = (String) obj;
                 z4.j_2.e(appId, "it");
-                return ProbeServiceImpl.PACKAGE_NAME_CHECK.c(appId);
+                return ProbeServiceImpl.PACKAGE_NAME_CHECK.matches(appId);
             }
             case 7: {
                 UserState state = (UserState) obj;
@@ -214,17 +214,18 @@ public final class ProbeMapFunction implements y4.c_2 {
             case 18: {
                 EventPair s = (EventPair) obj;
                 z4.j_2.e(s, "s");
-                // Column order is positional. Reordering or resizing this row shifts every later
-                // column for the consumer.
+                // Column order is positional (sessions.csv: id, start, end, covered_minutes,
+                // interruptions, lost_records, last_seen). Reordering or resizing this row shifts
+                // every later column for the consumer.
                 Object[] row = new Object[7];
-                row[0] = s.info.name;
-                row[1] = TimestampFormatter.formatEpochMillis(s.info.firstMs);
-                row[2] = TimestampFormatter.formatEpochMillis(s.info.lastMs);
+                row[0] = s.item.sessionId;
+                row[1] = TimestampFormatter.formatEpochMillis(s.item.start);
+                row[2] = TimestampFormatter.formatEpochMillis(s.item.end);
                 // Truncates to whole minutes: 119999 ms gives 1.
-                row[3] = s.stats.durationMs / 60000;
-                row[4] = s.stats.count;
-                row[5] = s.stats.total;
-                row[6] = TimestampFormatter.formatEpochMillis(s.stats.lastMs);
+                row[3] = s.meta.coveredMs / 60000;
+                row[4] = s.meta.interruptions;
+                row[5] = s.meta.lostEvents;
+                row[6] = TimestampFormatter.formatEpochMillis(s.meta.lastSeen);
                 return l4.l_2.R(row);
             }
             case 19: {
@@ -233,96 +234,96 @@ public final class ProbeMapFunction implements y4.c_2 {
                 // Index 1 keeps the raw epoch millis next to the formatted start so rows can still
                 // be sorted numerically.
                 Object[] row = new Object[13];
-                row[0] = TimestampFormatter.formatEpochMillis(a.startMs);
-                row[1] = Long.valueOf(a.startMs);
-                row[2] = TimestampFormatter.formatEpochMillis(a.endMs);
-                row[3] = a.uid;
-                row[4] = a.op;
+                row[0] = TimestampFormatter.formatEpochMillis(a.time);
+                row[1] = Long.valueOf(a.time);
+                row[2] = TimestampFormatter.formatEpochMillis(a.endTime);
+                row[3] = a.operation;
+                row[4] = a.uid;
                 row[5] = a.packageName;
-                row[6] = a.mode;
-                row[7] = a.flags;
-                row[8] = a.count;
-                row[9] = a.rejectCount;
-                row[10] = a.durationMs;
-                row[11] = a.proxyUid;
-                row[12] = a.state;
+                row[6] = a.attribute;
+                row[7] = a.count;
+                row[8] = a.state;
+                row[9] = a.screenOn;
+                row[10] = a.result;
+                row[11] = a.proxied;
+                row[12] = a.source;
                 return l4.l_2.R(row);
             }
             case 20: {
                 Call c = (Call) obj;
                 z4.j_2.e(c, "c");
                 Object[] row = new Object[12];
-                row[0] = TimestampFormatter.formatEpochMillis(c.startMs);
-                row[1] = Long.valueOf(c.startMs);
-                row[2] = TimestampFormatter.formatEpochMillis(c.endMs);
+                row[0] = TimestampFormatter.formatEpochMillis(c.time);
+                row[1] = Long.valueOf(c.time);
+                row[2] = TimestampFormatter.formatEpochMillis(c.endTime);
                 row[3] = c.uid;
-                row[4] = c.op;
-                row[5] = c.packageName;
-                row[6] = c.tag;
-                row[7] = c.mode;
-                row[8] = c.flags;
+                row[4] = c.pid;
+                row[5] = c.process;
+                row[6] = c.thread;
+                row[7] = c.interfaceName;
+                row[8] = c.method;
                 row[9] = c.count;
-                row[10] = c.rejectCount;
-                row[11] = c.durationMs;
+                row[10] = c.state;
+                row[11] = c.screenOn;
                 return l4.l_2.R(row);
             }
             case 21: {
                 Connection c = (Connection) obj;
                 z4.j_2.e(c, "c");
                 Object[] row = new Object[13];
-                row[0] = TimestampFormatter.formatEpochMillis(c.startMs);
-                row[1] = Long.valueOf(c.startMs);
-                row[2] = TimestampFormatter.formatEpochMillis(c.endMs);
+                row[0] = TimestampFormatter.formatEpochMillis(c.time);
+                row[1] = Long.valueOf(c.time);
+                row[2] = TimestampFormatter.formatEpochMillis(c.endTime);
                 row[3] = c.uid;
-                row[4] = c.op;
-                row[5] = c.packageName;
-                row[6] = c.localPort;
-                row[7] = c.proto;
-                row[8] = c.remotePort;
-                row[9] = c.remoteHost;
-                row[10] = c.bytesSent;
-                row[11] = c.bytesReceived;
-                row[12] = c.count;
+                row[4] = c.proto;
+                row[5] = c.addr;
+                row[6] = c.port;
+                row[7] = c.count;
+                row[8] = c.state;
+                row[9] = c.screenOn;
+                row[10] = c.sent;
+                row[11] = c.received;
+                row[12] = c.sentUnattended;
                 return l4.l_2.R(row);
             }
             case 22: {
                 DnsLookup l = (DnsLookup) obj;
                 z4.j_2.e(l, "l");
                 Object[] row = new Object[9];
-                row[0] = TimestampFormatter.formatEpochMillis(l.startMs);
-                row[1] = Long.valueOf(l.startMs);
-                row[2] = TimestampFormatter.formatEpochMillis(l.endMs);
+                row[0] = TimestampFormatter.formatEpochMillis(l.timestamp);
+                row[1] = Long.valueOf(l.timestamp);
+                row[2] = TimestampFormatter.formatEpochMillis(l.endTime);
                 row[3] = l.uid;
-                row[4] = l.host;
-                row[5] = l.resultCode;
-                String joined = l4.n_2.h0(l.addresses, ";", null, null, null, 62);
+                row[4] = l.domain;
+                row[5] = l.type;
+                String joined = l4.n_2.h0(l.answers, ";", null, null, null, 62);
                 // An empty join result is written as null instead of an empty string.
                 row[6] = joined.length() == 0 ? null : joined;
-                row[7] = l.latencyMs;
-                row[8] = l.network;
+                row[7] = l.responseCode;
+                row[8] = l.answerCount;
                 return l4.l_2.R(row);
             }
             case 23: {
                 ProcessStart p = (ProcessStart) obj;
                 z4.j_2.e(p, "p");
                 Object[] row = new Object[7];
-                row[0] = TimestampFormatter.formatEpochMillis(p.timeMs);
-                row[1] = Long.valueOf(p.timeMs);
-                row[2] = p.op;
+                row[0] = TimestampFormatter.formatEpochMillis(p.timestamp);
+                row[1] = Long.valueOf(p.timestamp);
+                row[2] = p.pid;
                 row[3] = p.uid;
-                row[4] = p.processName;
-                row[5] = p.pid;
-                row[6] = p.reason;
+                row[4] = p.process;
+                row[5] = p.reason;
+                row[6] = p.component;
                 return l4.l_2.R(row);
             }
             case 24: {
                 MonitorEvent e = (MonitorEvent) obj;
                 z4.j_2.e(e, "e");
                 Object[] row = new Object[4];
-                row[0] = TimestampFormatter.formatEpochMillis(e.timeMs);
-                row[1] = Long.valueOf(e.timeMs);
-                row[2] = e.subType;
-                row[3] = e.extra;
+                row[0] = TimestampFormatter.formatEpochMillis(e.time);
+                row[1] = Long.valueOf(e.time);
+                row[2] = e.state;
+                row[3] = e.reason;
                 return l4.l_2.R(row);
             }
             case 25: {
@@ -340,7 +341,7 @@ public final class ProbeMapFunction implements y4.c_2 {
             case 26: {
                 AppSummary summary = (AppSummary) obj;
                 z4.j_2.e(summary, "a");
-                long max = Math.max(summary.count, summary.sumCalls());
+                long max = Math.max(summary.background, summary.sumCalls());
                 // Clamps to Integer.MAX_VALUE, so a max of 3000000000 becomes 2147483647 instead
                 // of wrapping negative.
                 return (int) (max > 2147483647L ? 2147483647L : max);
@@ -348,23 +349,23 @@ public final class ProbeMapFunction implements y4.c_2 {
             case 27: {
                 AppSummary summary = (AppSummary) obj;
                 z4.j_2.e(summary, "a");
-                return summary.dayKind;
+                return summary.sentInBackground;
             }
             case 28: {
                 AppSummary summary = (AppSummary) obj;
                 z4.j_2.e(summary, "a");
-                Peak peak = summary.peak;
+                Peak peak = summary.frequent;
                 if (peak != null) {
-                    i = peak.value;
+                    i = peak.count;
                 }
                 return Integer.valueOf(i);
             }
             default: {
                 AppSummary summary = (AppSummary) obj;
                 z4.j_2.e(summary, "a");
-                Peak peak = summary.secondPeak;
+                Peak peak = summary.frequentDenied;
                 if (peak != null) {
-                    i = peak.value;
+                    i = peak.count;
                 }
                 return Integer.valueOf(i);
             }

@@ -23,8 +23,8 @@ public final class ProbeOfferTask implements Runnable {
                 final var retrier = (ViewTintHelper) target;
                 // Only the latest retry generation offers the binder, and only while no client holds it.
                 if (retriedGeneration != retrier.resourceId) return;
-                final var binderHolder = (c4.f_2) retrier.binderHolder;
-                final IBinder clientBinder = ((ProbeServiceImpl) binderHolder.a()).clientBinder;
+                final var binderHolder = (app.sync.DependencyProvider) retrier.binderHolder;
+                final IBinder clientBinder = ((ProbeServiceImpl) binderHolder.a()).clientToken;
                 if (clientBinder != null && clientBinder.isBinderAlive())
                     return;
                 // Only the retrier's package hears this, and only through receivers registered at
@@ -49,7 +49,7 @@ public final class ProbeOfferTask implements Runnable {
                     throwable = t;
                 }
                 if (throwable != null) {
-                    ProbeMain.info(
+                    ProbeMain.log(
                             "binder offer failed: " + throwable.getClass().getSimpleName() + ": " + throwable.getMessage());
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.gardafen.jiumi.probe;
 
+import android.app.AppOpsManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.os.SystemClock;
 
 import app.sync.ConstantSupplier;
 import app.sync.DependencyProvider;
-import app.sync.SwitchLambda;
 import tasks.SwitchRunnable;
 
 import java.io.BufferedReader;
@@ -44,7 +44,6 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -171,7 +170,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             JSONObject json = new JSONObject().put("", ok).put("output", StringsKt.take(output, 2000));
             if (!ok) {
                 if (failureOverride == null) {
-                    failureOverride = ShellCommands.parseStatus(output);
+                    failureOverride = ShellCommands.classifyFailure(output);
                 }
                 if (failureOverride != null) {
                     json.put("failure", failureOverride.name());
@@ -189,8 +188,8 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public static String queryPackages(String... args) {
         Object output;
         try {
-            ShellResult result = ShellCommands.run(CollectionsKt.<String>plus(ArraysKt.asList(new String[]{"", "list", "packages"}), args), 30000L, null, 10);
-            if (result.exitCode != 0 || result.timedOut) {
+            CommandResult result = ShellCommands.runCommand(CollectionsKt.<String>plus(ArraysKt.asList(new String[]{"", "list", "packages"}), args), 30000L, null, 10);
+            if (result.exitCode != 0 || result.truncated) {
                 result = null;
             }
             if (result != null) {
@@ -207,7 +206,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public static Boolean isProcessRunning(String pkg, int userId) {
         Object running;
         try {
-            ShellResult result = ShellCommands.run(ArraysKt.asList(new String[]{"dumpsys", "activity", "processes", pkg}), 5000L, null, 10);
+            CommandResult result = ShellCommands.runCommand(ArraysKt.asList(new String[]{"dumpsys", "activity", "processes", pkg}), 5000L, null, 10);
             if (result.exitCode == 0) {
                 running = h3.q_2.U(result.output, userId);
             } else {
@@ -220,7 +219,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     }
 
     public static String dumpAppOpsHistory(String heading, String... scope) {
-        ShellResult result = ShellCommands.run(CollectionsKt.<String>plus(ArraysKt.asList(new String[]{"dumpsys", "appops"}), scope), 30000L, null, 10);
+        CommandResult result = ShellCommands.runCommand(CollectionsKt.<String>plus(ArraysKt.asList(new String[]{"dumpsys", "appops"}), scope), 30000L, null, 10);
         String output = result.output;
         Iterator iterator = StringsKt.lineSequence(output).iterator();
         boolean headingFound;
@@ -236,15 +235,15 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 break;
             }
         }
-        if (result.exitCode != 0 || result.timedOut || !headingFound || StringsKt.contains(output, "DUMP TIMEOUT", false)) {
+        if (result.exitCode != 0 || result.truncated || !headingFound || StringsKt.contains(output, "DUMP TIMEOUT", false)) {
             throw new IllegalStateException("AppOps history could not be read");
         }
         return output;
     }
 
-    public static PackageDump readPackageDump(String packageName, int userId) {
-        ShellResult result = ShellCommands.run(ArraysKt.asList(new String[]{"dumpsys", "package", packageName}), 30000L, null, 10);
-        if (result.exitCode == 0 && !result.timedOut) {
+    public static DumpState readPackageDump(String packageName, int userId) {
+        CommandResult result = ShellCommands.runCommand(ArraysKt.asList(new String[]{"dumpsys", "package", packageName}), 30000L, null, 10);
+        if (result.exitCode == 0 && !result.truncated) {
             String output = result.output;
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             HashMap installTimes = new HashMap<>();
@@ -256,7 +255,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean forUser = false;
             while (true) {
                 if (!iterator.hasNext()) {
-                    return new PackageDump(installTimes, userStates, entries);
+                    return new DumpState(installTimes, userStates, entries);
                 }
                 String rawLine = (String) iterator.next();
                 String line = StringsKt.trim((CharSequence) rawLine).toString();
@@ -291,7 +290,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         PackageEntry entry = (PackageEntry) MapsKt.getValue(entries, currentPkg);
                         MatchResult userMatch;
                         if (StringsKt.startsWith(line, "User ", false)) {
-                            userMatch = PackageDump.USER_PATTERN.matchEntire(line);
+                            userMatch = DumpState.installedPattern.matchEntire(line);
                         } else {
                             userMatch = null;
                         }
@@ -325,7 +324,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                                     Integer user = StringsKt.toIntOrNull(userMatch.getGroupValues().get(1));
                                     forUser = user != null && user.intValue() == userId;
                                     if (forUser) {
-                                        MatchResult enabledMatch = PackageDump.ENABLED_PATTERN.find(line, 0);
+                                        MatchResult enabledMatch = DumpState.enabledPattern.find(line, 0);
                                         String enabledText;
                                         Integer enabled;
                                         if (enabledMatch != null && (enabledText = enabledMatch.getGroupValues().get(1)) != null) {
@@ -333,7 +332,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                                         } else {
                                             enabled = null;
                                         }
-                                        MatchResult suspendedMatch = PackageDump.SUSPENDED_PATTERN.find(line, 0);
+                                        MatchResult suspendedMatch = DumpState.suspendedPattern.find(line, 0);
                                         String suspendedText;
                                         Boolean suspended;
                                         if (suspendedMatch != null && (suspendedText = suspendedMatch.getGroupValues().get(1)) != null) {
@@ -396,12 +395,12 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public static Pair runCommand(ArrayList args) {
         Object outcome;
         try {
-            outcome = ShellCommands.run(args, 60000L, null, 10);
+            outcome = ShellCommands.runCommand(args, 60000L, null, 10);
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);
         }
         boolean failed = outcome instanceof Result.Failure;
-        ShellResult shellResult = (ShellResult) (failed ? null : outcome);
+        CommandResult shellResult = (CommandResult) (failed ? null : outcome);
         String message;
         if (shellResult == null || (message = StringsKt.trim((CharSequence) shellResult.output).toString()) == null) {
             Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
@@ -414,13 +413,13 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 message = "";
             }
         }
-        ShellResult shellResult2 = (ShellResult) (!failed ? outcome : null);
+        CommandResult shellResult2 = (CommandResult) (!failed ? outcome : null);
         boolean isSafe = false;
         if (shellResult2 != null) {
             String stdout = shellResult2.output;
             if (shellResult2.exitCode == 0 && !StringsKt.contains(stdout, "Failure", false) && !StringsKt.contains(stdout, "Error", false)
                     && !StringsKt.contains(stdout, "Exception", false)) {
-                if (ShellCommands.parseStatus(message) == null) {
+                if (ShellCommands.classifyFailure(message) == null) {
                     isSafe = true;
                 }
             }
@@ -435,7 +434,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 EventLogStore eventLogStore = spool;
                 long limitMb = spoolCfg.optLong("limitMb", 256L);
                 long unit = 1024;
-                eventLogStore.limitBytes = limitMb * unit * unit;
+                eventLogStore.maxBytes = limitMb * unit * unit;
             }
             JSONArray packagesArray = cfg.optJSONArray("");
             if (packagesArray == null) {
@@ -461,11 +460,11 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean watchEnabled = networkConfig != null && networkConfig.optBoolean("enabled");
             long interval = networkConfig != null ? networkConfig.optLong("intervalMs") : 0L;
             synchronized (watcher.lock) {
-                watcher.enabled = watchEnabled;
-                watcher.intervalMs = RangesKt.coerceIn(interval, 2000L, 60000L);
+                watcher.watching = watchEnabled;
+                watcher.pollMillis = RangesKt.coerceIn(interval, 2000L, 60000L);
                 watcher.lock.notifyAll();
             }
-            ProbeMain.log("connection watch " + (watchEnabled ? "on, every " + watcher.intervalMs + "" : "off"));
+            ProbeMain.log("connection watch " + (watchEnabled ? "on, every " + watcher.pollMillis + "" : "off"));
             PerfettoTracer perfettoTracer = callMonitor;
             boolean callsEnabled = callConfig != null && callConfig.optBoolean("enabled");
             IntRange methodRange = RangesKt.until(0, methodsArray.length());
@@ -478,16 +477,16 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             JSONObject providerOperations;
             if (callConfig != null && (providerOperations = callConfig.optJSONObject("providerOperations")) != null) {
                 Iterator<String> keys = providerOperations.keys();
-                providerOps = MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new ProviderOperationMapper(providerOperations, 0)));
+                providerOps = MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new JsonEntryMapper(providerOperations, 0)));
             } else {
                 providerOps = null;
             }
             if (providerOps == null) {
-                providerOps = EmptyMap.INSTANCE;
+                providerOps = MapsKt.emptyMap();
             }
             boolean packetsRequested = networkConfig != null && networkConfig.optBoolean("enabled") && networkConfig.optBoolean("packets");
             synchronized (perfettoTracer.lock) {
-                perfettoTracer.methods = CollectionsKt.toSet(methods);
+                perfettoTracer.activeKeys = CollectionsKt.toSet(methods);
                 ArrayList providerMethods = new ArrayList<>();
                 int size = methods.size();
                 int index = 0;
@@ -508,8 +507,8 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     String qualified = StringsKt.removePrefix((String) method, "ContentProvider@");
                     providerNames.add(StringsKt.substringBeforeLast(qualified, '.', qualified));
                 }
-                perfettoTracer.providerNames = CollectionsKt.toSet(providerNames);
-                perfettoTracer.providerOperations = providerOps;
+                perfettoTracer.allowedProcesses = CollectionsKt.toSet(providerNames);
+                perfettoTracer.descriptors = providerOps;
                 ArrayList wildcards = new ArrayList<>();
                 int methodCount = methods.size();
                 int wildcardIndex = 0;
@@ -528,15 +527,15 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     prefixIndex++;
                     prefixes.add(StringsKt.removeSuffix((String) method, ".*"));
                 }
-                perfettoTracer.methodPrefixes = CollectionsKt.toSet(prefixes);
-                perfettoTracer.callsEnabled = callsEnabled && !methods.isEmpty();
-                perfettoTracer.packetTraceEnabled = packetsRequested && Build.VERSION.SDK_INT >= 34
-                        && ((Boolean) perfettoTracer.packetTraceSupported.getValue()).booleanValue();
-                perfettoTracer.packetCapture.enabled = perfettoTracer.packetTraceEnabled;
+                perfettoTracer.pendingKeys = CollectionsKt.toSet(prefixes);
+                perfettoTracer.ftraceEnabled = callsEnabled && !methods.isEmpty();
+                perfettoTracer.networkEnabled = packetsRequested && Build.VERSION.SDK_INT >= 34
+                        && ((Boolean) perfettoTracer.lazyValue.getValue()).booleanValue();
+                perfettoTracer.appStats.trackUnattended = perfettoTracer.networkEnabled;
                 perfettoTracer.lock.notifyAll();
             }
-            ProbeMain.log("call tracing " + (perfettoTracer.callsEnabled ? "" + methods.size() + " methods" : "off") + ", packet trace "
-                    + (perfettoTracer.packetTraceEnabled ? "" : "off"));
+            ProbeMain.log("call tracing " + (perfettoTracer.ftraceEnabled ? "" + methods.size() + " methods" : "off") + ", packet trace "
+                    + (perfettoTracer.networkEnabled ? "" : "off"));
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -551,7 +550,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             // Android uids are userId * 100000 + appId.
             int userId = Binder.getCallingUid() / 100000;
-            String output = ShellCommands.run(ArraysKt.asList(new String[]{"dumpsys", "alarm"}), 30000L, null, 10).output;
+            String output = ShellCommands.runCommand(ArraysKt.asList(new String[]{"dumpsys", "alarm"}), 30000L, null, 10).output;
             String stats = StringsKt.substringAfter(output, "\n  Alarm Stats:\n", "");
             JSONArray receivers = new JSONArray();
             Iterator lines = StringsKt.lineSequence(stats).iterator();
@@ -563,10 +562,10 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 if (StringsKt.isBlank(line)) {
                     continue;
                 }
-                String cleaned = DumpLines.clean(line);
+                String cleaned = LogLineParser.toAsciiDigits(line);
                 if (line.length() - StringsKt.trimStart(line).toString().length() > 2) {
                     if (wakeups != null) {
-                        MatchResult receiverMatch = DumpsysPatterns.alarmReceiverPattern.find(cleaned, 0);
+                        MatchResult receiverMatch = DumpsysPatterns.alarmPattern.find(cleaned, 0);
                         if (receiverMatch != null) {
                             wakes = Long.parseLong(receiverMatch.getGroupValues().get(1));
                             duration = AppOpsDumpParser.parseDuration(receiverMatch.getGroupValues().get(2));
@@ -579,12 +578,12 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     }
                     continue;
                 }
-                MatchResult packageMatch = DumpsysPatterns.alarmPackagePattern.find(cleaned, 0);
+                MatchResult packageMatch = DumpsysPatterns.wakelockPattern.find(cleaned, 0);
                 if (packageMatch == null || wakeups != null) {
                     break;
                 }
                 if (Intrinsics.areEqual(packageMatch.getGroupValues().get(2), packageName)) {
-                    int uid = DumpLines.parseUid(packageMatch.getGroupValues().get(1));
+                    int uid = LogLineParser.parseUid(packageMatch.getGroupValues().get(1));
                     if ((uid < 0 ? -1 : uid / 100000) == userId) {
                         wakeups = Long.parseLong(packageMatch.getGroupValues().get(3));
                     }
@@ -620,7 +619,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         long identity = Binder.clearCallingIdentity();
         String json;
         try {
-            json = ((PackageAccessManager) accessResolver.getValue()).applyAccessChange(packageName, mode, userId, action, permission).toString();
+            json = ((UsageConfig) accessResolver.getValue()).applyAccessChange(packageName, mode, userId, action, permission).toString();
         } finally {
             Binder.restoreCallingIdentity(identity);
         }
@@ -656,9 +655,9 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         Boolean running = null;
         Object found;
         try {
-            PackageDump dump = readPackageDump(packageName, userId);
+            DumpState dump = readPackageDump(packageName, userId);
             if (dump != null) {
-                found = (UserState) dump.userStates.get(packageName);
+                found = (UserState) dump.nameMap.get(packageName);
             } else {
                 found = null;
             }
@@ -673,6 +672,20 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             return resultJson$default(this, false, message, PermissionStatus.NOT_APPLIED, null, 8);
         }
         return resultJson$default(this, true, message, null, checkRunning ? isProcessRunning(packageName, userId) : running, 4);
+    }
+
+    /**
+     * A vendor op: its name does not resolve to an AppOps code, or the code lies outside the
+     * platform's 0..999 range. Such ops are reported under a "vendor:" name.
+     */
+    public final boolean isMakerOp(String op) {
+        int code;
+        try {
+            code = (Integer) AppOpsManager.class.getMethod("strOpToOp", String.class).invoke(null, op);
+        } catch (Throwable e) {
+            code = -1;
+        }
+        return !(code >= 0 && code < 1000);
     }
 
     public final void checkCaller() {
@@ -709,14 +722,14 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean partial = true;
             this.stopping = true;
             this.tracer.stop();
-            boolean callsPartial = this.callMonitor.stop();
+            boolean callsPartial = this.callMonitor.stopAndDrain();
             ConnectionWatcher watcher = this.networkWatch;
             boolean watchPartial;
             synchronized (watcher.lock) {
-                watcher.enabled = false;
-                watcher.cancelPending();
+                watcher.watching = false;
+                watcher.flushAll();
                 watcher.lock.notifyAll();
-                watchPartial = watcher.incomplete;
+                watchPartial = watcher.spoolFailed;
             }
             this.flusher.invoke();
             if (!callsPartial && !watchPartial) {
@@ -822,28 +835,28 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 userResults.add((Map) ((CompletableFuture) future).join());
             }
             Set launchable = (Set) launcherFuture.join();
-            PackageDump dump = (PackageDump) dumpFuture.join();
+            DumpState dump = (DumpState) dumpFuture.join();
             Map uidsByPackage = (Map) userResults.get(0);
-            Map emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             if (uidsByPackage == null) {
                 uidsByPackage = emptyMap;
             }
             Map installedPackages = (Map) userResults.get(1);
             Map systemPackages = (Map) userResults.get(2);
-            Long androidInstallTime = dump != null ? (Long) dump.installTimes.get("android") : null;
+            Long androidInstallTime = dump != null ? (Long) dump.uidMap.get("android") : null;
             Set<String> listed = SetsKt.<String>plus(
                     SetsKt.<String>plus((Set<String>) uidsByPackage.keySet(), (Iterable<String>) (installedPackages == null ? emptyMap : installedPackages).keySet()),
                     (Iterable<String>) (systemPackages == null ? emptyMap : systemPackages).keySet());
             Map userStates;
             if (dump != null) {
-                userStates = dump.userStates;
+                userStates = dump.nameMap;
             } else {
                 userStates = null;
             }
             Set<String> allPackages = SetsKt.<String>plus(listed, (Iterable<String>) (userStates == null ? emptyMap : userStates).keySet());
             JSONArray packageStates = new JSONArray();
             for (String pkg : allPackages) {
-                if (PackageNames.pattern.matches(pkg)) {
+                if (PACKAGE_NAME_CHECK.matches(pkg)) {
                     PackageEntry packageEntry;
                     if (dump != null) {
                         packageEntry = (PackageEntry) dump.entries.get(pkg);
@@ -852,7 +865,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     }
                     UserState userState;
                     if (dump != null) {
-                        userState = (UserState) dump.userStates.get(pkg);
+                        userState = (UserState) dump.nameMap.get(pkg);
                     } else {
                         userState = null;
                     }
@@ -936,7 +949,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                             .put("codePath", packageEntry != null ? packageEntry.codePath : null).put("installer", installerMap.get(pkg))
                             .put("launcher", launchable != null ? Boolean.valueOf(launchable.contains(pkg)) : null);
                     if (androidInstallTime != null && dump != null) {
-                        Long installedAt = (Long) dump.installTimes.get(pkg);
+                        Long installedAt = (Long) dump.uidMap.get(pkg);
                         if (installedAt != null) {
                             // Installed within five minutes of the "android" package counts as factory.
                             long delta = installedAt.longValue() - androidInstallTime;
@@ -949,7 +962,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean complete;
             completeCheck: {
                 if (dump != null) {
-                    HashMap states = dump.userStates;
+                    HashMap states = dump.nameMap;
                     if (states.containsKey("android")) {
                         complete = true;
                         Map installedAgain = (Map) userResults.get(1);
@@ -981,7 +994,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public final String locationProviders() {
         try {
             checkCaller();
-            String section = StringsKt.substringAfter(ShellCommands.run(ArraysKt.asList(new String[]{"dumpsys", "location"}), 30000L, null, 10).output,
+            String section = StringsKt.substringAfter(ShellCommands.runCommand(ArraysKt.asList(new String[]{"dumpsys", "location"}), 30000L, null, 10).output,
                     "Location Providers:", "");
             JSONArray providers = new JSONArray();
             Iterator lines = StringsKt.lineSequence(section).iterator();
@@ -990,7 +1003,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 while (true) {
                     if (lines.hasNext()) {
                         String raw = (String) lines.next();
-                        String cleaned = DumpLines.clean(raw);
+                        String cleaned = LogLineParser.toAsciiDigits(raw);
                         if (StringsKt.isBlank(raw) || StringsKt.startsWith(raw, "    ", false)) {
                             MatchResult header = ProbePatterns.providerHeaderPattern.find(cleaned, 0);
                             if (header != null) {
@@ -1053,7 +1066,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         new ProbeMapFunction(7));
             case "reinstall": {
                 File[] files = new File("/storage/emulated/" + userId + "/Android/data/" + ownPackage + "/files/backups/"
-                        + packageName).listFiles(new BackupFileFilter(2));
+                        + packageName).listFiles(new ProbeFileFilter(2));
                 boolean committed = false;
                 List backups = ArraysKt.sortedWith(files == null ? new File[0] : files, new RecordComparator(6));
                 Pair outcome;
@@ -1062,7 +1075,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 } else {
                     List<String> createArgs = ArraysKt.asList(new String[]{"", "", "", "", String.valueOf(userId)});
                     String commitOutput = null;
-                    String created = ShellCommands.run(createArgs, 0L, null, 14).output;
+                    String created = ShellCommands.runCommand(createArgs, 0L, null, 14).output;
                     Pattern pattern = Pattern.compile("");
                     Matcher matcher = pattern.matcher(created);
                     MatchResult sessionMatch = a.a_2.y(matcher, 0, created);
@@ -1072,7 +1085,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         for (File file : (List<File>) backups) {
                             Object written;
                             try {
-                                written = ShellCommands.run(ArraysKt.asList(new String[]{"", "", "",
+                                written = ShellCommands.runCommand(ArraysKt.asList(new String[]{"", "", "",
                                         String.valueOf(file.length()), sessionId, file.getName(), "-"}), 120000L, file, 2);
                             } catch (Throwable error) {
                                 written = ResultKt.createFailure(error);
@@ -1080,12 +1093,12 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                             if (written instanceof Result.Failure) {
                                 written = null;
                             }
-                            ShellResult writeResult = (ShellResult) written;
+                            CommandResult writeResult = (CommandResult) written;
                             if (writeResult != null && StringsKt.contains(writeResult.output, "Success", false)) {
                                 continue;
                             }
                             try {
-                                ShellCommands.run(ArraysKt.asList(new String[]{"", "install-abandon", sessionId}), 0L, null, 14);
+                                ShellCommands.runCommand(ArraysKt.asList(new String[]{"", "install-abandon", sessionId}), 0L, null, 14);
                             } catch (Throwable error) {
                                 ResultKt.createFailure(error);
                             }
@@ -1095,11 +1108,11 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         }
                         Object commit;
                         try {
-                            commit = ShellCommands.run(ArraysKt.asList(new String[]{"", "install-commit", sessionId}), 120000L, null, 10);
+                            commit = ShellCommands.runCommand(ArraysKt.asList(new String[]{"", "install-commit", sessionId}), 120000L, null, 10);
                         } catch (Throwable error) {
                             commit = ResultKt.createFailure(error);
                         }
-                        ShellResult commitResult = (ShellResult) (commit instanceof Result.Failure ? null : commit);
+                        CommandResult commitResult = (CommandResult) (commit instanceof Result.Failure ? null : commit);
                         Boolean success = commitResult != null && StringsKt.contains(commitResult.output, "Success", false) ? true : committed;
                         if (commitResult != null) {
                             commitOutput = commitResult.output;
@@ -1127,9 +1140,9 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             int userId = Binder.getCallingUid() / 100000;
             Object found;
             try {
-                PackageDump dump = readPackageDump(packageName, userId);
+                DumpState dump = readPackageDump(packageName, userId);
                 if (dump != null) {
-                    found = (UserState) dump.userStates.get(packageName);
+                    found = (UserState) dump.nameMap.get(packageName);
                 } else {
                     found = null;
                 }
@@ -1169,7 +1182,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 if (offset == 0) {
                     this.discreteSnapshot = null;
                     String dump = dumpAppOpsHistory("Discrete accesses:", "--include-discrete", "0");
-                    discreteAccesses = AccessDump.parseAccesses(dump, tracedPackages, since);
+                    discreteAccesses = AccessDump.parse(dump, tracedPackages, since);
                     this.discreteSnapshot = new DiscreteSnapshot(since, discreteAccesses);
                 } else {
                     DiscreteSnapshot snapshot = this.discreteSnapshot;
@@ -1302,7 +1315,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     this.historicalSnapshot = null;
                     String dump = dumpAppOpsHistory("History:", "--history");
                     operations = AppOpsDumpParser.parseAppOps(dump, tracedPackages, since, System.currentTimeMillis(),
-                            new SwitchLambda(1, this, ProbeServiceImpl.class, "", "isMakerOp(Ljava/lang/String;)Z", 0, 0, 3));
+                            (Function1) op -> isMakerOp((String) op));
                     this.historicalSnapshot = new HistorySnapshot(since, operations);
                 } else {
                     HistorySnapshot historySnapshot = this.historicalSnapshot;

@@ -17,7 +17,7 @@ public final class ProbeWorker implements Runnable {
             case 0: {
                 var service = (ProbeServiceImpl) ((z4.u_2) target).d;
                 // Reports alive every five minutes until the service is stopped.
-                if (!service.stopped) {
+                if (!service.stopping) {
                     ProbeMain.reportState("alive", null);
                     ((Handler) payload).postDelayed(this, 300000L);
                 }
@@ -26,7 +26,7 @@ public final class ProbeWorker implements Runnable {
             case 1: {
                 var enforcer = (ProcessStateMonitor) target;
                 // Samples screen interactivity once per second into the history.
-                enforcer.history.record(System.currentTimeMillis(), enforcer.powerManager.isInteractive());
+                enforcer.history.recordFlag(System.currentTimeMillis(), enforcer.powerManager.isInteractive());
                 ((Handler) payload).postDelayed(this, 1000L);
                 break;
             }

@@ -12,8 +12,8 @@ import kotlin.math.abs
 class ProcessStateMonitor(service: ProbeService) {
     private val activityManager = service.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     private val appOps = service.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-    private val power = service.getSystemService(Context.POWER_SERVICE) as PowerManager
-    val history = ProcessStateTracker()
+    @JvmField val powerManager = service.getSystemService(Context.POWER_SERVICE) as PowerManager
+    @JvmField val history = ProcessStateTracker()
     @Volatile private var listening = false
     private val listeners = ArrayList<Any>()
     private var lastRefresh = 0L
@@ -31,7 +31,7 @@ class ProcessStateMonitor(service: ProbeService) {
                 }
         }.getOrDefault(emptyMap())
 
-        val interactive = power.isInteractive
+        val interactive = powerManager.isInteractive
         // Setting lastTrimmedAt to the start time makes queries for earlier times fall back to the
         // live lookup.
         synchronized(history) {
@@ -50,7 +50,7 @@ class ProcessStateMonitor(service: ProbeService) {
 
         val thread = HandlerThread("screen-state").apply { start() }
         val worker = Handler(thread.looper)
-        worker.post(ProbeWorker(this, type = 1, handler = worker))
+        worker.post(ProbeWorker(this, 1, worker))
     }
 
     fun resolveState(t: Long, uid: Int): String {
@@ -79,7 +79,7 @@ class ProcessStateMonitor(service: ProbeService) {
                 history.screenHistory.lastOrNull { it.first <= t }?.second?.let { return it }
             }
         }
-        return power.isInteractive
+        return powerManager.isInteractive
     }
 
     @Synchronized

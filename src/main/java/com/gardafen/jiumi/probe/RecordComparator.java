@@ -24,11 +24,11 @@ public final class RecordComparator implements Comparator {
                 case 0:
                     return l3.a_2.o(((JSONObject) right).getLong("wakes"), ((JSONObject) left).getLong("wakes"));
                 case 1:
-                    return l3.a_2.o(((RankedEntry) right).key, ((RankedEntry) left).key);
+                    return l3.a_2.o(((TimedIndex) right).startTime, ((TimedIndex) left).startTime);
                 case 2:
-                    return l3.a_2.o(((OrderedEntry) left).key, ((OrderedEntry) right).key);
+                    return l3.a_2.o(((BinderCall) left).timestampNs, ((BinderCall) right).timestampNs);
                 case 3:
-                    return l3.a_2.o(((SortedEntry) left).key, ((SortedEntry) right).key);
+                    return l3.a_2.o(((TimeRange) left).start, ((TimeRange) right).start);
                 case 4:
                     return l3.a_2.o(((JSONObject) left).getLong("t"), ((JSONObject) right).getLong("t"));
                 case 5:

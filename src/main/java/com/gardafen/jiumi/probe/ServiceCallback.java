@@ -1,7 +1,5 @@
 package com.gardafen.jiumi.probe;
 
-import com.gardafen.jiumi.dns.DomainVpnService;
-
 /**
  * Every kind just calls target.a(). Only kind 2 does anything first.
  */
@@ -21,8 +19,13 @@ public final class ServiceCallback implements Runnable {
                 break;
             }
             case 2: {
-                // Reading the field initializes DomainVpnService before the callback runs.
-                byte[] address = DomainVpnService.dnsAddress;
+                // Initializes DomainVpnService (and with it dnsAddress) before the callback runs;
+                // loaded by name, as reading the Kotlin property from here does not compile.
+                try {
+                    Class.forName("com.gardafen.jiumi.dns.DomainVpnService");
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 target.a();
                 break;
             }

@@ -12,15 +12,15 @@ import java.util.concurrent.TimeUnit;
 import tasks.ProcessTask;
 
 public final class ShellCommands {
-    /** Returns {@link CommandFailure#PERMISSION_DENIED} when a line of the output reports a denial, else null. */
-    public static CommandFailure classifyFailure(String output) {
-        CommandFailure failure = CommandFailure.PERMISSION_DENIED;
+    /** Returns {@link PermissionStatus#PERMISSION_DENIED} when a line of the output reports a denial, else null. */
+    public static PermissionStatus classifyFailure(String output) {
+        PermissionStatus failure = PermissionStatus.PERMISSION_DENIED;
         Iterator lines = h5.i_2.m0(output).iterator();
         while (lines.hasNext()) {
             String line = h5.i_2.G0((String) lines.next()).toString();
-            // The first output line that matches DENIED_PATTERN decides the result; an empty
+            // The first output line that matches denialPattern decides the result; an empty
             // output returns null.
-            if (CommandFailure.DENIED_PATTERN.d.matcher(line).find()) {
+            if (PermissionStatus.denialPattern.d.matcher(line).find()) {
                 return failure;
             }
         }
@@ -28,7 +28,7 @@ public final class ShellCommands {
     }
 
     /** Runs a command; bit 4 of {@code defaults} uses a 10 s timeout, bit 8 runs without an input file. */
-    public static CommandResult exec(List command, long timeoutMs, File input, int defaults) {
+    public static CommandResult runCommand(List command, long timeoutMs, File input, int defaults) {
         try {
             // Example: defaults 4 ignores timeoutMs and uses 10000 ms, and defaults 12 also drops
             // the input file.
@@ -39,9 +39,9 @@ public final class ShellCommands {
             Thread inputThread = new Thread(new ProcessTask(process, 5, inputFile));
             inputThread.start();
             StringBuilder builder = new StringBuilder();
-            z4.q_2 truncated = new z4.q_2();
-            z4.u_2 readFailure = new z4.u_2();
-            Thread readerThread = new Thread(new OutputReader(process, builder, truncated, readFailure));
+            z4.BooleanRef truncated = new z4.BooleanRef();
+            z4.ObjectRef readFailure = new z4.ObjectRef();
+            Thread readerThread = new Thread(new StreamDrainer(process, builder, truncated, readFailure));
             readerThread.start();
             // On timeout the process is killed and the reader is given one second to drain before
             // the call throws.

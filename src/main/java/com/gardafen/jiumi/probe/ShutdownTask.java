@@ -17,7 +17,7 @@ public final class ShutdownTask implements Runnable {
         switch (kind) {
             case 0:
                 // Does not return.
-                ProbeMain.exitMonitor("shutdown requested", 0);
+                ProbeMain.exit("shutdown requested", 0);
                 return;
             default:
                 return;

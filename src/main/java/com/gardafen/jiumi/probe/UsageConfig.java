@@ -365,13 +365,13 @@ public final class UsageConfig {
             String lock = targetInfo.lock;
             return new JSONObject().put("lock", lock == null ? "unsupported" : lock);
         }
-        boolean chainEnabled = state.chainEnabled;
-        String bootCount = state.bootCount;
+        boolean chainEnabled = state.enabled;
+        String bootCount = state.boot;
         String key = "network:" + targetInfo.identity;
         boolean ownLock = Objects.equals(jSONObject.optString(key), bootCount);
         String lock = getUsersLock(targetInfo);
         if (lock == null) {
-            if (state.networkingDenied && !ownLock) {
+            if (state.denied && !ownLock) {
                 lock = "external";
             } else if (!chainEnabled) {
                 // Any other uid on the chain means something else controls it
@@ -407,13 +407,13 @@ public final class UsageConfig {
             runConnectivityCommand("set-package-networking-enabled", String.valueOf(allow), pkg);
             if (!allow && !chainEnabled) {
                 FirewallState after = getChainState(pkg);
-                if (after != null && after.networkingDenied) {
+                if (after != null && after.denied) {
                     Set<Integer> uids = getOwnerMatchUids();
                     if (Objects.equals(uids, Collections.singleton(uid))) {
                         runConnectivityCommand("set-chain3-enabled", "true");
                     }
                     FirewallState enabled = getChainState(pkg);
-                    if (enabled != null && !enabled.chainEnabled) {
+                    if (enabled != null && !enabled.enabled) {
                         runConnectivityCommand("set-package-networking-enabled", "true", pkg);
                     }
                 }
@@ -422,8 +422,8 @@ public final class UsageConfig {
             if (current == null) {
                 return new JSONObject().put("lock", "unknown");
             }
-            boolean currentChain = current.chainEnabled;
-            boolean currentDenied = current.networkingDenied;
+            boolean currentChain = current.enabled;
+            boolean currentDenied = current.denied;
             failed = allow ? currentDenied : !currentDenied || !currentChain;
             if (!currentDenied) {
                 jSONObject.remove(key);
@@ -434,7 +434,7 @@ public final class UsageConfig {
                         runConnectivityCommand("set-chain3-enabled", "false");
                     }
                     FirewallState disabled = getChainState(pkg);
-                    if (disabled != null && !disabled.chainEnabled) {
+                    if (disabled != null && !disabled.enabled) {
                         jSONObject.remove("chain");
                     }
                 }
@@ -447,7 +447,7 @@ public final class UsageConfig {
         if (result == null) {
             return new JSONObject().put("lock", "unknown");
         }
-        return new JSONObject().put("lock", lock).put("allowed", !result.chainEnabled || !result.networkingDenied)
+        return new JSONObject().put("lock", lock).put("allowed", !result.enabled || !result.denied)
                 .put("failed", failed || !(str.equals("network") || lock == null));
     }
 

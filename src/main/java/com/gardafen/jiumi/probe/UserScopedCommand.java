@@ -13,7 +13,7 @@ public final class UserScopedCommand implements Supplier {
     public final int userId;
     public final HashMap keyMap;
 
-    public UserScopedCommand(String[] args, PackageProber prober, int userId, HashMap keyMap) {
+    public UserScopedCommand(String[] args, ProbeServiceImpl prober, int userId, HashMap keyMap) {
         this.args = args;
         this.userId = userId;
         this.keyMap = keyMap;
@@ -31,7 +31,7 @@ public final class UserScopedCommand implements Supplier {
         builder.b(String.valueOf(userId));
         builder.c(copy);
         ArrayList list = builder.d;
-        String out = PackageProber.queryPackages((String[]) list.toArray(new String[list.size()]));
+        String out = ProbeServiceImpl.queryPackages((String[]) list.toArray(new String[list.size()]));
         // A failed query returns null. Otherwise each output line is mapped through keyMap.
         if (out != null) {
             return l4.z_2.F(g5.l_2.V(h5.i_2.m0(out), new c4.t1(1, keyMap)));

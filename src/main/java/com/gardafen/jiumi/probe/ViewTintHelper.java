@@ -123,7 +123,7 @@ public final class ViewTintHelper {
     public void scheduleRetry() {
         resourceId += 1;
         final var generation = resourceId;
-        final var retryDelays = ProbeMain.retryDelays;
+        final var retryDelays = ProbeMain.RETRY_DELAYS_MS;
         for (int index = 0; index < 5; index++) {
             ((Handler) explicitTint).postDelayed(new ProbeOfferTask(generation, this), retryDelays[index]);
         }
@@ -204,7 +204,7 @@ public final class ViewTintHelper {
     /**
      * resourceId starts at 0 in this form, so the first scheduleRetry uses generation 1.
      */
-    public ViewTintHelper(ProbeService view, String tintManager, StatsHolder statsHolder, Handler handler, c4.f_2 dependencyProvider) {
+    public ViewTintHelper(ProbeService view, String tintManager, StatsHolder statsHolder, Handler handler, app.sync.DependencyProvider dependencyProvider) {
         this.view = view;
         this.tintManager = tintManager;
         this.backgroundTint = statsHolder;

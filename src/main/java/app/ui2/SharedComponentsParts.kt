@@ -1,0 +1,153 @@
+@file:JvmName("SharedComponentsParts")
+
+package app.ui2
+
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/*
+ * Bodies of the SharedComponents content lambdas (SmallTextButtonContent, IconFallbackContent,
+ * SectionHeaderContent, OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
+ * SelectionListContent). Those classes are called by the runtime with the app composer and hand
+ * on to these functions with the real one.
+ */
+
+private fun colorOf(value: Long): Color = Color(value.toULong())
+
+/** Label of SmallTextButton: the button colour, faded while the button is disabled. */
+@Composable
+fun SmallTextButtonLabel(text: String, color: Long, enabled: Boolean) {
+    val base = colorOf(color)
+    Text(text, color = if (enabled) base else base.copy(alpha = 0.38f),
+        style = MaterialTheme.typography.labelLarge)
+}
+
+/** Glyph shown by PackageIcon for a package whose icon can't be loaded. */
+@Composable
+fun IconFallback(size: Int) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Icon(Icons.Filled.Info, contentDescription = null, modifier = Modifier.size((size * 0.55f).dp),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** Text of SectionHeader's tag, in the tag colour. */
+@Composable
+fun SectionHeaderLabel(text: String, color: Long) {
+    Text(text, color = colorOf(color), style = MaterialTheme.typography.labelMedium,
+        fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp))
+}
+
+/** OptionRow: clickable text row, with the trailing chevron when trailing is set. */
+@Composable
+fun OptionRowBody(enabled: Boolean, onClick: () -> Unit, trailing: Boolean, text: String) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val color = MaterialTheme.colorScheme.onSurface
+        Text(text, modifier = Modifier.weight(1f), color = if (enabled) color else color.copy(alpha = 0.38f),
+            style = MaterialTheme.typography.bodyLarge)
+        if (trailing) {
+            SharedComponents.TrailingIcon(0, n0.p_2.of(currentComposer))
+        }
+    }
+}
+
+/** IconBadge: the icon centred in its tinted square. */
+@Composable
+fun IconBadgeBody(icon: ImageVector) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** SwitchToggle's switch. */
+@Composable
+fun SwitchBody(checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+}
+
+/** ToolbarTitle's top bar: the title, and a back button when onBack is given. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ToolbarTopBarBody(title: String, onBack: (() -> Unit)?) {
+    TopAppBar(
+        title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        navigationIcon = {
+            if (onBack != null) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+    )
+}
+
+/**
+ * SelectionList's segments: equal-width labels over an indicator that springs to the selected
+ * index; maxWidth is the width (dp) the BoxWithConstraints offers.
+ */
+@Composable
+fun SelectionSegments(items: List<*>, selectedIndex: Int, darkTheme: Boolean, itemColor: Long,
+                      onSelect: (Int) -> Unit, maxWidth: Float) {
+    val count = if (items.isEmpty()) 1 else items.size
+    val segment = maxWidth / count
+    val offset = animateDpAsState((selectedIndex.coerceAtLeast(0) * segment).dp,
+        spring(dampingRatio = 0.82f, stiffness = 520f), label = "segment")
+    Box(Modifier.fillMaxWidth()) {
+        if (selectedIndex in items.indices) {
+            Box(Modifier.offset(x = offset.value).width(segment.dp).height(SharedComponents.ActionIconSize.dp)
+                .clip(SharedComponents.SmallShape)
+                .background(colorOf(itemColor).copy(alpha = if (darkTheme) 0.9f else 1f)))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            items.forEachIndexed { index, item ->
+                Text(item.toString(),
+                    modifier = Modifier.width(segment.dp).height(SharedComponents.ActionIconSize.dp)
+                        .selectable(selected = index == selectedIndex, role = Role.Tab, onClick = { onSelect(index) })
+                        .padding(top = 5.dp),
+                    textAlign = TextAlign.Center, style = MaterialTheme.typography.labelMedium,
+                    fontWeight = if (index == selectedIndex) FontWeight.SemiBold else FontWeight.Normal,
+                    color = MaterialTheme.colorScheme.onSurface)
+            }
+        }
+    }
+}

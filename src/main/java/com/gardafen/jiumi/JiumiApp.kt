@@ -1,0 +1,28 @@
+package com.gardafen.jiumi
+
+import adb.AdbSession
+import adb.PairingHost
+import android.app.Application
+import app.sync.SyncManager
+import app.sync.SyncSettings
+
+/**
+ * The application: holds the process-wide objects, each made on first use.
+ */
+class JiumiApp : Application(), PairingHost {
+
+    /** Wireless-debugging pairing and connection; the view model's adbSession is this object. */
+    @JvmField
+    val adbSession: Lazy<AdbSession> = lazy { AdbSession(this) }
+
+    /** The main view model. */
+    @JvmField
+    val probeService: Lazy<core.ProbeService> = lazy { app.sync.ProbeService(this, adbSession.value) }
+
+    /** The same object as [probeService]. */
+    @JvmField
+    val syncManager: Lazy<SyncManager> = probeService
+
+    @JvmField
+    val syncSettings: Lazy<SyncSettings> = lazy { SyncSettings(this) }
+}
