@@ -38,4 +38,14 @@ public class MainScreens {
         }
         return backgroundStates.contains(state) || Boolean.FALSE.equals(screenOn);
     }
+
+    /** The manage action a recorded user action names, or null for one the app does not know. */
+    public static app.usage.ActionType parseRecordState(String action) {
+        for (app.usage.ActionType type : app.usage.ActionType.values()) {
+            if (type.key.equals(action)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -36,6 +36,18 @@ public final class DependencyProvider implements y4.a_2 {
                 args.version(versionCode(context));
                 return args;
             }
+            case 2:
+                // The probe's binder (ProbeServiceImpl), read by the offerer when it broadcasts it.
+                return ((z4.u_2) owner).d;
+            case 3:
+                // The probe's client died: offer the binder again.
+                ((com.gardafen.jiumi.probe.ViewTintHelper) owner).scheduleRetry();
+                return k4.m_2.a;
+            case 4: {
+                // The per-app access control, made on first use.
+                com.gardafen.jiumi.probe.ProbeServiceImpl service = (com.gardafen.jiumi.probe.ProbeServiceImpl) owner;
+                return new com.gardafen.jiumi.probe.UsageConfig(service.host, service.dataDir, service.ownPackage);
+            }
             default:
                 throw new IllegalStateException("DependencyProvider kind " + kind);
         }

@@ -1,9 +1,14 @@
 package app.sync;
 
+import com.gardafen.jiumi.probe.PerfettoTracer;
+
 /**
- * Restart lambda of small composables that take one value besides changed. Kind 6 calls
- * SharedComponents.IconBadge(icon) again. (AboutScreens creates kinds 2 and 3 for its own
- * composables; those branches belong with AboutScreens.)
+ * Two-argument function with a kind (R8 merged these lambdas into one class).
+ * Kind 1 is PerfettoTracer's call filter: (interface, method) passes when "interface.method" is one
+ * of the configured methods (activeKeys) or lies under a configured "prefix.*" wildcard
+ * (pendingKeys holds the prefixes).
+ * Kind 6 is the restart lambda of SharedComponents.IconBadge(icon). (AboutScreens creates kinds 2
+ * and 3 for its own composables; those branches belong with AboutScreens.)
  */
 public final class ProbeFunction implements y4.e_2 {
     public final int changed;
@@ -16,16 +21,32 @@ public final class ProbeFunction implements y4.e_2 {
         this.value = value;
     }
 
+    public ProbeFunction(int kind, Object owner) {
+        this(0, kind, owner);
+    }
+
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        n0.p_2 composer = (n0.p_2) composerArg;
-        ((Number) changedArg).intValue();
+    public final Object g(Object first, Object second) {
         switch (this.kind) {
+            case 1: {
+                PerfettoTracer tracer = (PerfettoTracer) value;
+                String qualified = first + "." + second;
+                if (tracer.activeKeys.contains(qualified)) {
+                    return Boolean.TRUE;
+                }
+                for (Object prefix : tracer.pendingKeys) {
+                    if (qualified.startsWith(prefix + ".")) {
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
             case 6:
-                app.ui2.SharedComponents.IconBadge((l1.f_2) value, composer, n0.d_2.W(changed | 1));
+                ((Number) second).intValue();
+                app.ui2.SharedComponents.IconBadge((l1.f_2) value, (n0.p_2) first, n0.d_2.W(changed | 1));
                 return k4.m_2.a;
             default:
-                throw new IllegalStateException("ProbeFunction kind " + kind + " has no composable here");
+                throw new IllegalStateException("ProbeFunction kind " + kind + " has no body here");
         }
     }
 }
