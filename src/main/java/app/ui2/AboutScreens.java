@@ -245,7 +245,7 @@ public abstract class AboutScreens {
          boolean indexChanged = (dirty & 14) == 4;
          Object entryValue = composer.G();
          if (indexChanged || entryValue == n0.l_2.a) {
-            entryValue = (LicenseEntry)l4.n_2.e0(index, DiagnosticsKt.loadAcknowledgements(context).entries);
+            entryValue = (LicenseEntry)l4.n_2.e0(index, DiagnosticsKt.loadAcknowledgements(context).items);
             composer.a0(entryValue);
          }
 
@@ -259,7 +259,7 @@ public abstract class AboutScreens {
             // A null entry leaves paragraphs null, so the join falls back to l4.v_2.d; the title
             // falls back to an empty string below.
             if (entry != null) {
-               paragraphs = entry.paragraphs;
+               paragraphs = entry.files;
             } else {
                paragraphs = null;
             }
@@ -274,7 +274,7 @@ public abstract class AboutScreens {
          composer.p(false);
          String title;
          if (entry != null) {
-            title = entry.title;
+            title = entry.name;
          } else {
             title = null;
          }

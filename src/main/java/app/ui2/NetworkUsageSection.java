@@ -56,7 +56,7 @@ public final class NetworkUsageSection implements y4.e_2 {
          }
 
          String title = DiagnosticsKt.getStringRes(R.string.section_network, composer);
-         String appsCount = DiagnosticsKt.getPluralString(R.plurals.apps_count, apps.size(), new Object[]{SharedComponents.FormatCount(apps.size())}, composer);
+         String appsCount = DiagnosticsKt.getPluralStringRes(R.plurals.apps_count, apps.size(), new Object[]{SharedComponents.FormatCount(apps.size())}, composer);
          composer.Q(-1283552063);
          String sizeText = null;
          // For an empty list, or one where every app has zero traffic, no size is formatted and
