@@ -4,7 +4,6 @@ package app.diagnostics
 
 import adb.PairingError
 import android.content.Context
-import app.ui2.ElevatedContent
 import app.ui2.ItemList
 import app.ui2.LicenseEntry
 import com.gardafen.jiumi.R
@@ -85,7 +84,10 @@ fun loadAcknowledgements(context: Context): ItemList {
     return ItemList(entries)
 }
 
-/** A small circular progress indicator of the given size (dp) with a 2 dp stroke; restarts through ElevatedContent. */
+/**
+ * A small circular progress indicator of the given size (dp) with a 2 dp stroke. The restart block
+ * is the source form of app.ui2.ElevatedContent (that class is not on the build yet).
+ */
 fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: Int) {
     val restartComposer: n0.p_2 = composer.S(-1410526734)
     var dirty: Int = changed
@@ -110,6 +112,8 @@ fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: 
     }
     val scope: n0.p1_2? = restartComposer.r()
     if (scope != null) {
-        scope.d = ElevatedContent(size, modifier, changed)
+        scope.d = { restart: Any?, _: Any? ->
+            progressIndicator(size, modifier, restart as n0.p_2, n0.d_2.W(changed or 1))
+        }
     }
 }

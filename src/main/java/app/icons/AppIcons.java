@@ -243,6 +243,10 @@ public class AppIcons {
             "M5 12.859a10 10 0 0 1 14 0",
             "M8.5 16.429a5 5 0 0 1 7 0");
 
+    // Phone: P25
+    protected static final Lazy PHONE = icon("Phone", true,
+            "M13.832 16.568a1 1 0 0 0 1.213-.303l.355-.465A2 2 0 0 1 17 15h3a2 2 0 0 1 2 2v3a2 2 0 0 1-2 2A18 18 0 0 1 2 4a2 2 0 0 1 2-2h3a2 2 0 0 1 2 2v3a2 2 0 0 1-.8 1.6l-.468.351a1 1 0 0 0-.292 1.233 14 14 0 0 0 6.392 6.384");
+
     // Trash: S9
     protected static final Lazy TRASH = icon("Trash", false,
             "M10 11v6",

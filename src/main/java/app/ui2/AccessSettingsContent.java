@@ -4,7 +4,7 @@ import com.gardafen.jiumi.R;
 
 import app.usage.AppKey;
 import app.sync.SyncManager;
-import app.ui.UiHelpers;
+import app.diagnostics.DiagnosticsKt;
 import app.ui.access.AccessUtils;
 
 import java.io.Serializable;
@@ -63,7 +63,7 @@ public final class AccessSettingsContent implements y4.f_2 {
                         $composer.p(false);
                     } else {
                         $composer.Q(1399543253);
-                        SharedComponents.StatusText(UiHelpers.stringRes(R.string.access_read_only, $composer), 0L, $composer, 0, 2);
+                        SharedComponents.StatusText(DiagnosticsKt.getStringRes(R.string.access_read_only, $composer), 0L, $composer, 0, 2);
                         $composer.p(false);
                     }
                 }
@@ -77,11 +77,11 @@ public final class AccessSettingsContent implements y4.f_2 {
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
-                    String title = UiHelpers.stringRes(R.string.access_network_allow, $composer2);
+                    String title = DiagnosticsKt.getStringRes(R.string.access_network_allow, $composer2);
                     $composer2.Q(643072017);
                     // The subtitle is shown only when there is no network detail, and allowed
                     // picks which status string it uses. Otherwise the subtitle is null.
-                    String sub = network.length() == 0 ? UiHelpers.stringRes(this.allowed ? R.string.access_not_blocked : R.string.access_blocked, $composer2) : null;
+                    String sub = network.length() == 0 ? DiagnosticsKt.getStringRes(this.allowed ? R.string.access_not_blocked : R.string.access_blocked, $composer2) : null;
                     $composer2.p(false);
                     v0.a_2 leading = AccessRowIcons.network;
                     $composer2.Q(643078757);

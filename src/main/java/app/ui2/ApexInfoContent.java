@@ -3,7 +3,7 @@ package app.ui2;
 import com.gardafen.jiumi.R;
 
 import app.model.AppPackageInfo;
-import app.ui.UiHelpers;
+import app.diagnostics.DiagnosticsKt;
 
 /**
  * Kind 0 fills a card with package, version and path rows. Any other kind wraps kind 0 in a
@@ -25,7 +25,7 @@ public final class ApexInfoContent implements y4.f_2 {
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    SharedComponents.ListRow(UiHelpers.stringRes(R.string.key_package, $composer), this.packageName, 0L, ApexRowIcons.packageIcon, null, null, 0L, null, $composer, 3072, 244);
+                    SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.key_package, $composer), this.packageName, 0L, ApexRowIcons.packageIcon, null, null, 0L, null, $composer, 3072, 244);
                     // apexState may hold null, or a pair whose d is null. Each level is
                     // null-checked, and a missing value drops its row.
                     k4.f_2 pair = (k4.f_2) this.apexState.getValue();
@@ -37,7 +37,7 @@ public final class ApexInfoContent implements y4.f_2 {
                     if (version != null) {
                         long ver = version.longValue();
                         SharedComponents.RowDivider(0.0f, $composer, 0, 1);
-                        SharedComponents.ListRow(UiHelpers.stringRes(R.string.apps_apex_version, $composer), String.valueOf(ver), 0L, null, null, null, 0L, null, $composer, 0, 252);
+                        SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.apps_apex_version, $composer), String.valueOf(ver), 0L, null, null, null, 0L, null, $composer, 0, 252);
                     }
                     $composer.p(false);
                     k4.f_2 pair2 = (k4.f_2) this.apexState.getValue();
@@ -47,7 +47,7 @@ public final class ApexInfoContent implements y4.f_2 {
                     // still gets one divider.
                     if (path != null) {
                         SharedComponents.RowDivider(0.0f, $composer, 0, 1);
-                        SharedComponents.ListRow(UiHelpers.stringRes(R.string.apps_apex_path, $composer), path, 0L, null, null, null, 0L, null, $composer, 0, 252);
+                        SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.apps_apex_path, $composer), path, 0L, null, null, null, 0L, null, $composer, 0, 252);
                     }
                 }
                 return k4.m_2.a;

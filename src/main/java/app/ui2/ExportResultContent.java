@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.gardafen.jiumi.R;
 
-import app.ui.UiHelpers;
+import app.diagnostics.DiagnosticsKt;
 
 public final class ExportResultContent implements y4.f_2 {
     public final boolean success;
@@ -16,7 +16,7 @@ public final class ExportResultContent implements y4.f_2 {
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
         } else {
-            String message = UiHelpers.stringRes(this.success ? R.string.export_done : R.string.export_failed, $composer);
+            String message = DiagnosticsKt.getStringRes(this.success ? R.string.export_done : R.string.export_failed, $composer);
             f2.h0_2 style = ((k0.w2_2) $composer.k(k0.x2_2.a)).l;
             long color = ((k0.e0_2) $composer.k(k0.g0_2.a)).s;
             z0.o_2 modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);

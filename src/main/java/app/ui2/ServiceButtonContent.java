@@ -9,7 +9,7 @@ import app.service.MemoryUsage;
 import app.sync.ServicePhase;
 import app.sync.UiState;
 import app.theme.AppColors;
-import app.ui.UiHelpers;
+import app.diagnostics.DiagnosticsKt;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ServiceButtonContent implements y4.f_2 {
                     $composer.L();
                     return unit;
                 }
-                textValue = UiHelpers.stringRes(ActionLabels.labelRes(action), $composer);
+                textValue = DiagnosticsKt.getStringRes(ActionLabels.labelRes(action), $composer);
                 k2.k weight = k2.k.h;
                 // The disabled colour is checked first, so a disabled DISABLE action still uses
                 // it. Colour q applies only to an enabled DISABLE action.
@@ -103,7 +103,7 @@ public final class ServiceButtonContent implements y4.f_2 {
                     textValue = a0.s_2.i($composer3, -1316986816, R.string.service_starting, $composer3, false);
                 } else if (((UiState) stateValue.getValue()).running) {
                     $composer3.Q(-1316978806);
-                    String runningText = UiHelpers.stringRes(R.string.service_running, $composer3);
+                    String runningText = DiagnosticsKt.getStringRes(R.string.service_running, $composer3);
                     MemoryUsage memory = ((UiState) stateValue.getValue()).memory;
                     // Integer division truncates, so a sizeKb of 1536 shows as "1 MB".
                     textValue = l4.n_2.h0(l4.l_2.b0(new String[]{runningText, memory != null ? (int) (memory.sizeKb / 1024) + " MB" : null}), " \u00b7 ", null, null, null, 62);

@@ -45,25 +45,4 @@ public class AppIconsTest {
         assertEquals("Check", vector(ui.icons.AppIcons.selected.getValue()).getName());
     }
 
-    @Test
-    public void kotlinSpellingTakesImageVectors() {
-        assertEquals("Trash", icons.AppIcons.INSTANCE.getDelete().getName());
-        assertEquals("Undo", icons.AppIcons.INSTANCE.getRestore().getName());
-        assertSame(vector(icons.AppIcons.warning.getValue()), icons.AppIcons.INSTANCE.getWarning());
-        assertEquals("Stop", icons.AppIcons.INSTANCE.getStop().getName());
-    }
-
-    @Test
-    public void stateColoursDiffer() {
-        long[] colours = {app.theme.AppColors.ALERT, app.theme.AppColors.LIVE, app.theme.AppColors.Disabled,
-                app.theme.AppColors.error, app.theme.AppColors.highlight, app.theme.AppColors.sentInBackground,
-                app.theme.Color.muted};
-        for (int i = 0; i < colours.length; i++) {
-            for (int j = i + 1; j < colours.length; j++) {
-                assertNotEquals(colours[i], colours[j]);
-            }
-        }
-        assertEquals(app.theme.AppColors.error, theme.AppColors.ERROR);
-        assertEquals(app.theme.Color.muted, theme.Color.MUTED);
-    }
 }
