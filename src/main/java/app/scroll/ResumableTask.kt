@@ -21,18 +21,7 @@ class ResumableTask(
     @JvmField val kind: Int,
 ) : y4.e_2 {
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val scope = (p1 as n0.m1_2).real as ProduceStateScope<Any?>
-        @Suppress("UNCHECKED_CAST")
-        val completion = adapters.Bridge.toReal(p2) as Continuation<Any?>
-        val block: suspend () -> Any? = {
-            val icon = load()
-            if (icon != null) scope.value = icon
-            Unit
-        }
-        return block.startCoroutineUninterceptedOrReturn(completion)
-    }
+    override fun g(p1: Any?, p2: Any?): Any? = produceIcon(p1, p2) { load() }
 
     private suspend fun load(): g1.f_2? {
         val pkg = packageName ?: return null
@@ -50,4 +39,21 @@ class ResumableTask(
             }
         }
     }
+}
+
+/**
+ * Runs a produceState producer handed over as (ProduceStateScope adapter, continuation): publishes
+ * what load gives, and leaves the state as it is when that is null.
+ */
+fun produceIcon(scopeArg: Any?, continuationArg: Any?, load: suspend () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val scope = (scopeArg as n0.m1_2).real as ProduceStateScope<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val completion = adapters.Bridge.toReal(continuationArg) as Continuation<Any?>
+    val block: suspend () -> Any? = {
+        val icon = load()
+        if (icon != null) scope.value = icon
+        Unit
+    }
+    return block.startCoroutineUninterceptedOrReturn(completion)
 }

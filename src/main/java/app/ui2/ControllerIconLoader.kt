@@ -1,13 +1,11 @@
 package app.ui2
 
 import android.content.pm.PackageManager
-import androidx.compose.runtime.ProduceStateScope
 import androidx.core.graphics.drawable.toBitmap
+import app.scroll.produceIcon
 import app.sync.SyncManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * produceState producer of SharedComponents.AppIconWithBadge (kind 1) when the icon comes from the
@@ -21,18 +19,7 @@ class ControllerIconLoader(
     @JvmField val kind: Int,
 ) : y4.e_2 {
 
-    override fun g(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val scope = (p1 as n0.m1_2).real as ProduceStateScope<Any?>
-        @Suppress("UNCHECKED_CAST")
-        val completion = adapters.Bridge.toReal(p2) as Continuation<Any?>
-        val block: suspend () -> Any? = {
-            val icon = load()
-            if (icon != null) scope.value = icon
-            Unit
-        }
-        return block.startCoroutineUninterceptedOrReturn(completion)
-    }
+    override fun g(p1: Any?, p2: Any?): Any? = produceIcon(p1, p2) { load() }
 
     private suspend fun load(): g1.f_2? {
         val name = pkg ?: return null
