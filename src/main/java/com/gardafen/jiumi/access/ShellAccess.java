@@ -2,10 +2,10 @@ package com.gardafen.jiumi.access;
 
 import android.content.SharedPreferences;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import com.gardafen.jiumi.probe.CommandResult;
+import com.gardafen.jiumi.probe.ShellCommands;
+
+import java.util.Arrays;
 
 /**
  * Root shell access: runs commands through `su -c`. state tells whether root is usable; the last
@@ -26,38 +26,29 @@ public final class ShellAccess {
      * running marks it DENIED.
      */
     public synchronized String exec(String command) {
+        CommandResult result;
         try {
-            Process process = new ProcessBuilder("su", "-c", command).redirectErrorStream(true).start();
-            process.getOutputStream().close();
-            String output;
-            try (InputStream in = process.getInputStream()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                byte[] chunk = new byte[8192];
-                int n;
-                while ((n = in.read(chunk)) != -1) {
-                    buffer.write(chunk, 0, n);
+            result = ShellCommands.runCommand(Arrays.asList("su", "-c", command), Long.MAX_VALUE, null, 8);
+        } catch (Throwable e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+                if (state.getValue() == ShellStatus.CHECKING) {
+                    state.k(null, ShellStatus.UNCHECKED);
                 }
-                output = buffer.toString(StandardCharsets.UTF_8.name());
-            }
-            if (process.waitFor() == 0) {
-                setResult(ShellStatus.READY);
-                return output;
-            }
-            if (state.getValue() == ShellStatus.CHECKING) {
+            } else {
+                // No su binary (or it could not be started or read): root is not available.
                 setResult(ShellStatus.DENIED);
             }
             return null;
-        } catch (IOException e) {
-            // No su binary (or it could not be started): root is not available.
-            setResult(ShellStatus.DENIED);
-            return null;
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            if (state.getValue() == ShellStatus.CHECKING) {
-                state.k(null, ShellStatus.UNCHECKED);
-            }
-            return null;
         }
+        if (result.exitCode == 0) {
+            setResult(ShellStatus.READY);
+            return result.output;
+        }
+        if (state.getValue() == ShellStatus.CHECKING) {
+            setResult(ShellStatus.DENIED);
+        }
+        return null;
     }
 
     private void setResult(ShellStatus status) {
