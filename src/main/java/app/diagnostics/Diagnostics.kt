@@ -85,8 +85,8 @@ fun loadAcknowledgements(context: Context): ItemList {
 }
 
 /**
- * A small circular progress indicator of the given size (dp) with a 2 dp stroke. The restart block
- * is the source form of app.ui2.ElevatedContent (that class is not on the build yet).
+ * A small circular progress indicator of the given size (dp) with a 2 dp stroke; it restarts
+ * through app.ui2.ElevatedContent.
  */
 fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: Int) {
     val restartComposer: n0.p_2 = composer.S(-1410526734)
@@ -112,8 +112,6 @@ fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: 
     }
     val scope: n0.p1_2? = restartComposer.r()
     if (scope != null) {
-        scope.d = { restart: Any?, _: Any? ->
-            progressIndicator(size, modifier, restart as n0.p_2, n0.d_2.W(changed or 1))
-        }
+        scope.d = app.ui2.ElevatedContent(size, modifier, changed)
     }
 }
