@@ -8,6 +8,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
+import kotlin.reflect.KClass;
 
 public class e1_2 {
     public Object d;
@@ -16,6 +23,32 @@ public class e1_2 {
     private Context context;
 
     public e1_2() {
+    }
+
+    /** ViewModelProviderImpl(store, factory, defaultExtras), held in d (PackageCacheWrapper id 1). */
+    public e1_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultExtras) {
+        this.d = new ViewModelProviderImpl(store, factory, defaultExtras);
+    }
+
+    /** ViewModelProviderImpl.getViewModel(modelClass, key). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ViewModel u(KClass modelClass, String key) {
+        return ((ViewModelProviderImpl) d).getViewModel$lifecycle_viewmodel_release(modelClass, key);
+    }
+
+    /** DrawContext.getCanvas() of the draw context held in d (the draw transform kind). */
+    public g1.r_2 k() {
+        return new g1.r_2(((DrawContext) d).getCanvas());
+    }
+
+    /** DrawContext.getSize() (packed Size). */
+    public long t() {
+        return adapters.UiValues.drawContextSize((DrawContext) d);
+    }
+
+    /** DrawContext.setSize(size). */
+    public void I(long size) {
+        adapters.UiValues.setDrawContextSize((DrawContext) d, size);
     }
 
     /** TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr). */

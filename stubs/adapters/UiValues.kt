@@ -104,6 +104,10 @@ fun densityToDp(d: Density, px: Int): Float = with(d) { px.toDp().value }
 fun densityToDp(d: Density, px: Float): Float = with(d) { px.toDp().value }
 fun densityToPx(d: Density, dp: Float): Float = with(d) { dp.dp.toPx() }
 fun drawScopeSize(s: DrawScope): Long = s.size.packedValue
+fun drawContextSize(c: androidx.compose.ui.graphics.drawscope.DrawContext): Long = c.size.packedValue
+fun setDrawContextSize(c: androidx.compose.ui.graphics.drawscope.DrawContext, v: Long) {
+    c.size = Size(v)
+}
 fun canvasDrawScopeSize(s: CanvasDrawScope): Long = s.size.packedValue
 fun drawParamsSize(p: Any): Long = (p as CanvasDrawScope.DrawParams).size.packedValue
 fun setDrawParamsSize(p: Any, size: Long) { (p as CanvasDrawScope.DrawParams).size = Size(size) }

@@ -1,5 +1,6 @@
 /* Adapter: androidx.compose.ui.text.TextLayoutResult under its obfuscated name f2.e0_2 (a layoutInput,
- * b multiParagraph; a(int) bidiRunDirection, e(int) lineForOffset, i(int) paragraphDirection). */
+ * b multiParagraph; a(int) bidiRunDirection, d(int, boolean) lineEnd, e(int) lineForOffset, h(int) lineStart,
+ * i(int) paragraphDirection, k(int) wordBoundary). */
 package f2;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -21,6 +22,28 @@ public class e0_2 implements y.Wrapped {
 
     public int e(int offset) {
         return real.getLineForOffset(offset);
+    }
+
+    /** getLineEnd(lineIndex, visibleEnd). */
+    public int d(int lineIndex, boolean visibleEnd) {
+        return real.getLineEnd(lineIndex, visibleEnd);
+    }
+
+    /** getLineStart(lineIndex). */
+    public int h(int lineIndex) {
+        return real.getLineStart(lineIndex);
+    }
+
+    /**
+     * getWordBoundary(offset) as its packed TextRange (start in the high 32 bits). Its JVM name is
+     * mangled (a value-class result), so it is reached reflectively.
+     */
+    public long k(int offset) {
+        try {
+            return (Long) TextLayoutResult.class.getMethod("getWordBoundary--jx7JFs", int.class).invoke(real, offset);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public q2.f_2 i(int offset) {

@@ -11,9 +11,18 @@ import android.view.inputmethod.InputMethodManager;
 public class o_2 {
     public final int kind;
     public Object e;
+    /** The window of the WindowInsetsControllerCompat Impl30 kind (null for the other kinds). */
+    public Object f;
 
     public o_2(int kind) {
         this.kind = kind;
+    }
+
+    /** WindowInsetsControllerCompat.Impl30(window): e = the platform WindowInsetsController, f = the window. */
+    public o_2(android.view.Window window) {
+        this.kind = 30;
+        this.e = window.getInsetsController();
+        this.f = window;
     }
 
     /** InputMethodManagerImpl(view): kind with the view in e. */

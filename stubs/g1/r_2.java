@@ -9,4 +9,14 @@ public class r_2 {
     public r_2(Canvas real) {
         this.real = real;
     }
+
+    /** translate(dx, dy). */
+    public void h(float dx, float dy) {
+        real.translate(dx, dy);
+    }
+
+    /** scale(sx, sy). */
+    public void b(float sx, float sy) {
+        real.scale(sx, sy);
+    }
 }

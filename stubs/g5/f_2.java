@@ -1,9 +1,9 @@
 /*
  * Adapter: R8 merge group g5.f_2 of kotlin.sequences: (sequence, transform) is
  * TransformingSequence (= SequencesKt.map); (initialValue Function0, next Function1, 2) is
- * GeneratorSequence (= SequencesKt.generateSequence); (sequence, transform, 0) is treated as
- * TransformingSequence too (its class id 0 stands for a sibling class whose lambda is not in the
- * tree; callers name the result "mappedLines").
+ * GeneratorSequence (= SequencesKt.generateSequence); (sequence, predicate, 0) is DropWhileSequence
+ * (= SequencesKt.dropWhile): AccessUtils.isProcessForUser drops the dump lines before the
+ * "ACTIVITY MANAGER RUNNING PROCESSES" header with ProbeMapFunction(0) and then skips the header.
  */
 package g5;
 
@@ -22,6 +22,8 @@ public class f_2 implements j_2 {
             kotlin.sequences.Sequence generated = () -> kotlin.sequences.SequencesKt.generateSequence(
                     seed.invoke(), (kotlin.jvm.functions.Function1<Object, Object>) function).iterator();
             this.real = generated;
+        } else if (classId == 0) {
+            this.real = kotlin.sequences.SequencesKt.dropWhile((kotlin.sequences.Sequence) first, function);
         } else {
             this.real = new kotlin.sequences.TransformingSequence((kotlin.sequences.Sequence) first, function);
         }

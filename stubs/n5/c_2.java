@@ -7,7 +7,7 @@
  */
 package n5;
 
-public class c_2 implements i5.CoroutineScope, i5.w0_2, o4.Continuation, o4.c_2.Wrapped {
+public class c_2 implements i5.CoroutineScope, coroutines.CoroutineScope, i5.w0_2, o4.Continuation, o4.c_2.Wrapped {
     public final kotlinx.coroutines.CoroutineScope real;
 
     public c_2(kotlinx.coroutines.CoroutineScope real) {

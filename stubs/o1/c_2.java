@@ -37,9 +37,9 @@ public final class c_2 {
         GraphicsLayerKt.drawLayer((DrawScope) Bridge.toReal(drawScope), (GraphicsLayer) Bridge.toReal(layer));
     }
 
-    /** App function (connection filter) merged here; its body is not in the tree. */
+    /** App function (connection filter) merged here: MainScreens.isSystemRecord, as UsageStatsBuilder calls it. */
     public static boolean N(Object connection) {
-        throw new UnsupportedOperationException("o1.c_2.N: app function merged by R8; body not recovered");
+        return app.main.MainScreens.isSystemRecord((app.usage.Connection) connection);
     }
 
     /** SelectableGroupKt.selectableGroup(modifier). */

@@ -21,7 +21,7 @@ open class f_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     fun a(key: Any?, content: Any?) {
         a.d++
         @Suppress("UNCHECKED_CAST")
-        real.stickyHeader(key, null, adapters.Bridge.toReal(content) as (@androidx.compose.runtime.Composable LazyItemScope.() -> Unit))
+        real.stickyHeader(key, null, itemContent(adapters.Bridge.toReal(content)))
     }
 
     override fun equals(other: Any?) = other is f_2 && other.real == real
@@ -37,12 +37,16 @@ open class f_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         @JvmStatic fun b(scope: Any?, key: Any?, content: Any?, mask: Int) {
             val s = adapters.Bridge.toReal(scope) as LazyListScope
             if (s is f_2) s.a.d++
-            @Suppress("UNCHECKED_CAST")
-            val c = adapters.Bridge.toReal(content) as (@androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
-            s.item(if (mask and 1 != 0) null else key, null, c)
+            s.item(if (mask and 1 != 0) null else key, null, itemContent(adapters.Bridge.toReal(content)))
         }
     }
 }
+
+/** An item block as the real item content. The cast is unchecked (erased) on purpose: a checked cast
+ * to the composable function type tests the arity, and a real ComposableLambdaImpl (what a v0.a_2
+ * hands on) implements every FunctionN but reports the first one, 2, so that check would throw. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> itemContent(block: Any?): T = block as T
 
 /** Adapter: androidx.compose.foundation.lazy.LazyItemScope under z.b_2. */
 open class b_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {

@@ -14,14 +14,15 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsetsController
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.ActionMenuViewFields
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.x0_2
 import app.usage.Backup
 import app.usage.DnsLookup
-import app.usage.LookupRule
-import app.usage.RuleKey
+import app.usage.ConnectionKey
 import app.usage.SortComparator
+import app.usage.UsageFilters
 import com.gardafen.jiumi.probe.ProbeFileFilter
 import java.io.File
 import java.io.FileOutputStream
@@ -45,19 +46,19 @@ class PackageCacheWrapper(
      */
     constructor(id: Int, marker: Boolean) : this(id, null)
 
-    constructor(lookups: List<LookupRule>) : this(7, null) {
+    constructor(lookups: List<DnsLookup>) : this(7, null) {
         // Only rules with a non-negative uid and state 0 are kept. Sorting first keeps each list
         // in comparator order.
         val sorted = lookups
-            .filter { it.uid >= 0 && it.state == 0 }
+            .filter { it.uid >= 0 && it.responseCode == 0 }
             .sortedWith(SortComparator(3))
-        payload = buildMap<RuleKey, MutableList<LookupRule>>(8) {
+        payload = buildMap<ConnectionKey, MutableList<DnsLookup>>(8) {
             for (rule in sorted) {
-                for (name in rule.names) {
+                for (name in rule.answers) {
                     // Names that normalize to null are skipped. One rule can be listed under
                     // several keys.
-                    val normalized = h3.q_2.t(name) ?: continue
-                    getOrPut(RuleKey(normalized, rule.uid)) { ArrayList() }.add(rule)
+                    val normalized = h3.q_2.t(name as String?) ?: continue
+                    getOrPut(ConnectionKey(normalized, rule.uid)) { ArrayList() }.add(rule)
                 }
             }
         }
@@ -102,7 +103,7 @@ class PackageCacheWrapper(
     fun findPackage(pkg: String): Backup? {
         // The name becomes a directory under the root, so names that fail this check are rejected
         // before any path is built.
-        if (!DnsLookup.isPackageName(pkg)) {
+        if (!UsageFilters.isPackageName(pkg)) {
             return null
         }
         // The payload is null when external storage was unavailable at construction. In that case
@@ -127,7 +128,7 @@ class PackageCacheWrapper(
     ): Backup? {
         val root = payload as File? ?: return null
         val packageName = source.packageName
-        if (!DnsLookup.isPackageName(packageName)) {
+        if (!UsageFilters.isPackageName(packageName)) {
             return null
         }
         val sourcePath = source.sourceDir ?: return null
@@ -228,7 +229,7 @@ class PackageCacheWrapper(
     override fun build(): h3.g_2 = h3.g_2(PackageCacheWrapper((payload as ContentInfo.Builder).build()))
 
     override fun c(menu: m.n_2?, item: MenuItem?): Boolean {
-        val listener = (payload as ActionMenuView).C
+        val listener = ActionMenuViewFields.C(payload as ActionMenuView)
         if (listener != null) {
             (listener as n.s2_2).d.J.A()
         }
@@ -264,7 +265,7 @@ class PackageCacheWrapper(
     }
 
     override fun f(menu: m.n_2?) {
-        val callback = (payload as ActionMenuView).x
+        val callback = ActionMenuViewFields.x(payload as ActionMenuView)
         callback?.f(menu)
     }
 

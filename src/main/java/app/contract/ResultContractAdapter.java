@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.backup.PackageCacheWrapper;
-import app.main.MainScreens;
+import result.ResultContract;
 
 import result.ActivityResult;
 import result.IntentSenderRequest;
@@ -31,7 +31,7 @@ import runtime.Intrinsics;
  * requests several permissions, 2 requests one permission, 3 launches a given Intent, and anything
  * else an IntentSender.
  */
-public final class ResultContractAdapter extends MainScreens {
+public final class ResultContractAdapter extends ResultContract {
     public final int type;
 
     public ResultContractAdapter(int type) {

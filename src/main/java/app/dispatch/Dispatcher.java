@@ -35,7 +35,7 @@ import app.usage.ShellPackage;
 import app.usage.UsageFilters;
 import app.usage.UsageStore;
 
-import app.style.g0_2;
+import f2.g0_2;
 
 import h3.i0_2;
 
@@ -158,24 +158,24 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
      * rolesByPackage maps a package name to its role set.
      */
     public static PackageFacts createPackageFacts(ShellPackage shellPackage, LinkedHashMap rolesByPackage) {
-        String packageName = shellPackage.a;
-        boolean system = shellPackage.c;
-        int uid = shellPackage.b;
-        boolean persistent = shellPackage.k;
-        String sharedUserId = shellPackage.l;
-        boolean installed = shellPackage.e;
-        boolean enabledFlag = UsageFilters.b(shellPackage.d);
-        Boolean hasCode = shellPackage.j;
-        Boolean visibleFlag = shellPackage.g;
+        String packageName = shellPackage.packageName;
+        boolean system = shellPackage.system;
+        int uid = shellPackage.uid;
+        boolean persistent = shellPackage.persistent;
+        String sharedUserId = shellPackage.sharedUser;
+        boolean installed = shellPackage.installed;
+        boolean enabledFlag = UsageFilters.isTwoOrThree(shellPackage.enabledSetting);
+        Boolean hasCode = shellPackage.hasCode;
+        Boolean visibleFlag = shellPackage.launcher;
         // When the visible flag is unknown, only non-system packages count as visible.
         boolean visible = visibleFlag != null ? visibleFlag.booleanValue() : !system;
-        Set roles = (Set) rolesByPackage.get(shellPackage.a);
+        Set roles = (Set) rolesByPackage.get(shellPackage.packageName);
         // Packages without roles get the shared l4.x_2.d set.
         Set packageRoles = roles == null ? l4.x_2.d : roles;
-        String installer = shellPackage.f;
+        String installer = shellPackage.installer;
         // System packages are never marked recently installed.
-        boolean recentlyInstalled = shellPackage.h && !system;
-        boolean suspended = shellPackage.i;
+        boolean recentlyInstalled = shellPackage.factory && !system;
+        boolean suspended = shellPackage.suspended;
         return new PackageFacts(packageName, uid, system, persistent, sharedUserId, installed, enabledFlag, hasCode, visible, packageRoles, installer, recentlyInstalled, suspended);
     }
 
@@ -1114,7 +1114,7 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
             selection = newSelection;
         }
         long selectionValue = selection != null ? selection.a : b5.a_2.j(g0_2.d(range), g0_2.e(range));
-        g0_2 composition = ((l2.j_2) this.secondary).c();
+        g0_2 composition = (g0_2) ((l2.j_2) this.secondary).c();
         l2.x_2 value = new l2.x_2(text, selectionValue, composition);
         this.primary = value;
         return value;
@@ -1125,7 +1125,7 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
      */
     public PackageFacts withSuspendedState(PackageFacts packageFacts, boolean z) {
         Object suspended;
-        String packageName = packageFacts.a;
+        String packageName = packageFacts.pkg;
         if (!z) {
             return packageFacts;
         }
@@ -1138,17 +1138,17 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
         if (!(Boolean) (suspended instanceof k4.h_2 ? Boolean.TRUE : suspended)) {
             return packageFacts;
         }
-        int uid = packageFacts.b;
-        boolean z2 = packageFacts.c;
-        boolean z3 = packageFacts.d;
-        String sharedUserId = packageFacts.e;
-        boolean installed = packageFacts.f;
-        boolean z5 = packageFacts.g;
-        Boolean bool = packageFacts.h;
-        boolean z6 = packageFacts.i;
-        Set roles = packageFacts.j;
-        String installer = packageFacts.k;
-        boolean z7 = packageFacts.l;
+        int uid = packageFacts.uid;
+        boolean z2 = packageFacts.preinstalled;
+        boolean z3 = packageFacts.persistent;
+        String sharedUserId = packageFacts.sharedUser;
+        boolean installed = packageFacts.installed;
+        boolean z5 = packageFacts.disabled;
+        Boolean bool = packageFacts.hasCode;
+        boolean z6 = packageFacts.launchable;
+        Set roles = packageFacts.roles;
+        String installer = packageFacts.installer;
+        boolean z7 = packageFacts.factoryPreload;
         z4.j_2.e(roles, "roles");
         // Every other field is copied unchanged.
         return new PackageFacts(packageName, uid, z2, z3, sharedUserId, installed, z5, bool, z6, roles, installer, z7, true);
@@ -1209,7 +1209,7 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
         boolean persistent = (applicationInfo.flags & 8) != 0;
         String sharedUserId = packageInfo.sharedUserId;
         boolean installed = (applicationInfo.flags & 8388608) != 0;
-        boolean enabledFlag = UsageFilters.b(enabledSetting);
+        boolean enabledFlag = UsageFilters.isTwoOrThree(enabledSetting);
         Boolean hasCode = Boolean.valueOf((applicationInfo.flags & 4) != 0);
         Set set = (Set) linkedHashMap.get(packageName);
         if (set == null) {
@@ -1295,15 +1295,15 @@ public class Dispatcher implements a1_2, h2.c_2, l5.d_2, n3.n_2, w0.m_2 {
             while (it.hasNext()) {
                 DnsLookup dnsAggregate = (DnsLookup) it.next();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("t", Long.valueOf(dnsAggregate.a));
-                contentValues.put("end_t", Long.valueOf(dnsAggregate.b));
-                contentValues.put("uid", Integer.valueOf(dnsAggregate.c));
-                contentValues.put("domain", dnsAggregate.d);
-                contentValues.put("qtype", Integer.valueOf(dnsAggregate.e));
+                contentValues.put("t", Long.valueOf(dnsAggregate.timestamp));
+                contentValues.put("end_t", Long.valueOf(dnsAggregate.endTime));
+                contentValues.put("uid", Integer.valueOf(dnsAggregate.uid));
+                contentValues.put("domain", dnsAggregate.domain);
+                contentValues.put("qtype", Integer.valueOf(dnsAggregate.type));
                 // Answers are stored as one comma-joined string.
-                contentValues.put("answers", l4.n_2.h0(dnsAggregate.f, ",", null, null, null, 62));
-                contentValues.put("rcode", Integer.valueOf(dnsAggregate.g));
-                contentValues.put("count", Integer.valueOf(dnsAggregate.h));
+                contentValues.put("answers", l4.n_2.h0(dnsAggregate.answers, ",", null, null, null, 62));
+                contentValues.put("rcode", Integer.valueOf(dnsAggregate.responseCode));
+                contentValues.put("count", Integer.valueOf(dnsAggregate.answerCount));
                 writableDatabase.insert("dns", null, contentValues);
             }
             writableDatabase.setTransactionSuccessful();

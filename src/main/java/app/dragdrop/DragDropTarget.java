@@ -2,7 +2,7 @@ package app.dragdrop;
 
 import android.view.DragEvent;
 
-import app.ui.access.q_2;
+import h3.q_2;
 
 import w1.m_2;
 import w1.p1_2;

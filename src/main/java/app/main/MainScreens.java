@@ -1,8 +1,14 @@
 package app.main;
 
+import java.util.Map;
 import java.util.Set;
 
+import app.sync.SyncManager;
+import app.ui2.CallerLabelResolver;
+import app.ui2.DeviceGroupKey;
+
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared helpers of the main screens. The Result helpers hand on to kotlin's ResultKt under its
@@ -39,6 +45,38 @@ public class MainScreens {
         return backgroundStates.contains(state) || Boolean.FALSE.equals(screenOn);
     }
 
+    /**
+     * True for a connection that is no traffic of the app to the outside: no remote port, or an
+     * unspecified, loopback or link-local remote address (the same ones the probe's TcpLineParser
+     * skips), or the DNS address of the local record-domains VPN (its lookups are recorded apart).
+     */
+    public static boolean isSystemRecord(app.usage.Connection connection) {
+        String addr = connection.addr;
+        return addr == null || connection.port == 0 || addr.equals("0.0.0.0") || addr.startsWith("127.")
+            || addr.equals("::") || addr.equals("::1") || addr.startsWith("fe80:") || addr.equals("10.215.173.2");
+    }
+
+    /** modifier clipped to shape (the card of a timeline row, a segment of a segmented bar). */
+    public static z0.o_2 applyGradient(z0.o_2 modifier, d0.d_2 shape) {
+        return o1.c_2.y(modifier, shape);
+    }
+
+    /** The monitoring notification for state (notification.MonitorNotifications.build). */
+    public static android.app.Notification buildMonitoringNotification(android.content.Context context,
+            app.sync.RunningState state) {
+        return notification.MonitorNotifications.build(context, state);
+    }
+
+    /** Posts notification under tag and id; without the permission to post, nothing is shown. */
+    public static void postNotification(android.content.Context context, String tag, int id,
+            android.app.Notification notification) {
+        try {
+            androidx.core.app.NotificationManagerCompat.from(context).notify(tag, id, notification);
+        } catch (SecurityException e) {
+            // POST_NOTIFICATIONS not granted.
+        }
+    }
+
     /** The manage action a recorded user action names, or null for one the app does not know. */
     public static app.usage.ActionType parseRecordState(String action) {
         for (app.usage.ActionType type : app.usage.ActionType.values()) {
@@ -47,5 +85,54 @@ public class MainScreens {
             }
         }
         return null;
+    }
+
+    /**
+     * The Apps tab: the installed apps of this user (see AppListParts.AppListBody). A row click
+     * hands an app's AppKey to onAction ("app:" route) and a module's package name to onOpen
+     * ("apex:" route).
+     */
+    public static void AppListScreen(SyncManager vm, CallerLabelResolver labels, Function1 onAction, Function1 onOpen,
+            n0.p_2 composer, int changed) {
+        AppListParts.AppListBody(vm, labels, onAction, onOpen, composer.real, 0);
+    }
+
+    /** The app list's search field: query with its hint, and a clear icon while not empty. */
+    public static void FilterChip(String query, Function1 onQueryChange, n0.p_2 composer, int changed) {
+        AppListParts.SearchField(query, onQueryChange, composer.real, 0);
+    }
+
+    /**
+     * The app list's group chips: one per group of counts (group -> number of apps), selected
+     * marking the group in view; a click hands the group to onClick.
+     */
+    public static void RecordGroupList(Map counts, DeviceGroupKey selected, Function1 onClick, n0.p_2 composer,
+            int changed) {
+        AppListParts.GroupChips(counts, selected, onClick, composer.real, 0);
+    }
+
+    /** RecordGroupList under the name its restart lambda (DispatchLambda 2) calls. */
+    public static void LazyEntryList(Map counts, DeviceGroupKey selected, Function1 onClick, n0.p_2 composer,
+            int changed) {
+        RecordGroupList(counts, selected, onClick, composer, changed);
+    }
+
+    /**
+     * The page of a system module ("apex:pkg" route): its package, version and path (see
+     * AppPageParts.ModuleBody). onBack closes the page; onOpen (an app of the module, by AppKey)
+     * is not used by this body yet.
+     */
+    public static void ApexScreen(SyncManager vm, CallerLabelResolver labels, String pkg, y4.a_2 onBack,
+            Function1 onOpen, n0.p_2 composer, int changed) {
+        AppPageParts.ModuleBody(pkg, onBack, composer.real, 0);
+    }
+
+    /**
+     * One app of a report in the by-app list (DeviceListContent): icon, name and its counts,
+     * highlighted when selected; a click runs onClick.
+     */
+    public static void AppRecordCard(app.usage.AppSummary summary, CallerLabelResolver labels, boolean selected,
+            y4.a_2 onClick, n0.p_2 composer, int changed) {
+        AppListParts.AppRecordCardBody(summary, labels, selected, onClick, composer.real, 0);
     }
 }

@@ -147,7 +147,7 @@ public final class ActionRunner implements y4.a_2 {
             case 10: {
                 AppLanguage currentLanguage = (AppLanguage) this.first;
                 AppLanguage selectedLanguage = (AppLanguage) this.second;
-                LanguageController languageController = (LanguageController) this.third;
+                SyncSettings languageController = (SyncSettings) this.third;
                 // Choosing the current language again does nothing.
                 if (currentLanguage != selectedLanguage) {
                     languageController.getClass();
@@ -177,12 +177,12 @@ public final class ActionRunner implements y4.a_2 {
                 y4.a_2 onDone = (y4.a_2) this.third;
                 // The session scope and this session's id are written into state before reload, so
                 // reload sees them.
-                long sessionId = sessionView.session.id;
+                long sessionId = sessionView.session.sessionId;
                 l5.e0_2 state = syncManager.state;
                 Object value;
                 // retry the compare-and-set until no concurrent update interferes
                 while (!state.g(value = state.getValue(),
-                        SyncState.copy$default((SyncState) value, null, null, null, DataScope.SESSION, null, sessionId, null, 0,
+                        LocalState.copy((LocalState) value, null, null, null, DeviceGroup.SESSION, null, sessionId, null, 0,
                                 null, false, false, false, null, 16311))) {}
                 syncManager.reload();
                 onDone.a();

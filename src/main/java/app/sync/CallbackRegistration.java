@@ -20,7 +20,7 @@ public void a(Object toggle) {
     switch (this.kind) { case 0 -> {
      MainActivity activity = (MainActivity) owner;
      ((Boolean) toggle).booleanValue();
-     int stable = MainActivity.stable;
+     int stable = MainActivity.$stable;
      activity.onPermissionResult();
     }
     default ->

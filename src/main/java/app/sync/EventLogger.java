@@ -32,7 +32,7 @@ public final class EventLogger implements Function1 {
             case 0:
                 AppKey key = (AppKey) obj;
                 Intrinsics.e(key, "key");
-                sink.invoke("app:" + key.uid + "|" + (key.packageName == null ? "" : key.packageName));
+                sink.invoke("app:" + key.uid + "|" + (key.pkg == null ? "" : key.pkg));
                 return Unit.a;
             case 1:
                 LogEntry entry = (LogEntry) obj;
@@ -56,7 +56,7 @@ public final class EventLogger implements Function1 {
             case 3:
                 AppKey key2 = (AppKey) obj;
                 Intrinsics.e(key2, "it");
-                sink.invoke("app:" + key2.uid + "|" + (key2.packageName == null ? "" : key2.packageName));
+                sink.invoke("app:" + key2.uid + "|" + (key2.pkg == null ? "" : key2.pkg));
                 return Unit.a;
             case 4:
                 String it = (String) obj;

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import com.gardafen.jiumi.probe.PackageProbe;
+import com.gardafen.jiumi.probe.ProbeServiceImpl;
 
 import h5.Charsets;
 
@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements Function1 {
      * The cause is ignored, so finish runs the same way whether it is null or not.
      */
     private Unit finishTask(Throwable cause) {
-        ((ReceiverTask) this.captured).finish();
+        ((TaskRunner) this.captured).invoke();
         return Unit.INSTANCE;
     }
 
@@ -118,7 +118,7 @@ public final class LambdaDispatcher implements Function1 {
         // The installer was already stored above, so a package rejected here still leaves its
         // installer entry in the map.
         Intrinsics.e(pkg, "pkg");
-        if (!PackageProbe.packageRegex.c(pkg)) {
+        if (!ProbeServiceImpl.PACKAGE_NAME_CHECK.matches(pkg)) {
             pkg = null;
         }
         if (pkg != null) {

@@ -10,8 +10,8 @@ import com.gardafen.jiumi.MainActivity;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import y4.Function0;
+import y4.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,7 +49,7 @@ public final class MainContent implements Function2 {
                     // closed by p(false) before the branch ends. The pairs must stay balanced when
                     // a branch is edited.
                     composer.Q(-1360648143);
-                    int i = MainActivity.initialFlag;
+                    int i = MainActivity.$stable;
                     SyncManager syncManager = mainActivity.getMainViewModel();
                     CallerLabelResolver callerLabelResolver = (CallerLabelResolver) lazy.getValue();
                     composer.Q(-1360643288);
@@ -81,12 +81,12 @@ public final class MainContent implements Function2 {
                     Function0 function0 = (Function0) objG2;
                     composer.p(false);
                     // onDismiss is passed straight through, neither wrapped nor cached.
-                    UiHelpers.OverviewScreen(syncManager, callerLabelResolver, (Function1) objG, (Function1) objG1, this.onDismiss, function0, composer, 0);
+                    UiHelpers.MonitorScreen(syncManager, callerLabelResolver, (Function1) objG, (Function1) objG1, this.onDismiss, function0, composer, 0);
                     composer.p(false);
                     break;
                 case 1:
                     composer.Q(-1360633877);
-                    int i5 = MainActivity.initialFlag;
+                    int i5 = MainActivity.$stable;
                     SyncManager syncManager2 = mainActivity.getMainViewModel();
                     CallerLabelResolver callerLabelResolver2 = (CallerLabelResolver) lazy.getValue();
                     composer.Q(-1360630809);
@@ -103,7 +103,7 @@ public final class MainContent implements Function2 {
                     break;
                 case 2:
                     composer.Q(-1360628346);
-                    int i7 = MainActivity.initialFlag;
+                    int i7 = MainActivity.$stable;
                     app.sync.SyncSettings setupStore = mainActivity.getSetupStore();
                     composer.Q(-1360625198);
                     boolean z4 = composer.f(function1);

@@ -20,6 +20,11 @@ public final class ManageResult {
         this.asRoot = asRoot2;
     }
 
+    /** The form the manage screen builds (no field forced by a mask). */
+    public ManageResult(ManageStatus status, Boolean running, boolean asRoot) {
+        this(status, running, asRoot, 0);
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ManageResult)) return false;

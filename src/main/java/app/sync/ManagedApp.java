@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.usage.ActionType;
 import app.usage.Backup;
 import app.usage.PackageFacts;
 import app.usage.Refusal;
@@ -15,7 +16,7 @@ public final class ManagedApp {
     public final String pkg;
     public final PackageFacts facts;
     public final Refusal refusal;
-    public final List actions;
+    public final List<ActionType> actions;
     public final Backup backup;
     public final ServiceTier risk;
     public final boolean removable;
@@ -26,7 +27,7 @@ public final class ManagedApp {
             String pkg,
             PackageFacts facts,
             Refusal refusal,
-            List actions,
+            List<ActionType> actions,
             Backup backup,
             ServiceTier risk,
             boolean removable,

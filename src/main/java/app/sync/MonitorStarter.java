@@ -82,7 +82,7 @@ public final class MonitorStarter extends SuspendLambda implements Function2 {
                 // the loop ends would send keys from the new list.
                 status.setValue(ProcessSummary.MONITOR);
                 pkgsLocal.setValue(l2.y_2.A(calls));
-                activity.pendingRoute.invoke(null);
+                activity.getPendingRoute().setValue(null);
                 return unit;
             }
         }

@@ -136,7 +136,7 @@ public final class ProbeCollector extends q4.i_2 implements y4.e_2 {
                 o1.c_2.c0(result);
                 // Runs only on the transition from scope foreground to target not foreground.
                 if (((ProcessListener) this.scope).foreground && !((ProcessListener) this.target).foreground) {
-                    ListIterator iterator = ((SyncManager) this.owner).store.sessions().listIterator(0);
+                    ListIterator iterator = ((SyncManager) this.owner).store.querySessions().listIterator(0);
                     while (true) {
                         ListIterator sessionIterator = iterator;
                         if (!sessionIterator.hasNext()) {
@@ -184,7 +184,7 @@ public final class ProbeCollector extends q4.i_2 implements y4.e_2 {
                 {   String packageName = (String) this.target;
                     o1.c_2.c0(result);
                     i5.v_2 scope = (i5.v_2) this.scope;
-                    IProbeService value = (IProbeService) ((SyncManager) this.owner).probe.holder.flow.getValue();
+                    IProbeService value = (IProbeService) ((SyncManager) this.owner).probe.state.getValue();
                     // A missing probe returns null without calling it.
                     if (value != null) {
                         Object outcome;

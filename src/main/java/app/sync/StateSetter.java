@@ -7,7 +7,7 @@ import app.ui2.ViewMode;
 
 import java.util.List;
 
-public final class StateSetter implements y4.c_2 {
+public final class StateSetter implements y4.Function1 {
     public final int kind;
     public final n0.z0_2 state;
 

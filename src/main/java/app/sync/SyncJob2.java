@@ -125,14 +125,14 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
                     }
                     Session session = (Session) next;
                     // The first session is flagged as the current one
-                    arrayList.add(new SessionItem(session, syncManager2.computeStats(session, jCurrentTimeMillis), index == 0));
+                    arrayList.add(new SessionViewState(session, syncManager2.computeStats(session, jCurrentTimeMillis), index == 0));
                     index = nextIndex;
                 }
                 return arrayList;
             }
             default:
                 o1.c_2.c0(obj);
-                this.this$0.access.shizuku.refresh();
+                this.this$0.access.shizuku.checkState();
                 return k4.m_2.a;
         }
     }

@@ -11,6 +11,14 @@ import com.gardafen.jiumi.access.ShellStatus
 import com.gardafen.jiumi.probe.IProbeService
 import com.gardafen.jiumi.probe.ProbeLauncher
 import app.usage.Session
+import app.usage.CoverageResult
+import app.usage.UsageStore
+import app.usage.UsageSyncer
+import android.util.Log
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import android.content.ContentValues
+import com.gardafen.jiumi.JiumiApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +30,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import adb.PairingStatus
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Binder
+import android.os.Bundle
+import android.os.RemoteException
+import androidx.core.content.ContextCompat
+import com.gardafen.jiumi.probe.BinderDeathListener
+import com.gardafen.jiumi.probe.ProbeMain
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -79,6 +104,22 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     @Suppress("UNCHECKED_CAST")
     val appState: MutableStateFlow<LocalState>
         get() = state as MutableStateFlow<LocalState>
+
+    /** The usage database (JiumiApp.logger; a private one where the application is not JiumiApp). */
+    @JvmField
+    val store: UsageStore = (appContext as? JiumiApp)?.logger?.value ?: UsageStore(appContext, "usage.db", null, 10)
+
+    /**
+     * Copies the probe's records into [store]. No UsagePolicy is loaded here, so its two throttled
+     * system reads fail and are only logged by UsageSyncer; the monitor's own events are read.
+     */
+    @JvmField
+    val syncer = UsageSyncer(store, null)
+
+    private val syncLock = Mutex()
+
+    @Volatile
+    private var syncJob: Job? = null
 
     /** The probe's binder while the app is connected to a running monitor, null otherwise. */
     @JvmField
@@ -188,6 +229,399 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         appState.update { it.copy(expertMode = enabled) }
     }
 
+    /** The token the probe holds through attach(); when this process dies the probe offers again. */
+    private val clientToken = Binder()
+
+    private val probeBound = AtomicBoolean(false)
+
+    /** Takes the binder the probe broadcasts (PROBE_READY, to receivers registered at runtime only). */
+    private val probeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            onProbeOffered(intent.extras)
+        }
+    }
+
+    /**
+     * Starts listening for the probe's binder offers. A running monitor offers its binder when it
+     * sees this app's process start, so this is done once, early, per process.
+     */
+    fun bindProbe() {
+        if (!probeBound.compareAndSet(false, true)) return
+        // The offer comes from the shell user, so the receiver has to be exported.
+        ContextCompat.registerReceiver(
+            appContext, probeReceiver, IntentFilter(PROBE_READY), ContextCompat.RECEIVER_EXPORTED,
+        )
+    }
+
+    /** Connects to an offered probe: only a shell or root monitor speaking our protocol is taken. */
+    fun onProbeOffered(extras: Bundle?) {
+        val binder = extras?.getBinder("probe_binder") ?: return
+        val uid = extras.getInt("probe_uid", -1)
+        if ((uid != 2000 && uid != 0) || extras.getInt("probe_protocol", -1) != PROBE_PROTOCOL) return
+        if (!binder.isBinderAlive) return
+        val current = probe.state.value as IProbeService?
+        if (current != null && current.asBinder() === binder) return
+        val service = IProbeService.Stub.asInterface(binder)
+        try {
+            binder.linkToDeath(BinderDeathListener(probe, binder, 0), 0)
+            service.attach(clientToken)
+        } catch (e: RemoteException) {
+            return
+        } catch (e: SecurityException) {
+            return
+        }
+        probe.state.j(service)
+        startSync()
+        // A monitor that was running before this process started gets its notice and session back.
+        if (prefs.getBoolean(KEY_MONITORING, false)) {
+            setMonitorNotice(true)
+            scope.launch(Dispatchers.IO) { openSession(System.currentTimeMillis()) }
+        }
+    }
+
+    /** Copies what the connected probe recorded into the store; the count read, null without a probe. */
+    suspend fun syncProbe(): Int? {
+        val service = probe.state.value as IProbeService? ?: return null
+        return syncLock.withLock {
+            withContext(Dispatchers.IO) {
+                try {
+                    UsageSyncer.syncAll(syncer, service)
+                } catch (e: Exception) {
+                    Log.w("JiumiSync", "probe records not read", e)
+                    null
+                }
+            }
+        }
+    }
+
+    /** While a probe is connected: its records are read, then sessions and window, every interval. */
+    fun startSync() {
+        if (syncJob?.isActive == true) return
+        syncJob = scope.launch {
+            while (probe.state.value != null) {
+                syncProbe()
+                withContext(Dispatchers.IO) {
+                    loadSessions()
+                    updateState()
+                }
+                delay(SYNC_INTERVAL_MS)
+            }
+        }
+    }
+
+    /** Suspends until a probe is connected, at most the startup timeout; true when one is. */
+    suspend fun awaitStartup(): Boolean = awaitProbe(STARTUP_TIMEOUT_MS)
+
+    private suspend fun awaitProbe(timeoutMs: Long): Boolean =
+        withTimeoutOrNull(timeoutMs) { probe.state.first { it != null } } != null
+
+    /**
+     * Runs [command] as the shell user through the chosen access method; null when the method is
+     * not usable now. Root goes through the bundled shell binary, as ShizukuClient does, because the
+     * probe only runs as shell.
+     */
+    fun runAsShell(command: String): String? = when (access.method.value as AccessMode) {
+        AccessMode.WIRELESS -> adbSession.runShell(command)
+        AccessMode.SHIZUKU -> access.shizuku.executeShell(command, SHELL_TIMEOUT_MS)
+            .takeUnless { it.startsWith("[SHIZUKU") }
+        AccessMode.ROOT -> access.shell.exec(
+            "exec " + quote(access.shizuku.shellFile.absolutePath) + " " + quote(command),
+        )
+        AccessMode.NONE -> null
+    }
+
+    /**
+     * Gets the chosen access ready without asking the user: Shizuku state is read again, a root
+     * grant remembered from an earlier run is checked, and a paired device is connected to.
+     */
+    suspend fun prepareShell() = withContext(Dispatchers.IO) {
+        when (access.method.value as AccessMode) {
+            AccessMode.SHIZUKU -> {
+                access.shizuku.checkState()
+            }
+            AccessMode.ROOT -> {
+                if (access.shell.state.value == ShellStatus.UNCHECKED && prefs.getBoolean("root_granted", false)) {
+                    authorizeRoot()
+                }
+            }
+            AccessMode.WIRELESS -> {
+                // Only when the connection is to be kept or the monitor is to be brought back; a
+                // connection the user turned off otherwise stays off.
+                val wanted = adbSession.adbPersistenceState.value == true || prefs.getBoolean(KEY_MONITORING, false)
+                if (wanted && adbSession.isPaired && adbSession.currentServer() == null &&
+                    adbSession.connectionState.value == PairingPhase.IDLE
+                ) {
+                    adbSession.connectionState.value = PairingPhase.CONNECTING
+                    adbSession.startConnectLoop(true)
+                }
+            }
+            AccessMode.NONE -> Unit
+        }
+    }
+
+    /** Waits (up to [timeoutMs]) for the access method to be usable; false when it is not. */
+    private suspend fun awaitAccess(timeoutMs: Long): Boolean = when (access.method.value as AccessMode) {
+        AccessMode.WIRELESS -> adbSession.currentServer() != null ||
+            withTimeoutOrNull(timeoutMs) {
+                adbSession.connectionState.first { it == PairingPhase.CONNECTED && adbSession.currentServer() != null }
+            } != null
+        AccessMode.SHIZUKU -> checkShizukuStart(this, null)
+        AccessMode.ROOT -> withContext(Dispatchers.IO) {
+            access.shell.state.value == ShellStatus.READY || access.shell.exec(":") != null
+        }
+        AccessMode.NONE -> false
+    }
+
+
+    /** The Shizuku "authorize" action of the overview (UiHelpers.handleShizukuAction). */
+    fun requestShizukuPermission() {
+        scope.launch { checkShizukuStart(this@SyncManager, null) }
+    }
+
+    /**
+     * Starts the monitor unless a start is already in flight (see [startMonitoring]); the job, or
+     * null when one was running.
+     */
+    fun requestStart(): Job? {
+        if (!toggleActionSemaphore.isStarting.compareAndSet(false, true)) return null
+        return scope.launch {
+            try {
+                startMonitoring(this@SyncManager, true, null)
+            } finally {
+                toggleActionSemaphore.isStarting.set(false)
+            }
+        }
+    }
+
+    suspend fun launchProbe(): ProbeCommand? {
+        if (!awaitAccess(ACCESS_TIMEOUT_MS)) {
+            return if (appState.value.problem == ProbeCommand.SHIZUKU) ProbeCommand.SHIZUKU else ProbeCommand.CONNECT
+        }
+        val info = appContext.applicationInfo
+        val apk = info.sourceDir
+        // Detached from the shell session, which ends as soon as the command returns.
+        val command = "CLASSPATH=" + quote(apk) + " setsid app_process /system/bin " +
+            ProbeMain::class.java.name + " " + appContext.packageName + " " + PROBE_PROTOCOL + " " + quote(apk) +
+            " </dev/null >/dev/null 2>&1 &"
+        withContext(Dispatchers.IO) { runAsShell(command) } ?: return ProbeCommand.CONNECT
+        return if (awaitStartup()) null else ProbeCommand.START
+    }
+
+    /**
+     * Stops the monitor: it finishes its recording (STOP_PARTIAL when part of the trace was lost)
+     * and shuts down. A stop already in flight is not started again.
+     */
+    fun stop() {
+        val semaphore = toggleActionSemaphore
+        if (!semaphore.isStopping.compareAndSet(false, true)) return
+        prefs.edit().putBoolean(KEY_MONITORING, false).apply()
+        appState.update { it.copy(busy = ServicePhase.STOPPING, problem = null) }
+        scope.launch {
+            var problem: ProbeCommand? = null
+            try {
+                val service = probe.state.value as IProbeService?
+                if (service != null) {
+                    problem = withContext(Dispatchers.IO) {
+                        try {
+                            val partial = service.finishRecording()
+                            // The records up to the stop are read before the probe goes away.
+                            syncProbe()
+                            service.shutdown()
+                            if (partial) ProbeCommand.STOP_PARTIAL else null
+                        } catch (e: Exception) {
+                            ProbeCommand.STOP
+                        }
+                    }
+                    if (problem != ProbeCommand.STOP) probe.state.j(null)
+                    withContext(Dispatchers.IO) { closeSession(System.currentTimeMillis()) }
+                }
+                setMonitorNotice(false)
+            } finally {
+                appState.update { it.copy(busy = null, problem = problem) }
+                semaphore.isStopping.set(false)
+            }
+        }
+    }
+
+    /** Starts or stops the monitor's foreground notice (MonitorNotificationService). */
+    fun setMonitorNotice(running: Boolean) {
+        val intent = Intent().setComponent(ComponentName(appContext, MONITOR_SERVICE))
+        try {
+            if (running) ContextCompat.startForegroundService(appContext, intent) else appContext.stopService(intent)
+        } catch (e: RuntimeException) {
+            // Not allowed from the background here; the monitor runs on without the notice.
+        }
+    }
+
+    /** Starts the monitor again when it was on (and not stopped by the user) but is not connected. */
+    suspend fun restoreMonitor(): Boolean {
+        if (!prefs.getBoolean(KEY_MONITORING, false) || probe.state.value != null) return false
+        // A monitor that is still running offers its binder on its own; only start one if none does.
+        if (awaitProbe(OFFER_WAIT_MS)) return false
+        requestStart()?.join()
+        return true
+    }
+
+    /**
+     * Work to pick up after [trigger] (boot, app update) while no screen is open: the probe offer
+     * receiver and the access method are prepared and the monitor restored.
+     */
+    fun scheduleTask(trigger: String, done: Any?): Job = scope.launch {
+        Log.i("JiumiSync", "resuming after $trigger")
+        bindProbe()
+        prepareShell()
+        restoreMonitor()
+    }
+
+    /**
+     * The user left (while nothing was in flight) and came back with Shizuku newly eligible: a start
+     * that Shizuku stopped is taken up again.
+     */
+    fun prepareToggleAction() {
+        if (appState.value.problem == ProbeCommand.SHIZUKU || prefs.getBoolean(KEY_MONITORING, false)) {
+            requestStart()
+        }
+    }
+
+    /** The user came back and the shell is not ready: the access method is prepared again. */
+    fun resumeToggleAction() {
+        scope.launch { prepareShell() }
+    }
+
+    /** Reads the access state again (Shizuku, root) and the probe's footprint. */
+    fun updateStatus() {
+        scope.launch(Dispatchers.IO) {
+            access.shizuku.checkState()
+            val service = probe.state.value as IProbeService? ?: return@launch
+            val footprint = try {
+                val json = org.json.JSONObject(service.footprint())
+                Footprint(json.optLong("pssKb"), json.optLong("privateDirtyKb"), json.optLong("cpuMs"), json.optLong("uptimeMs"))
+            } catch (e: Exception) {
+                null
+            }
+            appState.update { it.copy(footprint = footprint) }
+        }
+    }
+
+    /**
+     * Reads or changes an app's permissions or network access through the probe ([action] is one of
+     * the probe's access actions, [argument] the permission name or ""). Blocking; null when no probe
+     * is connected or the call fails.
+     */
+    fun fetchJson(target: app.usage.AppKey, action: String, argument: String): org.json.JSONObject? {
+        val service = probe.state.value as IProbeService? ?: return null
+        return try {
+            org.json.JSONObject(service.appAccess(target.pkg, target.uid, action, argument))
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** [app]'s traffic stats in the current range (the manage screen; work in ManageActions). */
+    suspend fun computeStats(app: app.usage.AppKey): model.AppStats? = appStats(this, app)
+
+    /** [app]'s manage record: package state, refusal, actions, risk; null without a known package. */
+    suspend fun computeRange(app: app.usage.AppKey): ManagedApp? = manageDetails(this, app)
+
+    /** Whether [app] has a process running now, as the monitor sees it; null when it cannot tell. */
+    suspend fun launchStart(app: app.usage.AppKey): Boolean? = processRunning(this, app)
+
+    /** Performs [action] on the package of [details] through the access method. */
+    suspend fun perform(details: ManagedApp, action: app.usage.ActionType): ManageResult? =
+        performAction(this, details, action)
+
+    /** Deletes the backup kept of the package of [details]. */
+    suspend fun discardBackup(details: ManagedApp) = deleteBackup(this, details)
+
+    /** Opens a session row at [now] unless one is open (a monitor run being recorded). */
+    fun openSession(now: Long) {
+        val db = store.writableDatabase
+        db.rawQuery("SELECT id FROM session WHERE end_t IS NULL LIMIT 1", null).use { if (it.moveToFirst()) return }
+        db.insert("session", null, ContentValues().apply { put("start_t", now) })
+    }
+
+    /** Ends the open session rows at [now]. */
+    fun closeSession(now: Long) {
+        store.writableDatabase.update(
+            "session", ContentValues().apply { put("end_t", now) }, "end_t IS NULL", null,
+        )
+    }
+
+    /**
+     * How well [session] was recorded, from the monitor's start/alive/stop/lost events: the time
+     * covered by monitor runs, the runs that ended without a stop (interruptions), the events the
+     * spool lost, the last sign of life and whether a stop reported a partial trace. A run still
+     * going counts up to [now] while the probe is connected.
+     */
+    fun computeStats(session: Session, now: Long): CoverageResult {
+        val end = session.end ?: now
+        var covered = 0L
+        var interruptions = 0
+        var lost = 0L
+        var lastSeen: Long? = null
+        var partial = false
+        var runStart: Long? = null
+        var runLast = 0L
+        for (event in store.queryMonitorEvents(session.start, end)) {
+            lastSeen = event.time
+            when (event.state) {
+                "start" -> {
+                    // A new start while a run was open: that run ended without a stop.
+                    runStart?.let { covered += runLast - it; interruptions++ }
+                    runStart = event.time
+                    runLast = event.time
+                }
+                "alive" -> {
+                    if (runStart == null) runStart = event.time
+                    runLast = event.time
+                }
+                "stop" -> {
+                    runStart?.let { covered += event.time - it }
+                    runStart = null
+                    if (event.reason == "partial_trace") partial = true
+                }
+                "lost" -> lost += event.reason?.toLongOrNull() ?: 0L
+            }
+        }
+        runStart?.let {
+            covered += if (session.end == null && probe.state.value != null) end - it else runLast - it
+            if (session.end != null) interruptions++
+        }
+        return CoverageResult(covered, interruptions, lost, lastSeen, partial)
+    }
+
+    /**
+     * Reads the sessions again: the selected one (or the latest) with its coverage becomes the
+     * state's session.
+     */
+    fun loadSessions() {
+        val now = System.currentTimeMillis()
+        val sessions = store.querySessions()
+        val latest = sessions.firstOrNull()
+        val selected = appState.value.selected
+        val session = sessions.firstOrNull { it.sessionId == selected } ?: latest
+        val view = session?.let { SessionViewState(it, computeStats(it, now), it == latest) }
+        appState.update { it.copy(session = view) }
+    }
+
+    /** Moves the window of the current range up to now. */
+    fun updateState() {
+        val now = System.currentTimeMillis()
+        appState.update { it.copy(window = computeRange(findCurrentRange(now), now, it.range)) }
+    }
+
+    /** Sessions, window and status read again (SyncJob2 kind 0 and the status). */
+    fun refresh() {
+        loadSessions()
+        updateState()
+        updateStatus()
+    }
+
+    /** Reloads after the selection changed (a session picked). */
+    fun reload() {
+        scope.launch(Dispatchers.IO) { refresh() }
+    }
+
     class ShellCheck {
         @JvmField
         val running = AtomicBoolean(false)
@@ -195,6 +629,70 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
     companion object {
         private const val DAY_MS = 24L * 60 * 60 * 1000
+
+        /** The action the probe broadcasts its binder under (ProbeOfferTask). */
+        const val PROBE_READY = "com.example.jiumi.action.PROBE_READY"
+
+        /** The protocol ProbeMain and the offer both check. */
+        const val PROBE_PROTOCOL = 19
+
+        /** Whether the monitor is meant to run: set by a start, cleared by the user's stop. */
+        const val KEY_MONITORING = "monitoring"
+
+        private const val MONITOR_SERVICE = "com.gardafen.jiumi.MonitorNotificationService"
+        private const val STARTUP_TIMEOUT_MS = 15_000L
+        private const val OFFER_WAIT_MS = 3_000L
+        private const val ACCESS_TIMEOUT_MS = 15_000L
+        private const val SHELL_TIMEOUT_MS = 10_000L
+        private const val SYNC_INTERVAL_MS = 30_000L
+
+        /**
+         * Makes Shizuku usable for a start: asks for its permission when it can be asked, then runs
+         * [then]. A refusal records the SHIZUKU problem. (StateContinuation is the resume frame of
+         * the decompiled form; this Kotlin form makes its own.)
+         */
+        @JvmStatic
+        suspend fun checkShizukuStart(owner: SyncManager, then: y4.a_2?): Boolean {
+            val granted = owner.access.shizuku.checkState().isUsable() ||
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    owner.access.shizuku.requestPermission(o4.c_2.wrap(cont))
+                } == true
+            if (!granted) {
+                owner.appState.update { it.copy(problem = ProbeCommand.SHIZUKU) }
+                return false
+            }
+            then?.a()
+            return true
+        }
+
+        /**
+         * Starts the monitor (the probe process, as the shell user), waits for its binder and runs
+         * [onStarted]. Problems: SHIZUKU or CONNECT when the access is not usable, START when the
+         * probe did not come up. [fromUser] marks a start the user asked for: it is remembered so
+         * the monitor is brought back later. (ListContinuation is the decompiled resume frame.)
+         */
+        @JvmStatic
+        suspend fun startMonitoring(owner: SyncManager, fromUser: Boolean, onStarted: y4.a_2?) {
+            owner.appState.update { it.copy(busy = ServicePhase.STARTING, problem = null) }
+            var problem: ProbeCommand? = null
+            try {
+                if (owner.probe.state.value == null) {
+                    problem = owner.launchProbe()
+                }
+                if (problem == null) {
+                    if (fromUser) owner.prefs.edit().putBoolean(KEY_MONITORING, true).apply()
+                    withContext(Dispatchers.IO) { owner.openSession(System.currentTimeMillis()) }
+                    owner.setMonitorNotice(true)
+                    onStarted?.a()
+                }
+            } finally {
+                owner.appState.update { it.copy(busy = null, problem = problem ?: it.problem) }
+            }
+        }
+
+        /** [text] as one single-quoted shell word. */
+        @JvmStatic
+        fun quote(text: String): String = "'" + text.replace("'", "'\\''") + "'"
 
         /**
          * The (from, to) window of [range] at [now]: the session's start to its end (or now while it

@@ -53,7 +53,7 @@ public final class ForwardTask implements Callback {
             case 0: {
                 DomainVpnService domainVpnService = (DomainVpnService) this.owner;
                 TcpSegment tcpSegment = (TcpSegment) this.target;
-                Callback2 reply = (Callback2) this.handler;
+                y4.c_2 reply = (y4.c_2) this.handler;
                 byte[] query = (byte[]) this.payload;
                 byte[] dnsAddress = DomainVpnService.dnsAddress;
                 // Wall-clock start time for the record, whereas the TCP layer times segments with
@@ -68,10 +68,10 @@ public final class ForwardTask implements Callback {
                 int dst = tcpSegment.dst;
                 byte[] dstBytes = new byte[4];
                 DnsCodec.writeInt(dstBytes, 0, dst);
-                int uid = domainVpnService.lookupConnectionUid(protocol, srcBytes, srcPort, dstBytes, tcpSegment.dstPort);
-                Network network = domainVpnService.upstreamNetwork;
+                int uid = domainVpnService.connectionOwnerUid(protocol, srcBytes, srcPort, dstBytes, tcpSegment.dstPort);
+                Network network = domainVpnService.underlyingNetwork;
                 // Try at most the first two upstream servers until one answers
-                Iterator iterator = ListUtils.take(domainVpnService.upstreamServers, 2).iterator();
+                Iterator iterator = ListUtils.take(domainVpnService.upstreamDnsServers, 2).iterator();
                 Object result;
                 byte[] response;
                 // A Failure or null answer moves on to the next server. If every server fails, or
@@ -86,7 +86,7 @@ public final class ForwardTask implements Callback {
                     InetAddress address = (InetAddress) iterator.next();
                     Object attempt;
                     try {
-                        attempt = domainVpnService.queryUpstream(address, network, query);
+                        attempt = domainVpnService.queryTcp(address, network, query);
                     } catch (Throwable th) {
                         attempt = MainScreens.failureOf(th);
                     }
@@ -99,7 +99,7 @@ public final class ForwardTask implements Callback {
                 // The reply is sent before recording, and it is sent with null when no server
                 // answered.
                 reply.invoke(response);
-                domainVpnService.recordQuery(startedAt, uid, query, response);
+                domainVpnService.updateRecentDnsLookup(startedAt, uid, query, response);
                 return Unit.INSTANCE;
             }
             default: {

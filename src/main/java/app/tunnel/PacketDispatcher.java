@@ -26,7 +26,7 @@ public final class PacketDispatcher extends FunctionReference implements Content
     public final Object invoke(Object segmentArg, Object queryArg, Object replyArg) {
         TcpSegment tcpSegment = (TcpSegment) segmentArg;
         byte[] query = (byte[]) queryArg;
-        Callback2 reply = (Callback2) replyArg;
+        y4.c_2 reply = (y4.c_2) replyArg;
         Intrinsics.checkNotNullParameter(tcpSegment, "p0");
         Intrinsics.checkNotNullParameter(query, "p1");
         Intrinsics.checkNotNullParameter(reply, "p2");

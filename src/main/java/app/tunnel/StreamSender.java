@@ -9,6 +9,7 @@ import collections.ArrayUtils;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * Reassembles length-prefixed DNS queries from a user-space TCP stream and sends the answers back
@@ -121,6 +122,29 @@ public final class StreamSender {
         }
         tcpState.established = true;
         sendFrame(tcpState, 17, EMPTY);
+    }
+
+    /**
+     * Run every 250 ms by DomainVpnService. A connection's one unacknowledged segment is sent
+     * again after 1 s without an ACK, up to 5 times; after that, or after 30 s without activity
+     * (startTime) while nothing is unacknowledged, the connection is reset and dropped.
+     */
+    public final synchronized void expireStale() {
+        long now = ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue();
+        Iterator iterator = this.pending.values().iterator();
+        while (iterator.hasNext()) {
+            TcpState tcpState = (TcpState) iterator.next();
+            SentPacket unacked = tcpState.listener;
+            if (unacked != null ? now - unacked.sentAt >= 1000 && unacked.retries >= 5 : now - tcpState.startTime >= 30000) {
+                // 20 is RST|ACK, as for a malformed query in feed.
+                sendPacket(tcpState, tcpState.bytesSent, 20, EMPTY);
+                iterator.remove();
+            } else if (unacked != null && now - unacked.sentAt >= 1000) {
+                unacked.sentAt = now;
+                unacked.retries++;
+                sendPacket(tcpState, unacked.seq, unacked.flags, unacked.data);
+            }
+        }
     }
 
     public final void sendPacket(TcpState tcpState, int seq, int flags, byte[] data) {

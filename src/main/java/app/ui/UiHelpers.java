@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.main.MainScreens;
 
@@ -30,56 +30,46 @@ import app.diagnostics.DiagnosticsKt;
 import app.sync.ConstantSupplier;
 import app.sync.DeviceGroup;
 import app.sync.Footprint;
-import app.sync.LabelSource;
+import app.sync.ProbeFunction;
 import app.sync.ProbeCommand;
 import app.sync.RunningState;
 import app.sync.ServicePhase;
 import app.sync.SessionViewState;
 import app.sync.StateReset;
 import app.sync.SyncManager;
-import app.sync.TrafficStats;
+import app.sync.SwitchLambda;
 import app.sync.UiState;
 
 import app.theme.AppColors;
 
-import app.ui2.ActionButtons;
 import app.ui2.ActionCallback;
 import app.ui2.AppIconContent;
 import app.ui2.BadgeUiKt;
 import app.ui2.CallerLabelResolver;
 import app.ui2.ComposableContent;
-import app.ui2.ComposableLambdas;
+import app.ui2.InfoSection;
 import app.ui2.ContentLambda2;
 import app.ui2.ContentWrapper;
 import app.ui2.DialogActions;
 import app.ui2.DispatchLambda;
-import app.ui2.DispatchLambda2;
 import app.ui2.ExpandableSections;
-import app.ui2.ExportToggleContent;
 import app.ui2.GraphicsLayerScale;
-import app.ui2.GroupCardRestart;
-import app.ui2.GroupIconContent;
-import app.ui2.HourlyChartRestart;
+import app.ui2.ComposableActionLambda;
+import app.ui2.DelimitedIndexSearch;
 import app.ui2.IconSectionContent;
 import app.ui2.ItemsStrip;
 import app.ui2.LabelContent;
-import app.ui2.ListItemContent2;
+import app.ui2.SharedComponentsSlots;
 import app.ui2.ListRowContent2;
 import app.ui2.LogFilter;
 import app.ui2.MenuActionContent;
-import app.ui2.OptionsContent;
+import app.ui2.ItemsContent;
 import app.ui2.ProcessNoteContent;
 import app.ui2.RowContent3;
-import app.ui2.RunningStateWrapper;
-import app.ui2.ScreenScaffold;
-import app.ui2.ScrollStateLambda;
+import app.ui2.ComposeLambdaWrapper;
+import app.ui2.StateReader;
 import app.ui2.SectionContent;
-import app.ui2.SettingsLambda;
-import app.ui2.SetupListLambda;
-import app.ui2.SetupScreenState;
 import app.ui2.SharedComponents;
-import app.ui2.SlotContent;
-import app.ui2.StatusCardRestart;
 import app.ui2.TextButtonContent;
 import app.ui2.TextContentLambda;
 import app.ui2.TimelineLambda;
@@ -92,19 +82,19 @@ import app.usage.Access;
 import app.usage.AccessItem;
 import app.usage.ActionItem;
 import app.usage.AppCategory;
-import app.usage.AppGroup;
+import app.usage.GroupSummary;
 import app.usage.AppKey;
 import app.usage.Attention;
 import app.usage.Call;
 import app.usage.CallItem;
 import app.usage.Connection;
-import app.usage.ItemKey;
+import app.usage.AppSummary;
 import app.usage.LogEntry;
-import app.usage.MonitorData;
+import app.usage.AppReport;
 import app.usage.NetItem;
 import app.usage.Peak;
 import app.usage.ProcessItem;
-import app.usage.ProcessListener;
+import app.usage.ContentBuilder;
 import app.usage.ProcessStart;
 import app.usage.Segment;
 import app.usage.Traffic;
@@ -115,7 +105,7 @@ import app.ui.access.AccessUtils;
 
 import com.gardafen.jiumi.MonitorNotificationService;
 import com.gardafen.jiumi.R;
-import com.gardafen.jiumi.access.AccessMethod;
+import com.gardafen.jiumi.access.AccessMode;
 import com.gardafen.jiumi.access.ShellStatus;
 import com.gardafen.jiumi.access.ShizukuClient;
 import com.gardafen.jiumi.access.ShizukuState;
@@ -125,12 +115,12 @@ import app.recompose.g2_2;
 
 import e1.s_2;
 
-import app.style.e0_2;
-import app.style.g0_2;
+import f2.e0_2;
+import f2.g0_2;
 import app.style.g_2;
-import app.style.h0_2;
+import f2.h0_2;
 
-import app.graphics.t_2;
+import g1.t_2;
 
 import g5.f_2;
 
@@ -159,8 +149,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 
-import ui.draw.k2_2;
-import ui.draw.r2_2;
+import k0.k2_2;
+import k0.r2_2;
 
 import k4.d_2;
 import k4.h_2;
@@ -234,9 +224,9 @@ public abstract class UiHelpers {
         int previousOffset = info.d;
         // currentLine and anchor are lazy, so the line lookup and the anchor are computed only on
         // branches that read them.
-        d_2 currentLine = AccessUtils.newSynchronizedLazy(new r_2(info, offset));
+        d_2 currentLine = AccessUtils.newUnsafeLazy(new r_2(info, offset));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        d_2 anchor = AccessUtils.newSynchronizedLazy(new i0.q_2(info, offset, otherOffset, layout, currentLine));
+        d_2 anchor = AccessUtils.newUnsafeLazy(new i0.q_2(info, offset, otherOffset, layout, currentLine));
         // Unless previous.c is 1, the computed anchor is returned without comparing against the
         // previous state.
         if (1L != previous.c) {
@@ -280,8 +270,8 @@ public abstract class UiHelpers {
         j_2.e(state, "state");
         composer.Q(744161727);
         composer.Q(-1781965685);
-        AccessMethod method = state.method;
-        if (method == AccessMethod.ROOT) {
+        AccessMode method = state.method;
+        if (method == AccessMode.ROOT) {
             Integer rootError = errorReasonRes(state.root);
             if (rootError != null) {
                 String text = DiagnosticsKt.getStringRes(rootError.intValue(), composer);
@@ -295,7 +285,7 @@ public abstract class UiHelpers {
         PairingError pairingError = state.pairingFailure;
         String text = null;
         // Pairing failures count only under the WIRELESS method.
-        if (pairingError == null || method != AccessMethod.WIRELESS) {
+        if (pairingError == null || method != AccessMode.WIRELESS) {
             pairingError = null;
         }
         composer.Q(-1781955093);
@@ -332,10 +322,10 @@ public abstract class UiHelpers {
         return text;
     }
 
-    public static final String accessMethodDescription(AccessMethod method, p_2 composer) {
+    public static final String accessMethodDescription(AccessMode method, p_2 composer) {
         j_2.e(method, "method");
         composer.Q(-1535416519);
-        // Relies on AccessMethod order: ordinal 0 is WIRELESS, 1 is SHIZUKU and 2 is ROOT.
+        // Relies on AccessMode order: ordinal 0 is WIRELESS, 1 is SHIZUKU and 2 is ROOT.
         // Reordering the enum swaps the texts, and any other ordinal throws.
         int ordinal = method.ordinal();
         int resId;
@@ -360,21 +350,21 @@ public abstract class UiHelpers {
      * Returns [group, category]. The group is its label, or its raw id when it has no label, or
      * null when the category has no group. The category is its label, or its raw id.
      */
-    public static final List categoryPath(MonitorData data, LabelSource labels, String category) {
-        String group = (String) data.categoryGroups.get(category);
+    public static final List categoryPath(AppReport data, ProbeFunction labels, String category) {
+        String group = (String) data.groupOf.get(category);
         if (group != null) {
-            String groupName = (String) labels.lookup("group_", group);
+            String groupName = (String) labels.g("group_", group);
             if (groupName != null) {
                 group = groupName;
             }
         } else {
             group = null;
         }
-        String categoryName = (String) labels.lookup("cat_", category);
+        String categoryName = (String) labels.g("cat_", category);
         return l_2.R(new String[]{group, categoryName != null ? categoryName : category});
     }
 
-    public static final String accessMethodLabel(AccessMethod method, p_2 composer) {
+    public static final String accessMethodLabel(AccessMode method, p_2 composer) {
         j_2.e(method, "method");
         composer.Q(1995185190);
         // Uses the same ordinal mapping as accessMethodDescription.
@@ -397,18 +387,18 @@ public abstract class UiHelpers {
         return text;
     }
 
-    public static f_2 createAppPager(MonitorData data, TrafficStats stats, LabelSource labels) {
+    public static f_2 createAppPager(AppReport data, SwitchLambda stats, ProbeFunction labels) {
         Iterable apps = data.apps;
         int expected = z_2.D(l4.p_2.Q(apps, 10));
         // The initial capacity is never below 16.
         int capacity = expected < 16 ? 16 : expected;
         Map infoByKey = new LinkedHashMap<>(capacity);
-        for (ItemKey app : (Iterable<ItemKey>) apps) {
+        for (AppSummary app : (Iterable<AppSummary>) apps) {
             // A repeated key overwrites the earlier info but keeps its original position.
-            infoByKey.put(app.key, app.info);
+            infoByKey.put(app.key, app.kind);
         }
-        g5.n_2 entries = l4.n_2.W(data.entries);
-        ProcessListener mapper = new ProcessListener(infoByKey, data, stats, labels, 0);
+        g5.n_2 entries = l4.n_2.W(data.timeline);
+        ContentBuilder mapper = new ContentBuilder(infoByKey, data, stats, labels, 0);
         g5.p_2 emptySequence = g5.p_2.l;
         return new f_2(entries, mapper);
     }
@@ -423,7 +413,7 @@ public abstract class UiHelpers {
         String title;
         if (item instanceof AccessItem) {
             composer.Q(656918414);
-            title = resourceStringOrNull("act_", i_2.p0(((AccessItem) item).access.op, "android:"), composer);
+            title = resourceStringOrNull("act_", i_2.p0(((AccessItem) item).access.operation, "android:"), composer);
             composer.p(false);
         } else {
             boolean isCall = item instanceof CallItem;
@@ -431,8 +421,8 @@ public abstract class UiHelpers {
             if (isCall) {
                 composer.Q(656922684);
                 Call call = ((CallItem) item).call;
-                String target = call.target;
-                String targetName = call.target;
+                String target = call.interfaceName;
+                String targetName = call.interfaceName;
                 String method = call.method;
                 // For provider calls, an op_ string for the method is required. If a store_ string
                 // for the authority also exists, the title combines both; otherwise it is the
@@ -478,7 +468,7 @@ public abstract class UiHelpers {
                 composer.p(false);
             } else if (item instanceof ActionItem) {
                 composer.Q(656936769);
-                title = resourceStringOrNull("manage_done_", ((ActionItem) item).action.kind, composer);
+                title = resourceStringOrNull("manage_done_", ((ActionItem) item).action.action, composer);
                 composer.p(false);
             } else {
                 composer.Q(-1109738453);
@@ -576,7 +566,7 @@ public abstract class UiHelpers {
             RunningState running = MonitorNotificationService.foregroundState;
             if (running != null) {
                 // An update for a different run id is dropped.
-                if (running.id != id) {
+                if (running.since != id) {
                     running = null;
                 }
                 if (running != null) {
@@ -656,7 +646,7 @@ public abstract class UiHelpers {
     /**
      * Access and call items contribute their recorded count, and network, process and action items
      * 1 each. A Segment contributes the recursive sum over its children, so an empty segment
-     * counts 0. Any other UsageItem type throws.
+     * counts 0. Any other Clock type throws.
      */
     public static int countItems(Clock item) {
         j_2.e(item, "item");
@@ -678,7 +668,7 @@ public abstract class UiHelpers {
         if (!(item instanceof Segment)) {
             throw new i5.p_2();
         }
-        Iterator iterator = ((Segment) item).items.iterator();
+        Iterator iterator = ((Segment) item).members.iterator();
         int total = 0;
         while (iterator.hasNext()) {
             total += countItems((Clock) iterator.next());
@@ -950,7 +940,7 @@ public abstract class UiHelpers {
                         // windowStart. It is clamped because a timestamp equal to now gives 12.
                         // Example: with now at 10,000,000 ms, a time of 9,100,000 lands in bar 9
                         // and now itself in bar 11.
-                        buckets[AccessUtils.coerceIn((int) ((time - windowStart) / 300000L), 0, 11)]++;
+                        buckets[AccessUtils.coerceIntIn((int) ((time - windowStart) / 300000L), 0, 11)]++;
                     }
                 }
                 composer.a0(cached);
@@ -1009,7 +999,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HourlyChartRestart(timestamps, now, highlightColor, changed);
+            scope.d = new ItemsStrip(timestamps, now, highlightColor, changed);
         }
     }
 
@@ -1018,7 +1008,7 @@ public abstract class UiHelpers {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void AppBadgeRow(ItemKey app, p_2 composer, int changed) {
+    public static final void AppBadgeRow(AppSummary app, p_2 composer, int changed) {
         j_2.e(app, "app");
         composer.S(-1444622730);
         if ((((composer.h(app) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
@@ -1032,20 +1022,20 @@ public abstract class UiHelpers {
             m4.c_2 badges = y_2.r();
             composer.Q(1908516804);
             composer.Q(1419979600);
-            int sentInBackground = app.sentInBackgroundCount;
+            int sentInBackground = app.sentInBackground;
             if (sentInBackground > 0) {
                 String text = DiagnosticsKt.getStringResFormatted(R.string.badge_sent_in_background,
-                        new Object[]{SharedComponents.formatCount(sentInBackground)}, composer);
+                        new Object[]{SharedComponents.FormatCount(sentInBackground)}, composer);
                 long alert = AppColors.ALERT;
                 t_2 color = new t_2(alert);
                 badges.add(new k4.f_2(text, color));
             }
             composer.p(false);
             composer.Q(1419984636);
-            int background = app.backgroundCount;
+            int background = app.background;
             if (background > 0) {
                 String text = DiagnosticsKt.getStringResFormatted(R.string.badge_background,
-                        new Object[]{SharedComponents.formatCount(background)}, composer);
+                        new Object[]{SharedComponents.FormatCount(background)}, composer);
                 long alert = AppColors.ALERT;
                 t_2 color = new t_2(alert);
                 badges.add(new k4.f_2(text, color));
@@ -1055,7 +1045,7 @@ public abstract class UiHelpers {
             composer.Q(1419989503);
             if (frequent != null) {
                 String text = DiagnosticsKt.getStringResFormatted(R.string.badge_frequent,
-                        new Object[]{categoryName(frequent.category, composer), SharedComponents.formatCount(frequent.count)},
+                        new Object[]{categoryName(frequent.category, composer), SharedComponents.FormatCount(frequent.count)},
                         composer);
                 long alert = AppColors.ALERT;
                 t_2 color = new t_2(alert);
@@ -1066,17 +1056,17 @@ public abstract class UiHelpers {
             if (frequentDenied != null) {
                 String text = DiagnosticsKt.getStringResFormatted(R.string.badge_frequent_denied,
                         new Object[]{categoryName(frequentDenied.category, composer),
-                                SharedComponents.formatCount(frequentDenied.count)},
+                                SharedComponents.FormatCount(frequentDenied.count)},
                         composer);
                 long alert = AppColors.ALERT;
                 t_2 color = new t_2(alert);
                 badges.add(new k4.f_2(text, color));
             }
             composer.p(false);
-            if (app.systemBackgroundCount() > 0L) {
+            if (app.sumCalls() > 0L) {
                 composer.Q(1420004776);
                 String text = DiagnosticsKt.getStringResFormatted(R.string.badge_system_background,
-                        new Object[]{SharedComponents.formatCount(app.systemBackgroundCount())}, composer);
+                        new Object[]{SharedComponents.FormatCount(app.sumCalls())}, composer);
                 long alert = AppColors.ALERT;
                 t_2 color = new t_2(alert);
                 badges.add(new k4.f_2(text, color));
@@ -1084,10 +1074,10 @@ public abstract class UiHelpers {
             } else {
                 // The system total appears only when there is no system background activity and
                 // the app has no access or call records.
-                if (app.systemTotalCount() > 0L && app.accessCount + app.callCount == 0) {
+                if (app.sumAccessesAndCalls() > 0L && app.accesses + app.calls == 0) {
                     composer.Q(1420010421);
                     String text = DiagnosticsKt.getStringResFormatted(R.string.badge_system_total,
-                            new Object[]{SharedComponents.formatCount(app.systemTotalCount())}, composer);
+                            new Object[]{SharedComponents.FormatCount(app.sumAccessesAndCalls())}, composer);
                     t_2 color = new t_2(neutral);
                     badges.add(new k4.f_2(text, color));
                 } else {
@@ -1096,15 +1086,15 @@ public abstract class UiHelpers {
                 composer.p(false);
             }
             composer.Q(1908551071);
-            long uploaded = app.uploadedBytes;
+            long uploaded = app.uploaded;
             if (uploaded > 0L) {
                 String text = DiagnosticsKt.getStringResFormatted(R.string.uploaded,
-                        new Object[]{SharedComponents.formatBytes(uploaded, composer)}, composer);
+                        new Object[]{SharedComponents.FormatFileSize(uploaded, composer)}, composer);
                 t_2 color = new t_2(neutral);
                 badges.add(new k4.f_2(text, color));
             }
             composer.p(false);
-            m4.c_2 builtBadges = y_2.i(badges);
+            List builtBadges = y_2.i(badges);
             composer.p(false);
             // With no badges nothing is drawn. The restart is registered here because this path
             // returns early.
@@ -1139,7 +1129,7 @@ public abstract class UiHelpers {
                 && f1.a_2.b(corner) == f1.a_2.c(bottomLeft);
     }
 
-    public static final void AppCategoryRow(ItemKey app, CallerLabelResolver labels, y4.a_2 onClick, p_2 composer,
+    public static final void AppCategoryRow(AppSummary app, CallerLabelResolver labels, y4.a_2 onClick, p_2 composer,
             int changed) {
         j_2.e(app, "app");
         j_2.e(labels, "labels");
@@ -1172,16 +1162,16 @@ public abstract class UiHelpers {
                 Traffic traffic = app.traffic;
                 if (traffic != null) {
                     parts.add(DiagnosticsKt.getStringResFormatted(R.string.traffic_total,
-                            new Object[]{SharedComponents.formatBytes(traffic.total(), composer)}, composer));
+                            new Object[]{SharedComponents.FormatFileSize(traffic.total(), composer)}, composer));
                 }
             }
             composer.p(false);
-            m4.c_2 summary = y_2.i(parts);
+            List summary = y_2.i(parts);
             composer.p(false);
-            SharedComponents.ListRow(labels.label(app.key), l4.n_2.h0(summary, " \u00b7 ", null, null, null, 62), 0L,
+            SharedComponents.SettingItem(labels.resolveLabel(app.key), l4.n_2.h0(summary, " \u00b7 ", null, null, null, 62), 0L,
                     v0.f_2.b(-1779692819, new AppIconContent(app, labels, 1), composer), onClick,
                     v0.f_2.b(907163903, new ListRowContent2(app, 1), composer), 0L,
-                    v0.f_2.b(-1611666023, new ListItemContent2(27), composer), composer,
+                    v0.f_2.b(-1611666023, new SharedComponentsSlots(2), composer), composer,
                     dirty & 0xe000 | 0xc30c00, 68);
         }
         n0.p1_2 scope = composer.r();
@@ -1213,7 +1203,7 @@ public abstract class UiHelpers {
                     nonEmpty.add(attention);
                 }
             }
-            SharedComponents.Section(v0.f_2.b(572823350, new ComposableContent(nonEmpty, 6, onOpen), composer),
+            SharedComponents.ContentCard(v0.f_2.b(572823350, new ComposableContent(nonEmpty, 6, onOpen), composer),
                     composer, 6);
         }
         n0.p1_2 scope = composer.r();
@@ -1247,7 +1237,7 @@ public abstract class UiHelpers {
         if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
             composer.L();
         } else {
-            MonitorData data = ((UiState) l3.a_2.l(controller.policyState, composer).getValue()).data;
+            AppReport data = ((UiState) l3.a_2.l(controller.policyState, composer).getValue()).ledger;
             String noDescription = null;
             Iterable apps;
             if (data != null) {
@@ -1264,11 +1254,11 @@ public abstract class UiHelpers {
             int capacity = expected >= 16 ? expected : minCapacity;
             LinkedHashMap appsByKey = new LinkedHashMap<>(capacity);
             for (Object app : apps) {
-                appsByKey.put(((ItemKey) app).key, app);
+                appsByKey.put(((AppSummary) app).key, app);
             }
             Iterable keys;
             if (data != null) {
-                ArrayList attentions = data.attentions;
+                ArrayList attentions = data.attention;
                 int size = attentions.size();
                 int index = 0;
                 Object found;
@@ -1279,7 +1269,7 @@ public abstract class UiHelpers {
                     }
                     found = attentions.get(index);
                     index++;
-                } while (!((Attention) found).rule.equals(rule));
+                } while (!((Attention) found).id.equals(rule));
                 Attention attention = (Attention) found;
                 if (attention != null) {
                     keys = attention.apps;
@@ -1294,7 +1284,7 @@ public abstract class UiHelpers {
             // Keys for apps missing from the current data are skipped. The order follows the
             // attention's app list.
             for (AppKey key : (Iterable<AppKey>) matchedKeys) {
-                ItemKey app = (ItemKey) appsByKey.get(key);
+                AppSummary app = (AppSummary) appsByKey.get(key);
                 if (app != null) {
                     flagged.add(app);
                 }
@@ -1327,7 +1317,7 @@ public abstract class UiHelpers {
             composer.Q(-680232895);
             String title = DiagnosticsKt.getStringRes(attentionReasonRes(rule), composer);
             composer.p(false);
-            SharedComponents.DetailScreen(title, onBack, null,
+            SharedComponents.ToolbarTitle(title, onBack, null,
                     v0.f_2.b(1091987756, new UiLambda(description, flagged, labels, onOpenApp, 4), composer), composer,
                     shifted & 0x70 | 0xc00, 4);
         }
@@ -1347,38 +1337,38 @@ public abstract class UiHelpers {
         if (item instanceof AccessItem) {
             AccessItem accessItem = (AccessItem) item;
             Access access = accessItem.access;
-            String packageName = accessItem.packageName;
-            String tag = access.tag;
-            boolean denied = access.denied();
-            boolean background = access.background;
+            String packageName = access.packageName;
+            String tag = access.attribute;
+            boolean denied = access.isAllowed();
+            boolean background = MainScreens.isVisibleApp(access.state, access.screenOn);
             return a0.s_2.l("a|", packageName, "|", tag, "|").append(denied).append("|").append(background).toString();
         }
         if (item instanceof CallItem) {
             CallItem callItem = (CallItem) item;
             Call call = callItem.call;
-            return "c|" + callItem.packageName + "|" + call.signature;
+            return "c|" + call.process + "|" + call.interfaceName + "." + call.method;
         }
         if (item instanceof NetItem) {
             return "n";
         }
         if (item instanceof ProcessItem) {
-            ProcessStart process = ((ProcessItem) item).process;
-            String name = process.name;
-            String parent = process.parent;
-            String args = process.args;
+            ProcessStart process = ((ProcessItem) item).start;
+            String name = process.process;
+            String parent = process.component;
+            String args = process.reason;
             return a0.s_2.l("p|", name, "|", parent, "|").append(args).toString();
         }
         if (item instanceof ActionItem) {
             UserAction action = ((ActionItem) item).action;
             String packageName = action.packageName;
-            String kind = action.kind;
-            long time = action.time;
+            String kind = action.action;
+            long time = action.timestamp;
             return a0.s_2.l("u|", packageName, "|", kind, "|").append(time).toString();
         }
         if (!(item instanceof Segment)) {
             throw new i5.p_2();
         }
-        return itemKey((Clock) l4.n_2.b0(((Segment) item).items));
+        return itemKey((Clock) l4.n_2.b0(((Segment) item).members));
     }
 
     public static final void BadgeFlow(v0.a_2 content, p_2 composer, int changed) {
@@ -1418,10 +1408,10 @@ public abstract class UiHelpers {
                 Object appElement = apps.get(appIndex);
                 appIndex++;
                 AppKey app = (AppKey) appElement;
-                String rule = attention.rule;
+                String rule = attention.id;
                 j_2.e(app, "app");
                 int uid = app.uid;
-                String name = app.name;
+                String name = app.pkg;
                 if (name == null) {
                     name = "";
                 }
@@ -1533,13 +1523,22 @@ public abstract class UiHelpers {
         return text;
     }
 
+    /**
+     * Adds one titled section to a detail list: an item that builds its rows (a list of InfoField)
+     * with rows during composition, and shows the title and a card of them unless there are none.
+     */
+    public static final void section(z.f_2 scope, int titleRes, y4.e_2 rows) {
+        j_2.e(scope, "<this>");
+        z.f_2.b(scope, null, new v0.a_2(-1385742197, new InfoSection(titleRes, rows), true), 3);
+    }
+
     public static final void TextBlock(String text, p_2 composer, int changed) {
         j_2.e(text, "text");
         composer.S(448446874);
         if ((((composer.f(text) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            SharedComponents.Section(v0.f_2.b(-798495347, new LabelContent(text, 4), composer), composer, 6);
+            SharedComponents.ContentCard(v0.f_2.b(-798495347, new LabelContent(text, 4), composer), composer, 6);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
@@ -1615,7 +1614,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemsStrip(changed, pairs);
+            scope.d = new DelimitedIndexSearch(changed, pairs);
         }
     }
 
@@ -1701,7 +1700,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionsContent(options, selectedIndex, modifier, onSelect, changed);
+            scope.d = new ItemsContent(options, selectedIndex, modifier, onSelect, changed);
         }
     }
 
@@ -1727,16 +1726,16 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void GroupCard(AppGroup group, int index, y4.a_2 onClick, p_2 composer, int changed) {
+    public static final void GroupCard(GroupSummary group, int index, y4.a_2 onClick, p_2 composer, int changed) {
         composer.S(1568417061);
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.d(index) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            SharedComponents.ListRow(groupLabel(group.id, composer, 0),
-                    DiagnosticsKt.getPluralStringRes(R.plurals.apps_count, group.appCount(),
-                            new Object[]{SharedComponents.formatCount(group.appCount())}, composer),
+            SharedComponents.SettingItem(groupLabel(group.id, composer, 0),
+                    DiagnosticsKt.getPluralStringRes(R.plurals.apps_count, group.countDistinctEntries(),
+                            new Object[]{SharedComponents.FormatCount(group.countDistinctEntries())}, composer),
                     0L, v0.f_2.b(827459891, new GroupIconContent(group, 0), composer), onClick,
                     v0.f_2.b(171306209, new SetupListLambda(index, 0, group), composer), 0L,
                     v0.f_2.b(182667527, new SectionContent(2, group), composer), composer,
@@ -1744,7 +1743,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new GroupCardRestart(group, index, onClick, changed);
+            scope.d = new ComposableActionLambda(group, index, onClick, changed);
         }
     }
 
@@ -1799,14 +1798,14 @@ public abstract class UiHelpers {
             // Pairing counts as in progress only under WIRELESS during DISCOVERING, AWAITING_CODE
             // or PAIRING. CONNECTING is excluded; ServiceHeroCard handles it through the service
             // phase.
-            if (((UiState) state.getValue()).method == AccessMethod.WIRELESS) {
+            if (((UiState) state.getValue()).method == AccessMode.WIRELESS) {
                 PairingPhase[] phases = new PairingPhase[3];
                 PairingPhase awaitingCode = PairingPhase.AWAITING_CODE;
                 PairingPhase pairing = PairingPhase.PAIRING;
                 phases[0] = PairingPhase.DISCOVERING;
                 phases[1] = awaitingCode;
                 phases[2] = pairing;
-                if (l4.c0_2.z(phases).contains(((UiState) state.getValue()).pairingPhase)) {
+                if (l4.c0_2.z(phases).contains(((UiState) state.getValue()).pairingState)) {
                     pairingInProgress = true;
                 } else {
                     pairingInProgress = false;
@@ -1814,8 +1813,8 @@ public abstract class UiHelpers {
             } else {
                 pairingInProgress = false;
             }
-            boolean busy = ((UiState) state.getValue()).busy;
-            MonitorData data = ((UiState) state.getValue()).data;
+            boolean busy = ((UiState) state.getValue()).busy != null;
+            AppReport data = ((UiState) state.getValue()).ledger;
             Object[] tabInputs = new Object[0];
             composer.Q(-40746362);
             Object tabCached = composer.G();
@@ -1852,19 +1851,19 @@ public abstract class UiHelpers {
                 Iterable source = apps == null ? none : apps;
                 ArrayList watchedApps = new ArrayList<>();
                 for (Object candidate : source) {
-                    ItemKey app = (ItemKey) candidate;
+                    AppSummary app = (AppSummary) candidate;
                     Set packages;
                     if (data != null) {
-                        packages = data.watchedPackages;
+                        packages = data.routineKinds;
                     } else {
                         packages = null;
                     }
                     if (packages == null) {
                         packages = l4.x_2.d;
                     }
-                    // Watched apps are those whose package is in data.watchedPackages. Null data
+                    // Watched apps are those whose category label is in data.routineKinds. Null data
                     // or a null set gives none.
-                    if (packages.contains(app.info.packageName)) {
+                    if (packages.contains(app.kind.label)) {
                         watchedApps.add(candidate);
                     }
                 }
@@ -1874,7 +1873,7 @@ public abstract class UiHelpers {
                 while (index < size) {
                     Object app = watchedApps.get(index);
                     index++;
-                    watchedKeyList.add(((ItemKey) app).key);
+                    watchedKeyList.add(((AppSummary) app).key);
                 }
                 watchedCached = l4.n_2.y0(watchedKeyList);
                 composer.a0(watchedCached);
@@ -1914,7 +1913,7 @@ public abstract class UiHelpers {
                 }
                 Iterable logEntries;
                 if (data != null) {
-                    logEntries = data.entries;
+                    logEntries = data.timeline;
                 } else {
                     logEntries = null;
                 }
@@ -1944,7 +1943,7 @@ public abstract class UiHelpers {
                             } else {
                                 netItem = null;
                             }
-                            if (netItem == null || !netItem.flagged) {
+                            if (netItem == null || !netItem.sentInBackground) {
                                 continue;
                             }
                         }
@@ -1956,8 +1955,8 @@ public abstract class UiHelpers {
             List visibleEntries = (List) filteredCached;
             composer.p(false);
             // Expanded rows reset when the history key or the filter changes.
-            z0_2 expandedState = AccessUtils.rememberResetState(
-                    new Object[]{((UiState) state.getValue()).historyKey, (String) filterState.getValue()}, composer);
+            z0_2 expandedState = AccessUtils.rememberArray(
+                    new Object[]{((UiState) state.getValue()).window, (String) filterState.getValue()}, composer);
             int page = ((Number) pageState.getValue()).intValue();
             List expanded = (List) expandedState.getValue();
             composer.Q(-40721599);
@@ -1965,7 +1964,7 @@ public abstract class UiHelpers {
             boolean timelineInvalid = composer.d(page) | entriesChanged | composer.f(expanded);
             Object timelineCached = composer.G();
             if (timelineInvalid || timelineCached == empty) {
-                timelineCached = AccessUtils.buildTimeline(visibleEntries, ((Number) pageState.getValue()).intValue(),
+                timelineCached = AccessUtils.groupByDay(visibleEntries, ((Number) pageState.getValue()).intValue(),
                         (List) expandedState.getValue(), new TimelineLambda(10));
                 composer.a0(timelineCached);
             }
@@ -1983,16 +1982,16 @@ public abstract class UiHelpers {
             }
             y4.a_2 onLoadMore = (y4.a_2) loadMoreCached;
             composer.p(false);
-            BadgeUiKt.LoadMoreEffect(listState, loadMoreEnabled, onLoadMore, composer, 0);
+            BadgeUiKt.ObserveLoadMore(listState, loadMoreEnabled, onLoadMore, composer, 0);
             composer.Q(-40714389);
             Object scrolledCached = composer.G();
             if (scrolledCached == empty) {
-                scrolledCached = n0.d_2.C(new ScrollStateLambda(listState, 1));
+                scrolledCached = n0.d_2.C(new StateReader(listState, 1));
                 composer.a0(scrolledCached);
             }
             m2_2 scrolled = (m2_2) scrolledCached;
             composer.p(false);
-            ScreenScaffold.Screen(DiagnosticsKt.getStringRes(R.string.tab_monitor, composer),
+            ExpandableSections.showSection(DiagnosticsKt.getStringRes(R.string.tab_monitor, composer),
                     (Boolean) scrolled.getValue(), null, null,
                     v0.f_2.b(2054008572,
                             new TimelineScreen(listState, state, pairingInProgress, controller, busy, onOpenPairing,
@@ -2003,7 +2002,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExpandableSections(controller, labels, onOpenGroup, onOpenAttention, onOpenLog, onOpenPairing,
+            scope.d = new ComposeLambdaWrapper(controller, labels, onOpenGroup, onOpenAttention, onOpenLog, onOpenPairing,
                     changed);
         }
     }
@@ -2039,10 +2038,10 @@ public abstract class UiHelpers {
             composer.Q(-1459254885);
             // The session range shows the start date of a past session. The live session, or no
             // session at all, shows the generic session label.
-            if (session != null && !session.current) {
+            if (session != null && !session.latest) {
                 composer.Q(-1459252312);
-                long startTime = session.info.startTime;
-                float spacing = SharedComponents.SECTION_SPACING;
+                long startTime = session.session.start;
+                float spacing = ExpandableSections.spacingSmall;
                 composer.Q(362644672);
                 label = DateUtils.formatDateTime((Context) composer.k(AndroidCompositionLocals_androidKt.b), startTime,
                         65560);
@@ -2080,12 +2079,12 @@ public abstract class UiHelpers {
     }
 
     public static final d.i_2 rememberActivityLauncher(MainScreens contract, y4.c_2 onResult, p_2 composer) {
-        com.gardafen.jiumi.R(-1408504823);
+        composer.Q(-1408504823);
         n0.d_2.P(contract, composer);
         z0_2 currentOnResult = n0.d_2.P(onResult, composer);
         String key = (String) l4.b_2.s(new Object[0], null, d.c_2.f, composer, 3072, 6);
         n0.y_2 ownerLocal = d.g_2.a;
-        com.gardafen.jiumi.R(1418020823);
+        composer.Q(1418020823);
         f.h_2 owner = (f.h_2) composer.k(d.g_2.a);
         if (owner == null) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -2109,7 +2108,7 @@ public abstract class UiHelpers {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         c.m_2 registry = owner.c();
-        com.gardafen.jiumi.R(-1672765924);
+        composer.Q(-1672765924);
         Object holderCached = composer.G();
         t0_2 empty = n0.l_2.a;
         if (holderCached == empty) {
@@ -2118,7 +2117,7 @@ public abstract class UiHelpers {
         }
         d.a_2 holder = (d.a_2) holderCached;
         composer.p(false);
-        com.gardafen.jiumi.R(-1672765850);
+        composer.Q(-1672765850);
         Object launcherCached = composer.G();
         if (launcherCached == empty) {
             launcherCached = new d.i_2(holder);
@@ -2126,7 +2125,7 @@ public abstract class UiHelpers {
         }
         d.i_2 launcher = (d.i_2) launcherCached;
         composer.p(false);
-        com.gardafen.jiumi.R(-1672765582);
+        composer.Q(-1672765582);
         boolean invalid = composer.f(holder) | composer.f(registry) | composer.f(key) | composer.f(contract)
                 | composer.f(currentOnResult);
         Object registerCached = composer.G();
@@ -2259,14 +2258,14 @@ public abstract class UiHelpers {
             long containerColor = ((k0.e0_2) composer.k(k0.g0_2.a)).p;
             k2_2.a(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F)), shape,
                     containerColor, 0L, 0.0F, 0.0F, null,
-                    v0.f_2.b(-9212783, new ContentWrapper(details, message, accent, live, shownSubtitle, title, action),
+                    v0.f_2.b(-9212783, new StatusCardContent(details, message, accent, live, shownSubtitle, title, action),
                             composer),
                     composer, 12582912, 120);
             subtitleValue = shownSubtitle;
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusCardRestart(accent, live, title, subtitleValue, action, message, details, changed, defaults);
+            scope.d = new ContentWrapper(accent, live, title, subtitleValue, action, message, details, changed, defaults);
         }
     }
 
@@ -2295,11 +2294,11 @@ public abstract class UiHelpers {
             // The ALERT accent is used only when the service is neither ready nor pairing.
             boolean needsSetup = !ready && !pairing;
             SessionViewState session = state.session;
-            ServicePhase phase = state.servicePhase;
-            AccessMethod method = state.method;
+            ServicePhase phase = state.busy;
+            AccessMode method = state.method;
             // Only an ended session, one with an end time, feeds the last-run line and the
             // partial-stop message.
-            if (session == null || session.info.endTime == null) {
+            if (session == null || session.session.end == null) {
                 session = null;
             }
             composer.Q(-1670046967);
@@ -2308,23 +2307,23 @@ public abstract class UiHelpers {
                 lastSession = null;
             } else {
                 lastSession = DiagnosticsKt.getStringResFormatted(R.string.monitor_last,
-                        new Object[]{SharedComponents.formatTime(session.info.startTime, composer),
-                                SharedComponents.formatDuration(session.stats.duration, composer)},
+                        new Object[]{SharedComponents.FormatTimeOrDate(session.session.start, composer),
+                                SharedComponents.FormatDuration(session.coverage.coveredMs, composer)},
                         composer);
             }
             composer.p(false);
             composer.Q(-1670042109);
             long accent = needsSetup ? AppColors.ALERT : ((k0.e0_2) composer.k(k0.g0_2.a)).s;
             composer.p(false);
-            AccessMethod shizuku = AccessMethod.SHIZUKU;
-            AccessMethod root = AccessMethod.ROOT;
+            AccessMode shizuku = AccessMode.SHIZUKU;
+            AccessMode root = AccessMode.ROOT;
             ServicePhase starting = ServicePhase.STARTING;
             String title;
             // Title priority: pairing; connecting while starting; starting; the not-ready text for
             // the method; then idle.
             if (pairing) {
                 title = a0.s_2.i(composer, -1670037248, R.string.pairing_in_progress, composer, false);
-            } else if (phase == starting && state.pairingPhase == PairingPhase.CONNECTING) {
+            } else if (phase == starting && state.pairingState == PairingPhase.CONNECTING) {
                 title = a0.s_2.i(composer, -1670029505, R.string.pairing_connecting, composer, false);
             } else if (phase == starting) {
                 title = a0.s_2.i(composer, -1670026723, R.string.service_starting, composer, false);
@@ -2336,7 +2335,7 @@ public abstract class UiHelpers {
                 title = a0.s_2.i(composer, -1670018653, R.string.service_shizuku_needed, composer, false);
             } else if (!ready) {
                 composer.Q(-1670016303);
-                title = DiagnosticsKt.getStringRes(state.pairingStatus == PairingStatus.PAIRING_REQUIRED
+                title = DiagnosticsKt.getStringRes(state.trust == PairingStatus.PAIRING_REQUIRED
                         ? R.string.service_repair
                         : R.string.service_unpaired, composer);
                 composer.p(false);
@@ -2386,7 +2385,7 @@ public abstract class UiHelpers {
             // Without a status text, a partially stopped last session shows the partial-stop
             // error.
             if (message == null) {
-                SessionViewState partialSession = session == null || !session.stats.partial ? null : session;
+                SessionViewState partialSession = session == null || !session.coverage.partialTrace ? null : session;
                 message = partialSession == null ? null
                         : DiagnosticsKt.getStringRes(R.string.error_service_stop_partial, composer);
             }
@@ -2434,7 +2433,7 @@ public abstract class UiHelpers {
             if (session == null) {
                 n0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new RunningStateWrapper(state, controller, changed, 0);
+                    scope.d = new ProcessNoteContent(state, controller, changed, 0);
                     return;
                 }
                 return;
@@ -2459,14 +2458,14 @@ public abstract class UiHelpers {
             y4.e_2 ticker = (y4.e_2) tickerCached;
             composer.p(false);
             n0.d_2.h(k4.m_2.a, composer, ticker);
-            MonitorData data = state.data;
+            AppReport data = state.ledger;
             composer.Q(1119128660);
             boolean dataChanged = composer.f(data);
             Object timesCached = composer.G();
             if (dataChanged || timesCached == empty) {
                 Iterable entries;
                 if (data != null) {
-                    entries = data.entries;
+                    entries = data.timeline;
                 } else {
                     entries = null;
                 }
@@ -2483,25 +2482,25 @@ public abstract class UiHelpers {
             List times = (List) timesCached;
             composer.p(false);
             String stopLabel = DiagnosticsKt.getStringRes(R.string.action_stop_monitoring, composer);
-            String appCount = SharedComponents.formatCount(data != null ? data.apps.size() : 0);
+            String appCount = SharedComponents.FormatCount(data != null ? data.apps.size() : 0);
             String appsLabel = DiagnosticsKt.getStringRes(R.string.stat_apps, composer);
             k4.f_2 appsStat = new k4.f_2(appCount, appsLabel);
-            String recordCount = SharedComponents.formatCount(data != null ? data.entries.size() : 0);
+            String recordCount = SharedComponents.FormatCount(data != null ? data.timeline.size() : 0);
             String recordsLabel = DiagnosticsKt.getStringRes(R.string.stat_records, composer);
             k4.f_2 recordsStat = new k4.f_2(recordCount, recordsLabel);
             Footprint footprint = state.footprint;
             composer.Q(1119141124);
             if (footprint != null) {
                 // Kilobytes convert to whole megabytes, truncated, so 1536 KB shows as 1 MB.
-                String memory = (int) (footprint.kilobytes / 1024) + " MB";
+                String memory = (int) (footprint.pssKb / 1024) + " MB";
                 String memoryLabel = DiagnosticsKt.getStringRes(R.string.stat_memory, composer);
                 memoryStat = new k4.f_2(memory, memoryLabel);
             }
             composer.p(false);
-            ArrayList stats = l_2.b0(new k4.f_2[]{appsStat, recordsStat, memoryStat});
+            List stats = l_2.b0(new k4.f_2[]{appsStat, recordsStat, memoryStat});
             long accent = AppColors.LIVE;
             String title = DiagnosticsKt.getStringRes(R.string.monitor_live, composer);
-            long elapsed = ((Number) clock.getValue()).longValue() - session.info.startTime;
+            long elapsed = ((Number) clock.getValue()).longValue() - session.session.start;
             composer.Q(-1291801017);
             long seconds = elapsed / 1000;
             // A start time ahead of the clock shows 0:00:00 instead of a negative time.
@@ -2510,9 +2509,9 @@ public abstract class UiHelpers {
             }
             String elapsedText;
             // Under a day the text is H:MM:SS, so 3725 s gives 1:02:05. From one day on,
-            // formatDuration takes over.
+            // FormatDuration takes over.
             if (seconds >= 86400L) {
-                elapsedText = SharedComponents.formatDuration(elapsed, composer);
+                elapsedText = SharedComponents.FormatDuration(elapsed, composer);
                 composer.p(false);
             } else {
                 Object[] parts = new Object[3];
@@ -2525,7 +2524,7 @@ public abstract class UiHelpers {
             }
             String message;
             // While stopping, the saving message replaces any status text.
-            if (state.servicePhase == ServicePhase.STOPPING) {
+            if (state.busy == ServicePhase.STOPPING) {
                 message = a0.s_2.i(composer, 1119174874, R.string.monitor_saving, composer, false);
             } else {
                 composer.Q(1119176295);
@@ -2533,12 +2532,12 @@ public abstract class UiHelpers {
                 composer.p(false);
             }
             StatusCard(accent, true, title, elapsedText,
-                    v0.f_2.b(-802802661, new ProcessNoteContent(stopLabel, state, controller, 0), composer), message,
+                    v0.f_2.b(-802802661, new StopActionContent(stopLabel, state, controller, 0), composer), message,
                     v0.f_2.b(658232905, new ContentLambda2(times, clock, stats, 4), composer), composer, 1597494, 0);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RunningStateWrapper(state, controller, changed, 1);
+            scope.d = new ProcessNoteContent(state, controller, changed, 1);
         }
     }
 
@@ -2550,11 +2549,11 @@ public abstract class UiHelpers {
         // than get or open requests permission.
         int action = shizukuActionRes(state);
         if (action == R.string.action_get_shizuku) {
-            shizuku.openDownload();
+            shizuku.openDownloadPage();
             return;
         }
         if (action == R.string.action_open_shizuku) {
-            shizuku.openApp();
+            shizuku.openManagerApp();
             return;
         }
         controller.requestShizukuPermission();
@@ -2766,7 +2765,7 @@ public abstract class UiHelpers {
         if (Float.compare(elevation, 0) <= 0 && !clip) {
             return modifier;
         }
-        return modifier.d(new ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot));
+        return a.a_2.v0(modifier, elevation, shape, ambient, spot, 4);
     }
 
     /**
@@ -2808,7 +2807,7 @@ public abstract class UiHelpers {
         if (!state.installed && !running) {
             return R.string.action_get_shizuku;
         }
-        if (running && state.binderAlive && state.versionSupported && !state.permissionGranted) {
+        if (running && state.usableIdentity && state.supportedVersion && !state.authorized) {
             return R.string.action_authorize;
         }
         return R.string.action_open_shizuku;
@@ -2912,5 +2911,346 @@ public abstract class UiHelpers {
         String text = label != null ? label : reason;
         composer.p(false);
         return text;
+    }
+    /*
+     * Restart and content lambdas of the composables above that the tree does not hold under the
+     * names used here. They live in this file because they call it; once UiHelpers builds they
+     * can move to app.ui2 (SlotContent, DispatchLambda2, SettingsLambda, ExportToggleContent,
+     * SetupScreenState and LabelSource are the names the calls use).
+     */
+
+    /** Restart lambda of BadgeFlow. */
+    static final class SlotContent implements y4.e_2 {
+        final v0.a_2 content;
+        final int changed;
+        final int kind;
+
+        SlotContent(v0.a_2 content, int changed, int kind) {
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            BadgeFlow(content, (p_2) composerArg, n0.d_2.W(changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambdas; kind 6 is AttentionList (first: the attentions, second: onOpen). */
+    static final class DispatchLambda2 implements y4.e_2 {
+        final int changed;
+        final int kind;
+        final Object first;
+        final Object second;
+
+        DispatchLambda2(int changed, int kind, Object first, Object second) {
+            this.changed = changed;
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            if (kind != 6) {
+                throw new IllegalStateException("DispatchLambda2 kind " + kind + " has no body here");
+            }
+            AttentionList((ArrayList) first, (y4.c_2) second, (p_2) composerArg, n0.d_2.W(changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of ChipButton (kind 1). */
+    static final class SettingsLambda implements y4.e_2 {
+        final String text;
+        final boolean enabled;
+        final boolean selected;
+        final y4.a_2 onClick;
+        final int changed;
+        final int defaults;
+        final int kind;
+
+        SettingsLambda(String text, boolean enabled, boolean selected, y4.a_2 onClick, int changed, int defaults,
+                int kind) {
+            this.text = text;
+            this.enabled = enabled;
+            this.selected = selected;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            ChipButton(text, enabled, selected, onClick, (p_2) composerArg, n0.d_2.W(changed | 1), defaults);
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of ToggleSurface (kind 0). */
+    static final class ExportToggleContent implements y4.e_2 {
+        final boolean enabled;
+        final y4.a_2 onClick;
+        final int changed;
+        final int kind;
+
+        ExportToggleContent(boolean enabled, y4.a_2 onClick, int changed, int kind) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            ToggleSurface(enabled, onClick, (p_2) composerArg, n0.d_2.W(changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of ServiceHeroCard (kind 1). */
+    static final class SetupScreenState implements y4.e_2 {
+        final UiState state;
+        final SyncManager controller;
+        final boolean pairing;
+        final boolean ready;
+        final y4.a_2 onPair;
+        final int changed;
+        final int kind;
+
+        SetupScreenState(UiState state, SyncManager controller, boolean pairing, boolean ready, y4.a_2 onPair,
+                int changed, int kind) {
+            this.state = state;
+            this.controller = controller;
+            this.pairing = pairing;
+            this.ready = ready;
+            this.onPair = onPair;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            ServiceHeroCard(state, controller, pairing, ready, onPair, (p_2) composerArg, n0.d_2.W(changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of TextBlock (kind 9, value: the text). */
+    static final class LabelSource implements y4.e_2 {
+        final int changed;
+        final int kind;
+        final Object value;
+
+        LabelSource(int changed, int kind, Object value) {
+            this.changed = changed;
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            TextBlock((String) value, (p_2) composerArg, n0.d_2.W(changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Fixed slot contents: STARTING_ICON is ServiceHeroCard's action while the service starts. */
+    static final class ComposableLambdas {
+        static final v0.a_2 STARTING_ICON = new v0.a_2(-1046434431, new StartingIcon(), false);
+    }
+
+    /** A small progress indicator in place of an action. */
+    static final class StartingIcon implements y4.e_2 {
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                DiagnosticsKt.progressIndicator(24.0F, z0.l_2.a, composer, 54);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Leading icon of GroupCard: the group's icon (by name) in an icon badge. */
+    static final class GroupIconContent implements y4.e_2 {
+        final GroupSummary group;
+        final int kind;
+
+        GroupIconContent(GroupSummary group, int kind) {
+            this.group = group;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                SharedComponents.IconBadge(iconForName(group.icon), composer, 0);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Content of GroupCard under its title: the names of the group's categories. */
+    static final class SetupListLambda implements y4.f_2 {
+        final int index;
+        final int kind;
+        final GroupSummary group;
+
+        SetupListLambda(int index, int kind, GroupSummary group) {
+            this.index = index;
+            this.kind = kind;
+            this.group = group;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+                composer.L();
+            } else {
+                ArrayList names = new ArrayList<>();
+                for (Object category : group.categories) {
+                    names.add(categoryName(((app.usage.CategorySummary) category).categoryId, composer));
+                }
+                if (!names.isEmpty()) {
+                    SharedComponents.SubtitleText(l4.n_2.h0(names,
+                            DiagnosticsKt.getStringRes(R.string.list_separator, composer), null, null, null, 62),
+                            0L, composer, 0, 2);
+                }
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Inside of StatusCard's surface (see MonitorParts.StatusCardBody). */
+    static final class StatusCardContent implements y4.e_2 {
+        final y4.f_2 details;
+        final String message;
+        final long accent;
+        final boolean live;
+        final String subtitle;
+        final String title;
+        final y4.e_2 action;
+
+        StatusCardContent(y4.f_2 details, String message, long accent, boolean live, String subtitle, String title,
+                y4.e_2 action) {
+            this.details = details;
+            this.message = message;
+            this.accent = accent;
+            this.live = live;
+            this.subtitle = subtitle;
+            this.title = title;
+            this.action = action;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                app.ui2.MonitorParts.StatusCardBody(title, subtitle, message, new TextButtonContent(0, accent, live),
+                        action, details, composer.real, 0);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Actions of the status cards. Kind 0 (InterruptedCard) and kind 3 (ServiceHeroCard, ready)
+     * start monitoring; kind 1 asks for root; kind 2 is the Shizuku step (get, open or authorize).
+     * All are disabled while another action runs (state.busy).
+     */
+    static final class ActionButtons implements y4.e_2 {
+        final UiState state;
+        final SyncManager controller;
+        final int kind;
+
+        ActionButtons(UiState state, SyncManager controller, int kind) {
+            this.state = state;
+            this.controller = controller;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            boolean enabled = state.busy == null;
+            String label;
+            y4.a_2 onClick;
+            switch (kind) {
+                case 1:
+                    label = DiagnosticsKt.getStringRes(R.string.action_authorize, composer);
+                    onClick = () -> {
+                        controller.authorizeRoot();
+                        return k4.m_2.a;
+                    };
+                    break;
+                case 2:
+                    label = DiagnosticsKt.getStringRes(shizukuActionRes(state.shizuku), composer);
+                    onClick = () -> {
+                        handleShizukuAction(controller, state.shizuku);
+                        return k4.m_2.a;
+                    };
+                    break;
+                default:
+                    label = null;
+                    onClick = () -> {
+                        controller.requestStart();
+                        return k4.m_2.a;
+                    };
+                    break;
+            }
+            app.ui2.MonitorParts.MonitorActionButton(label, enabled, onClick, composer.real, 0);
+            return k4.m_2.a;
+        }
+    }
+
+    /** LiveMonitorCard's action: the stop button, disabled while another action runs. */
+    static final class StopActionContent implements y4.e_2 {
+        final String label;
+        final UiState state;
+        final SyncManager controller;
+        final int kind;
+
+        StopActionContent(String label, UiState state, SyncManager controller, int kind) {
+            this.label = label;
+            this.state = state;
+            this.controller = controller;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            p_2 composer = (p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                app.ui2.MonitorParts.MonitorActionButton(label, state.busy == null, () -> {
+                    controller.stop();
+                    return k4.m_2.a;
+                }, composer.real, 0);
+            }
+            return k4.m_2.a;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.gardafen.jiumi.R;
 
@@ -13,7 +13,6 @@ import app.diagnostics.DiagnosticsKt;
 import app.sync.LambdaDispatcher;
 import app.sync.ProbeFunction;
 import app.sync.StateReset;
-import app.sync.Task;
 import app.update.ReleaseInfo;
 import app.update.UpdateChecker;
 import app.update.UpdateStateHolder;
@@ -136,7 +135,7 @@ public abstract class AboutScreens {
          }
 
          composer.p(false);
-         SharedComponents.TitleRow(DiagnosticsKt.getStringRes(R.string.settings_about, composer), onBack, null, v0.f_2.b(-750254236, new UiLambda(labels, context, (UpdateChecker)updates, onOpenLicenses), composer), composer, dirty & 112 | 3072, 4);
+         SharedComponents.ToolbarTitle(DiagnosticsKt.getStringRes(R.string.settings_about, composer), onBack, null, v0.f_2.b(-750254236, new UiLambda(labels, context, (UpdateChecker)updates, onOpenLicenses), composer), composer, dirty & 112 | 3072, 4);
       }
 
       n0.p1_2 scope = composer.r();
@@ -184,7 +183,7 @@ public abstract class AboutScreens {
          composer.p(false);
          // Shifting by 3 moves onBack's bits from the first slot to the second, so 4 becomes 32
          // and 2 becomes 16.
-         SharedComponents.TitleRow(DiagnosticsKt.getStringRes(R.string.about_licenses, composer), onBack, null, v0.f_2.b(-729482356, new PermissionListContent(acknowledgements, onOpenNotice, context, 2), composer), composer, dirty << 3 & 112 | 3072, 4);
+         SharedComponents.ToolbarTitle(DiagnosticsKt.getStringRes(R.string.about_licenses, composer), onBack, null, v0.f_2.b(-729482356, new PermissionListContent(acknowledgements, onOpenNotice, context, 2), composer), composer, dirty << 3 & 112 | 3072, 4);
       }
 
       n0.p1_2 scope = composer.r();
@@ -283,7 +282,7 @@ public abstract class AboutScreens {
             title = "";
          }
 
-         SharedComponents.TitleRow(title, onBack, null, v0.f_2.b(1023508528, new LabelContent(text, 2), composer), composer, dirty & 112 | 3072, 4);
+         SharedComponents.ToolbarTitle(title, onBack, null, v0.f_2.b(1023508528, new LabelContent(text, 2), composer), composer, dirty & 112 | 3072, 4);
       }
 
       n0.p1_2 scope = composer.r();
@@ -465,7 +464,7 @@ public abstract class AboutScreens {
 
          n0.z0_2 installState = (n0.z0_2)stateValue;
          composer.p(false);
-         boolean downloading = installState.getValue() instanceof DownloadingState;
+         boolean downloading = installState.getValue() instanceof DownloadProgress;
          // Only the first configured locale is used for the language tag.
          String languageTag = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).toLanguageTag();
          long containerColor = ((k0.e0_2)composer.k(k0.g0_2.a)).p;
@@ -513,7 +512,7 @@ public abstract class AboutScreens {
          }
 
          n5.c_2 coroutineScope = ((n0.x_2)scopeHolder).d;
-         n0.z0_2 release = l3.a_2.l(UpdateStateHolder.latestRelease, composer);
+         n0.z0_2 release = l3.a_2.l(UpdateStateHolder.state, composer);
          composer.Q(-1499176690);
          Object value = composer.G();
          if (value == n0.l_2.a) {
@@ -546,7 +545,7 @@ public abstract class AboutScreens {
          if (value == n0.l_2.a) {
             // Reads the stored auto_check flag, defaulting to true when it is absent. The flag is
             // read once and later preference changes are not picked up here.
-            value = n0.d_2.J(updates.preferences.getBoolean("auto_check", true), policy);
+            value = n0.d_2.J(updates.prefs.getBoolean("auto_check", true), policy);
             composer.a0(value);
          }
 
@@ -558,7 +557,7 @@ public abstract class AboutScreens {
          y4.a_2 onCheck = null;
          // onCheck stays null while checking is true or the endpoint test fails, so the row offers
          // no second concurrent check.
-         if (!h5.i_2.k0(updates.endpoint) && !(Boolean)checking.getValue()) {
+         if (!h5.i_2.k0(updates.repo) && !(Boolean)checking.getValue()) {
             composer.Q(-1499160237);
             boolean invalid = composer.f(release) | composer.h(coroutineScope) | composer.h(updates);
             Object action = composer.G();
@@ -575,7 +574,7 @@ public abstract class AboutScreens {
          UiLambda checkStatus = new UiLambda(updates, release, checking, checkResult, 2);
          SharedComponents.SettingItem(checkTitle, null, 0L, checkIcon, onCheck, null, 0L, v0.f_2.b(1934170026, checkStatus, composer), composer, 12585984, 102);
          composer.Q(-1499122089);
-         if (!h5.i_2.k0(updates.endpoint)) {
+         if (!h5.i_2.k0(updates.repo)) {
             SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
             String autoTitle = DiagnosticsKt.getStringRes(R.string.update_auto, composer);
             v0.a_2 autoIcon = ComposableSingletons.autoUpdateIcon;
@@ -626,5 +625,69 @@ public abstract class AboutScreens {
          o1.c_2.C(error);
       }
 
+   }
+
+   /*
+    * Click action and restart lambdas that AboutScreens calls under names the tree does not hold.
+    * They live here because they call this file (and app.update.UpdateChecker); once AboutScreens
+    * builds they can move to app.sync.Task and app.ui2.DispatchLambda2 (UiHelpers keeps kind 6 of
+    * DispatchLambda2 the same way).
+    */
+
+   /** Kind 3: the "auto check" row click; flips the switch state and stores it as auto_check. */
+   static final class Task implements y4.a_2 {
+      final Object owner;
+      final int kind;
+      final Object state;
+
+      Task(Object owner, int kind, Object state) {
+         this.owner = owner;
+         this.kind = kind;
+         this.state = state;
+      }
+
+      @Override
+      public final Object a() {
+         if (kind != 3) {
+            throw new IllegalStateException("Task kind " + kind + " has no body here");
+         }
+         n0.z0_2 autoCheck = (n0.z0_2)state;
+         boolean enabled = !(Boolean)autoCheck.getValue();
+         autoCheck.setValue(enabled);
+         ((UpdateChecker)owner).prefs.edit().putBoolean("auto_check", enabled).apply();
+         return k4.m_2.a;
+      }
+   }
+
+   /** Restart lambdas: kind 0 LicensesScreen (onBack, onOpenNotice), kind 1 MarkdownText (text, modifier). */
+   static final class DispatchLambda2 implements y4.e_2 {
+      final int changed;
+      final int kind;
+      final Object first;
+      final Object second;
+
+      DispatchLambda2(int changed, int kind, Object first, Object second) {
+         this.changed = changed;
+         this.kind = kind;
+         this.first = first;
+         this.second = second;
+      }
+
+      @Override
+      public final Object g(Object composerArg, Object changedArg) {
+         ((Number)changedArg).intValue();
+         n0.p_2 composer = (n0.p_2)composerArg;
+         switch (kind) {
+            case 0:
+               LicensesScreen((y4.a_2)first, (y4.c_2)second, composer, n0.d_2.W(changed | 1));
+               break;
+            case 1:
+               MarkdownText((String)first, (z0.o_2)second, composer, n0.d_2.W(changed | 1));
+               break;
+            default:
+               throw new IllegalStateException("DispatchLambda2 kind " + kind + " has no body here");
+         }
+         return k4.m_2.a;
+      }
    }
 }

@@ -96,7 +96,7 @@ public final class AccessActions implements y4.a_2 {
                 // target must hold a k4.f_2 whose d is a String; anything else fails the cast
                 // here.
                 String appLabel = (String) ((k4.f_2) target.getValue()).d;
-                app.ui.access.AccessUtils.launchRequest(scope, pendingState, target, uiStateManager, appKey, extraState, appLabel, "");
+                app.ui.access.AccessUtils.launchAccessAction(scope, pendingState, target, uiStateManager, appKey, extraState, appLabel, "");
                 
                 return k4.m_2.a;
             }

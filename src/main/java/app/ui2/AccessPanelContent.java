@@ -1,6 +1,7 @@
 package app.ui2;
 
-import access.AccessActions;
+import app.ui.access.AccessUtils;
+import app.ui.access.AccessUtils.ToggleAllAction;
 import com.gardafen.jiumi.R;
 import app.sync.SyncManager;
 import model.AppDetail;
@@ -247,12 +248,12 @@ public final class AccessPanelContent implements y4.f_2 {
                                 : enabled.size() == ((ArrayList) this.entry).size() ? R.string.access_all_on
                                         : R.string.access_partial,
                                 composer);
-                        v0.a_2 icon = AccessSingletons.icon;
+                        v0.a_2 icon = AccessRowIcons.master;
                         composer.Q(643110430);
                         y4.a_2 onClick;
                         // The row gets a click action only when not busy and either something is
                         // enabled or flag is set. Otherwise onClick stays null.
-                        if (!AccessActions.isBusy(busyState) && (!enabled.isEmpty() || flag)) {
+                        if (!AccessUtils.isStateTrue(busyState) && (!enabled.isEmpty() || flag)) {
                             // This inner group is opened only on the clickable path and closed at
                             // its end. The outer group from 643110430 closes after the if/else
                             // either way.
@@ -287,8 +288,8 @@ public final class AccessPanelContent implements y4.f_2 {
                         i5.v_2 scope = (i5.v_2) this.info;
                         SyncManager syncManager = (SyncManager) this.extras;
                         boolean flag = this.flag;
-                        CommonUi.listRow(title, status, 0L, icon, onClick, null, 0L,
-                                v0.f_2.b(-1518333744, new MasterSwitchContent(enabled, flag, busy, pending, scope,
+                        SharedComponents.SettingItem(title, status, 0L, icon, onClick, null, 0L,
+                                v0.f_2.b(-1518333744, new AccessSettingsContent(enabled, flag, busy, pending, scope,
                                         lastState, syncManager, key, 2), composer), composer, 12585984,
                                 100);
                     }

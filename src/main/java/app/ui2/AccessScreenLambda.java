@@ -164,7 +164,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                                 : R.string.access_allow_failed, composer) : null;
                         composer.p(false);
                         long color = i4.c_2.l;
-                        v0.a_2 leading = v0.f_2.b(672802812, new RowContent(1, row), composer);
+                        v0.a_2 leading = v0.f_2.b(672802812, new RowContent3(1, row), composer);
                         composer.Q(1399622884);
                         y4.a_2 onClick;
                         // A non-editable row, or any row while busy, gets a null onClick.
@@ -177,7 +177,9 @@ public final class AccessScreenLambda implements y4.f_2 {
                                     | composer.h(syncManager) | composer.f(appKey) | composer.f(action) | composer.f(row);
                             Object rememberedValue = composer.G();
                             if (anyChanged || rememberedValue == empty) {
-                                rememberedValue = new AccessAction(action, row, scope, busyState, resultState, syncManager, appKey, errorState);
+                                rememberedValue = new SnapshotAction(action, row, coroutines.CoroutineScope.of(scope),
+                                        (runtime.MutableState) busyState, (runtime.MutableState) resultState, syncManager, appKey,
+                                        (runtime.MutableState) errorState);
                                 composer.a0(rememberedValue);
                             }
                             onClick = (y4.a_2) rememberedValue;
@@ -380,7 +382,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                     y4.a_2 fifthAction = (y4.a_2) this.eighth;
                     Object rememberedValue = composer.G();
                     if (anyChanged || rememberedValue == empty) {
-                        rememberedValue = new DeviceListContent(screenState, state, syncManager, action, secondAction, thirdAction, fourthAction, fifthAction);
+                        rememberedValue = new SettingsPageList(screenState, state, syncManager, action, secondAction, thirdAction, fourthAction, fifthAction);
                         composer.a0(rememberedValue);
                     }
                     y4.c_2 content = (y4.c_2) rememberedValue;

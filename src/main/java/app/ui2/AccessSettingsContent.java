@@ -6,6 +6,8 @@ import app.usage.AppKey;
 import app.sync.SyncManager;
 import app.diagnostics.DiagnosticsKt;
 import app.ui.access.AccessUtils;
+import app.ui.access.AccessUtils.AccessClickCallback;
+import app.ui.access.AccessUtils.ToggleCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -59,11 +61,11 @@ public final class AccessSettingsContent implements y4.f_2 {
                         }
                         callback2 = (y4.c_2) it$iv;
                         $composer.p(false);
-                        SharedComponents.SettingsSwitch(this.allowed, z, callback2, $composer, 0, 0);
+                        SharedComponents.SwitchToggle(this.allowed, z, callback2, $composer, 0, 0);
                         $composer.p(false);
                     } else {
                         $composer.Q(1399543253);
-                        SharedComponents.StatusText(DiagnosticsKt.getStringRes(R.string.access_read_only, $composer), 0L, $composer, 0, 2);
+                        SharedComponents.SubtitleText(DiagnosticsKt.getStringRes(R.string.access_read_only, $composer), 0L, $composer, 0, 2);
                         $composer.p(false);
                     }
                 }
@@ -105,7 +107,7 @@ public final class AccessSettingsContent implements y4.f_2 {
                     $composer2.p(false);
                     // The trailing slot recreates this class with kind 0 and the same inputs, so
                     // it renders the switch or read-only branch above.
-                    SharedComponents.ListRow(title, sub, 0L, leading, accessClickCallback, null, 0L, v0.f_2.b(1683027276, new AccessSettingsContent(network, this.allowed, this.enabledState, this.blockedState, this.onToggle, this.detailState, this.colors, this.config, 0), $composer2), $composer2, 12585984, 100);
+                    SharedComponents.SettingItem(title, sub, 0L, leading, accessClickCallback, null, 0L, v0.f_2.b(1683027276, new AccessSettingsContent(network, this.allowed, this.enabledState, this.blockedState, this.onToggle, this.detailState, this.colors, this.config, 0), $composer2), $composer2, 12585984, 100);
                 }
                 return k4.m_2.a;
             default:
@@ -132,7 +134,7 @@ public final class AccessSettingsContent implements y4.f_2 {
                     }
                     callback2 = (y4.c_2) it$iv2;
                     $composer3.p(false);
-                    SharedComponents.SettingsSwitch(z2, z3, callback2, $composer3, 0, 0);
+                    SharedComponents.SwitchToggle(z2, z3, callback2, $composer3, 0, 0);
                 }
                 return k4.m_2.a;
         }

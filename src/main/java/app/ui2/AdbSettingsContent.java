@@ -279,12 +279,12 @@ public final class AdbSettingsContent implements y4.f_2 {
                         // to the pairing description.
                         if (z4.j_2.a(adbEnabled, Boolean.FALSE)) {
                             composer2.Q(-1303724695);
-                            SettingsScreens.SettingsHint(DiagnosticsKt.getStringRes(R.string.settings_usb_debugging_off, composer2),
+                            SettingsScreens.SettingsDescription(DiagnosticsKt.getStringRes(R.string.settings_usb_debugging_off, composer2),
                                     true, composer2, 48, 0);
                             composer2.p(false);
                         } else {
                             composer2.Q(-1303721196);
-                            SettingsScreens.SettingsHint(DiagnosticsKt.getStringRes(R.string.settings_pairing_desc, composer2),
+                            SettingsScreens.SettingsDescription(DiagnosticsKt.getStringRes(R.string.settings_pairing_desc, composer2),
                                     false, composer2, 0, 2);
                             composer2.p(false);
                         }
@@ -296,7 +296,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                         // Hint precedence is: USB required, then running with a live server, then
                         // persistence on but not yet applied, and otherwise the plain description.
                         // The second argument mirrors usbRequired.
-                        SettingsScreens.SettingsHint(DiagnosticsKt.getStringRes(usbRequired
+                        SettingsScreens.SettingsDescription(DiagnosticsKt.getStringRes(usbRequired
                                 ? R.string.settings_adb_persistence_usb_required
                                 : ((UiState) pairedState.getValue()).running && adbSession.currentServer() != null
                                 ? R.string.settings_adb_persistence_close_after_stop

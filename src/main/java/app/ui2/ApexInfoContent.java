@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.gardafen.jiumi.R;
 
-import app.model.AppPackageInfo;
+import app.usage.SystemModule;
 import app.diagnostics.DiagnosticsKt;
 
 /**
@@ -25,29 +25,29 @@ public final class ApexInfoContent implements y4.f_2 {
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.key_package, $composer), this.packageName, 0L, ApexRowIcons.packageIcon, null, null, 0L, null, $composer, 3072, 244);
+                    SharedComponents.SettingItem(DiagnosticsKt.getStringRes(R.string.key_package, $composer), this.packageName, 0L, ApexRowIcons.packageIcon, null, null, 0L, null, $composer, 3072, 244);
                     // apexState may hold null, or a pair whose d is null. Each level is
                     // null-checked, and a missing value drops its row.
                     k4.f_2 pair = (k4.f_2) this.apexState.getValue();
-                    AppPackageInfo app = pair != null ? (AppPackageInfo) pair.d : null;
+                    SystemModule app = pair != null ? (SystemModule) pair.d : null;
                     Number version = app != null ? app.version : null;
                     $composer.Q(2146187579);
                     // Each optional row draws its own divider first. With no version and no path,
                     // nothing follows the package row.
                     if (version != null) {
                         long ver = version.longValue();
-                        SharedComponents.RowDivider(0.0f, $composer, 0, 1);
-                        SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.apps_apex_version, $composer), String.valueOf(ver), 0L, null, null, null, 0L, null, $composer, 0, 252);
+                        SharedComponents.HorizontalDivider(0.0f, $composer, 0, 1);
+                        SharedComponents.SettingItem(DiagnosticsKt.getStringRes(R.string.apps_apex_version, $composer), String.valueOf(ver), 0L, null, null, null, 0L, null, $composer, 0, 252);
                     }
                     $composer.p(false);
                     k4.f_2 pair2 = (k4.f_2) this.apexState.getValue();
-                    AppPackageInfo app2 = pair2 != null ? (AppPackageInfo) pair2.d : null;
+                    SystemModule app2 = pair2 != null ? (SystemModule) pair2.d : null;
                     String path = app2 != null ? app2.path : null;
                     // The path row does not depend on the version row. A path without a version
                     // still gets one divider.
                     if (path != null) {
-                        SharedComponents.RowDivider(0.0f, $composer, 0, 1);
-                        SharedComponents.ListRow(DiagnosticsKt.getStringRes(R.string.apps_apex_path, $composer), path, 0L, null, null, null, 0L, null, $composer, 0, 252);
+                        SharedComponents.HorizontalDivider(0.0f, $composer, 0, 1);
+                        SharedComponents.SettingItem(DiagnosticsKt.getStringRes(R.string.apps_apex_path, $composer), path, 0L, null, null, null, 0L, null, $composer, 0, 252);
                     }
                 }
                 return k4.m_2.a;
@@ -59,7 +59,7 @@ public final class ApexInfoContent implements y4.f_2 {
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
-                    SharedComponents.SettingsCard(v0.f_2.b(-1648425032, new ApexInfoContent(this.packageName, this.apexState, 0), $composer2), $composer2, 6);
+                    SharedComponents.ContentCard(v0.f_2.b(-1648425032, new ApexInfoContent(this.packageName, this.apexState, 0), $composer2), $composer2, 6);
                 }
                 return k4.m_2.a;
         }

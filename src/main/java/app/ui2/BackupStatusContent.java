@@ -4,7 +4,7 @@ import com.gardafen.jiumi.R;
 
 import app.icons.AppIcons;
 import app.sync.ListedApp;
-import app.sync.ListedAppAction;
+import app.sync.ActionRunner;
 import app.sync.PackageStatus;
 import app.sync.SyncManager;
 import app.usage.Backup;
@@ -43,7 +43,7 @@ public final class BackupStatusContent implements y4.e_2 {
             composer.Q(-826582812);
             // Every row after the first is preceded by a divider.
             if (mode > 0) {
-                SharedComponents.divider(0.0F, composer, 0, 1);
+                SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
             }
             composer.p(false);
             ListedApp app = this.variant;
@@ -107,7 +107,7 @@ public final class BackupStatusContent implements y4.e_2 {
             Backup backup = app.backup;
             // The backup size part exists only when a Backup is attached.
             String backupInfo = backup == null ? null
-                    : b5.a_2.M(R.string.backup_size, new Object[]{SharedComponents.formatSize(backup.bytes, composer)}, composer);
+                    : b5.a_2.M(R.string.backup_size, new Object[]{SharedComponents.FormatFileSize(backup.bytes, composer)}, composer);
             String packageName = app.packageName;
             // The package name is only shown when it differs from the title.
             String subtitle = l4.n_2.h0(l4.l_2.b0(new String[]{stateLabel, backupInfo, z4.j_2.a(packageName, item) ? null : packageName}),
@@ -130,7 +130,7 @@ public final class BackupStatusContent implements y4.e_2 {
             boolean allChanged = anyChanged | composer.f(available);
             Object remembered = composer.G();
             if (allChanged || remembered == n0.l_2.a) {
-                remembered = new ListedAppAction(app, current, available, 7);
+                remembered = new ActionRunner(app, current, available, 7);
                 composer.a0(remembered);
             }
             y4.a_2 onClick = (y4.a_2) remembered;
@@ -146,7 +146,7 @@ public final class BackupStatusContent implements y4.e_2 {
             }
             composer.p(false);
             v0.a_2 trailing = StatusRowSingletons.trailingContent;
-            SharedComponents.listRow(item, subtitle, 0L, leading, onClick, null, titleColor, trailing, composer, 12585984, 36);
+            SharedComponents.SettingItem(item, subtitle, 0L, leading, onClick, null, titleColor, trailing, composer, 12585984, 36);
         }
         return k4.m_2.a;
     }

@@ -5,12 +5,11 @@ import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.diagnostics.DiagnosticsKt;
 import app.icons.Icons;
 import app.main.MainScreens;
-import app.scroll.ResumableTask;
 import app.theme.Color;
 import app.theme.Dimens;
 import app.theme.Spacing;
@@ -89,7 +88,7 @@ public abstract class BadgeUiKt {
     }
     n0.p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new LoadMoreRecompose(state, enabled, onMore, changed, 1);
+      scope.d = new ActionLambda2(state, enabled, onMore, changed, 1);
     }
   }
 
@@ -245,7 +244,7 @@ public abstract class BadgeUiKt {
       boolean lineInvalid = (dirtyAll & 0x70000) == 131072 | ((dirtyAll & 0xe000) == 16384 | composer.e(lineColor)) | composer.e(accentColor);
       Object rememberedDrawer = composer.G();
       if (lineInvalid || rememberedDrawer == n0.l_2.a) {
-        LineDrawer lineDrawer = new LineDrawer(isFirst, lineColor, isLast, accentColor);
+        DividerDrawer lineDrawer = new DividerDrawer(isFirst, lineColor, isLast, accentColor);
         composer.a0(lineDrawer);
         rememberedDrawer = lineDrawer;
       }
@@ -352,7 +351,7 @@ public abstract class BadgeUiKt {
       }
       k0.r2_2.b(summary, new LayoutWeightElement(1.0F, false), summaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, summaryStyle, composer, 0,
           3120, 55288);
-      int count = UiHelpers.itemCount(item);
+      int count = UiHelpers.countItems(item);
       composer.Q(-511336051);
       // The count label is shown only for more than one item. A count of 3 shows as "×" followed
       // by the formatted 3.
@@ -378,7 +377,7 @@ public abstract class BadgeUiKt {
     }
     n0.p1_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new ItemRowRecompose(item, muted, icon, caller, isFirst, isLast, onClick, changed);
+      scope.d = new ComposableDelegateLambda(item, muted, icon, caller, isFirst, isLast, onClick, changed);
     }
   }
 
@@ -534,7 +533,7 @@ public abstract class BadgeUiKt {
         }
         return;
       }
-      UiHelpers.ContentPanel(v0.f_2.b(-1604267920, new BadgeListContent(7, badges), composer), composer, 6);
+      UiHelpers.BadgeFlow(v0.f_2.b(-1604267920, new RowContent3(7, badges), composer), composer, 6);
     }
     n0.p1_2 scope = composer.r();
     if (scope != null) {
@@ -752,7 +751,7 @@ public abstract class BadgeUiKt {
       unattendedValues = null;
     }
     // Every connection field not passed here comes from the chosen base connection.
-    Connection merged = Connection.copy$default(base, 0L, totalCount, sentSum, receivedSum, unattendedValues != null ? Long.valueOf(l4.n_2.r0(unattendedValues)) : none, 447);
+    Connection merged = Connection.copy(base, 0L, totalCount, sentSum, receivedSum, unattendedValues != null ? Long.valueOf(l4.n_2.r0(unattendedValues)) : none, 447);
     // anyInBackground is true as soon as one member has sentInBackground. An empty list leaves it
     // false.
     anyFound: {
@@ -908,5 +907,49 @@ public abstract class BadgeUiKt {
     String summary = title == null ? getSubtitle(item, composer) : title;
     composer.p(false);
     return summary;
+  }
+  /** Restart lambda of DateHeader. */
+  static final class DateHeaderRecompose implements y4.e_2 {
+    final long millis;
+    final int trailingValue;
+    final z0.o_2 modifier;
+    final int changed;
+
+    DateHeaderRecompose(long millis, int trailingValue, z0.o_2 modifier, int changed) {
+      this.millis = millis;
+      this.trailingValue = trailingValue;
+      this.modifier = modifier;
+      this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+      ((Number) changedArg).intValue();
+      DateHeader(millis, trailingValue, modifier, (n0.p_2) composerArg, n0.d_2.W(changed | 1));
+      return k4.m_2.a;
+    }
+  }
+
+  /**
+   * Coroutine bodies of this file's effects (kind 6: ObserveLoadMore's, see
+   * LoadMore.observeLoadMore), called as (scope, continuation).
+   */
+  static final class ResumableTask implements y4.e_2 {
+    final z.s_2 state;
+    final n0.z0_2 enabledState;
+    final n0.z0_2 onMoreState;
+    final int kind;
+
+    ResumableTask(z.s_2 state, n0.z0_2 enabledState, n0.z0_2 onMoreState, Object continuation, int kind) {
+      this.state = state;
+      this.enabledState = enabledState;
+      this.onMoreState = onMoreState;
+      this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+      return LoadMore.observeLoadMore(state, enabledState, onMoreState, continuation);
+    }
   }
 }

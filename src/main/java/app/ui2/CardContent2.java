@@ -48,7 +48,7 @@ public final class CardContent2 implements Function3 {
                     remembered = new SettingsNavigator(navigate, 9);
                     composer.a0(remembered);
                 }
-                Function0 onPermissionsClick = (Function0) remembered;
+                y4.a_2 onPermissionsClick = (y4.a_2) remembered;
                 composer.p(false);
                 // Permissions row, then a divider, then network row. Both rows share flags
                 // 12585984 and 102.
@@ -63,7 +63,7 @@ public final class CardContent2 implements Function3 {
                     remembered2 = new SettingsNavigator(navigate, 10);
                     composer.a0(remembered2);
                 }
-                Function0 onNetworkClick = (Function0) remembered2;
+                y4.a_2 onNetworkClick = (y4.a_2) remembered2;
                 composer.p(false);
                 SharedComponents.SettingItem(networkTitle, null, 0L, networkIcon, onNetworkClick, null, 0L, AccessCardContent.networkTrailing, composer, 12585984, 102);
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class CardContent2 implements Function3 {
                             SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
                         }
                         composer.p(false);
-                        SettingsEntries.SettingsItem(screenState, this.onNavigate, composer, 0);
+                        SettingsScreens.SettingsItem(screenState, this.onNavigate, composer, 0);
                         index = nextIndex;
                     } else {
                         l4.o_2.P();
@@ -137,9 +137,9 @@ public final class CardContent2 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Two entries separated by one divider; both pass flag 6.
-                SettingsEntries.SettingsItem(ScreenState.MANAGEMENT, this.onNavigate, composer, 6);
+                SettingsScreens.SettingsItem(ScreenState.MANAGEMENT, this.onNavigate, composer, 6);
                 SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
-                SettingsEntries.SettingsItem(ScreenState.ADVANCED, this.onNavigate, composer, 6);
+                SettingsScreens.SettingsItem(ScreenState.ADVANCED, this.onNavigate, composer, 6);
                 return Unit.INSTANCE;
             }
             default: {

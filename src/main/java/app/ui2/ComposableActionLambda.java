@@ -29,7 +29,7 @@ public final class ComposableActionLambda implements y4.e_2 {
     }
 
     /**
-     * In kind 1, flags is the first argument to LabeledCounter, and target and handler hold the
+     * In kind 1, flags is the first argument to NumberedStep, and target and handler hold the
      * two strings.
      */
     public ComposableActionLambda(int i, int i2, String str, String str2) {
@@ -46,14 +46,14 @@ public final class ComposableActionLambda implements y4.e_2 {
                 {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    UiHelpers.GroupSummaryRow((GroupSummary) this.target, this.flags, (y4.a_2) this.handler, composer, n0.d_2.W(1));
+                    UiHelpers.GroupCard((GroupSummary) this.target, this.flags, (y4.a_2) this.handler, composer, n0.d_2.W(1));
                     return k4.m_2.a;
                 }
             case 1:
                 {
                     n0.p_2 composer = (n0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    AccessUtils.LabeledCounter(this.flags, (String) this.target, (String) this.handler, composer, n0.d_2.W(7));
+                    AccessUtils.NumberedStep(this.flags, (String) this.target, (String) this.handler, composer, n0.d_2.W(7));
                     return k4.m_2.a;
                 }
             default:

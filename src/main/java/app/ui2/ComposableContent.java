@@ -65,7 +65,7 @@ implements y4.f_2 {
                     final z0.l_2 companion = z0.l_2.a;
                     final z0.o_2 modifier = b_2.j(c_2.c(companion, 1.0f), 0.0f, 16, 1);
                     final z0.e_2 alignment = z0.b_2.q;
-                    final DeviceCallbacks callbacks = (DeviceCallbacks) this.first;
+                    final CallerLabelResolver callbacks = (CallerLabelResolver) this.first;
                     final Context context = (Context) this.second;
                     final y.s_2 measurePolicy = y.q_2.a(y.i_2.c, alignment, composer, 48);
                     final int keyHash = composer.P;
@@ -287,7 +287,7 @@ implements y4.f_2 {
                             // A divider goes only before rows after the first, so n attentions get
                             // n - 1 dividers.
                             if (index > 0) {
-                                SharedComponents.RowDivider(0.0f, composer6, 0, 1);
+                                SharedComponents.HorizontalDivider(0.0f, composer6, 0, 1);
                             }
                             composer6.p(false);
                             final String id = attention.id;
@@ -297,7 +297,7 @@ implements y4.f_2 {
                             final String reason = b5.a_2.L(UiHelpers.attentionReasonRes(id), composer6);
                             composer6.p(false);
                             final int appCount = apps.size();
-                            array[0] = SharedComponents.formatCount(apps.size());
+                            array[0] = SharedComponents.FormatCount(apps.size());
                             final String pluralString = b5.a_2.H(R.plurals.apps_count, appCount, array, composer6);
                             final v0.a_2 leading = v0.f_2.b(326991483, new RowContent3(6, attention), composer6);
                             composer6.Q(1174966830);
@@ -312,7 +312,7 @@ implements y4.f_2 {
                             }
                             final y4.a_2 onClickRow = (y4.a_2) remembered;
                             composer6.p(false);
-                            SharedComponents.ListRow(reason, pluralString, 0L, leading, onClickRow, null, 0L, ComposableLambdas.footerLambda, composer6, 12585984, 100);
+                            SharedComponents.SettingItem(reason, pluralString, 0L, leading, onClickRow, null, 0L, SharedComponentsSingletons.settingTrailing, composer6, 12585984, 100);
                             index = nextIndex;
                         }
                     }

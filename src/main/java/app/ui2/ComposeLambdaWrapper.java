@@ -15,7 +15,7 @@ import k4.Unit;
 public final class ComposeLambdaWrapper implements y4.e_2 {
     public final int kind;
     public final SyncManager viewModel;
-    public final DeviceCallbacks navigator;
+    public final CallerLabelResolver navigator;
     public final Object payload;
     public final y4.a_2 onAction;
     public final y4.c_2 onLeft;
@@ -24,7 +24,7 @@ public final class ComposeLambdaWrapper implements y4.e_2 {
     /**
      * kind is the last argument, and the int i is ignored.
      */
-    public ComposeLambdaWrapper(SyncManager viewModel, DeviceCallbacks navigator, Object payload, y4.a_2 onAction, y4.c_2 onLeft, y4.c_2 onRight, int i, int kind) {
+    public ComposeLambdaWrapper(SyncManager viewModel, CallerLabelResolver navigator, Object payload, y4.a_2 onAction, y4.c_2 onLeft, y4.c_2 onRight, int i, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -56,9 +56,9 @@ public final class ComposeLambdaWrapper implements y4.e_2 {
                 n0.p_2 composer3 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = n0.d_2.W(1);
-                // OverviewScreen takes onLeft and onRight before the callback and onAction, unlike
+                // MonitorScreen takes onLeft and onRight before the callback and onAction, unlike
                 // the other three screens.
-                UiHelpers.OverviewScreen(this.viewModel, this.navigator, this.onLeft, this.onRight, callback2, this.onAction, composer3, flags3);
+                UiHelpers.MonitorScreen(this.viewModel, this.navigator, this.onLeft, this.onRight, callback2, this.onAction, composer3, flags3);
                 break;
             default:
                 LogEntry logEntry = (LogEntry) this.payload;
@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements y4.e_2 {
     }
 
     // Always renders the overview screen (kind 2) with a callback as payload.
-    public ComposeLambdaWrapper(SyncManager viewModel, DeviceCallbacks navigator, y4.c_2 onLeft, y4.c_2 onRight, y4.c_2 payload, y4.a_2 onAction, int i) {
+    public ComposeLambdaWrapper(SyncManager viewModel, CallerLabelResolver navigator, y4.c_2 onLeft, y4.c_2 onRight, y4.c_2 payload, y4.a_2 onAction, int i) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.navigator = navigator;

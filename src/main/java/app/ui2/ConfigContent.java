@@ -15,10 +15,10 @@ import runtime.ComposerUtil;
 public final class ConfigContent implements BiFunctionSlot {
     public final AppSummary config;
     public final boolean enabled;
-    public final DeviceCallbacks listener;
+    public final CallerLabelResolver listener;
     public final Callback onConfirm;
 
-    public ConfigContent(AppSummary appSummary, DeviceCallbacks deviceCallbacks, boolean z, Callback callback, int i) {
+    public ConfigContent(AppSummary appSummary, CallerLabelResolver deviceCallbacks, boolean z, Callback callback, int i) {
         this.config = appSummary;
         this.listener = deviceCallbacks;
         this.enabled = z;

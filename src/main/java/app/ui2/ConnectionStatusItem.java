@@ -57,22 +57,22 @@ public final class ConnectionStatusItem implements y4.f_2 {
             SessionViewState sessionViewState = ((UiState) this.stateHolder.getValue()).session;
             // The running card needs a latest session with no result, a running state and no
             // connection. problem must also be null or STOP, and any other problem falls through.
-            if (sessionViewState != null && sessionViewState.latest && sessionViewState.session.result == null && ((UiState) this.stateHolder.getValue()).running && !this.isConnected && (((UiState) this.stateHolder.getValue()).problem == null || ((UiState) this.stateHolder.getValue()).problem == ProbeCommand.STOP)) {
+            if (sessionViewState != null && sessionViewState.latest && sessionViewState.session.end == null && ((UiState) this.stateHolder.getValue()).running && !this.isConnected && (((UiState) this.stateHolder.getValue()).problem == null || ((UiState) this.stateHolder.getValue()).problem == ProbeCommand.STOP)) {
                 composer.Q(-1283677579);
-                UiHelpers.RunningSessionCard((UiState) this.stateHolder.getValue(), this.device, composer, 0);
+                UiHelpers.LiveMonitorCard((UiState) this.stateHolder.getValue(), this.device, composer, 0);
                 composer.p(false);
             } else {
                 SessionViewState sessionViewState2 = ((UiState) this.stateHolder.getValue()).session;
                 // The resume card needs the same unfinished latest session, not running, busy, not
-                // connected and a pendingInfo. If any check fails, ConnectionCard is shown.
-                if (sessionViewState2 == null || !sessionViewState2.latest || sessionViewState2.session.result != null || ((UiState) this.stateHolder.getValue()).running || !this.isBusy || this.isConnected || this.pendingInfo == null) {
+                // connected and a pendingInfo. If any check fails, ServiceHeroCard is shown.
+                if (sessionViewState2 == null || !sessionViewState2.latest || sessionViewState2.session.end != null || ((UiState) this.stateHolder.getValue()).running || !this.isBusy || this.isConnected || this.pendingInfo == null) {
                     composer.Q(-1283670120);
-                    UiHelpers.ConnectionCard((UiState) this.stateHolder.getValue(), this.device, this.isConnected, this.isBusy, this.onRetry, composer, 0);
+                    UiHelpers.ServiceHeroCard((UiState) this.stateHolder.getValue(), this.device, this.isConnected, this.isBusy, this.onRetry, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1283672447);
                     // This branch is reached only when pendingInfo is non-null.
-                    UiHelpers.ResumeSessionCard((UiState) this.stateHolder.getValue(), this.pendingInfo, this.device, composer, 0);
+                    UiHelpers.InterruptedCard((UiState) this.stateHolder.getValue(), this.pendingInfo, this.device, composer, 0);
                     composer.p(false);
                 }
             }

@@ -13,10 +13,10 @@ public final class ContentLambda implements y4.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         n0.p_2 composer = (n0.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // The incoming mask is only cast to Integer. section always receives n0.d_2.W(1) as its
-        // change value, whatever was passed in.
+        // The incoming mask is only cast to Integer. The screen always receives n0.d_2.W(1) as
+        // its change value, whatever was passed in.
         int changed = n0.d_2.W(1);
-        Sections.section(this.$size, this.$content, composer, changed);
+        AboutScreens.LicenseTextScreen(this.$size, this.$content, composer, changed);
         return k4.m_2.a;
     }
 }

@@ -32,7 +32,7 @@ public final class ContentWrapper implements y4.e_2 {
         // padding, with bit 0 forced on, goes through W as the changed flags (6 becomes 7). tint
         // is passed separately as the last argument.
         int changed = n0.d_2.W(padding | 1);
-        UiHelpers.SettingRow(minWidth, enabled, title, subtitle, content, label, onItemClick, composer, changed, tint);
+        UiHelpers.StatusCard(minWidth, enabled, title, subtitle, content, label, onItemClick, composer, changed, tint);
         return k4.m_2.a;
     }
 }

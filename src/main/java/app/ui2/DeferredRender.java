@@ -21,7 +21,7 @@ public final class DeferredRender implements Function2 {
     /**
      * changed is not stored; invoke always passes W(1).
      */
-    public DeferredRender(SyncManager syncManager, DeviceCallbacks deviceCallbacks, Function1 callback, Function1 extraCallback, int changed) {
+    public DeferredRender(SyncManager syncManager, CallerLabelResolver deviceCallbacks, Function1 callback, Function1 extraCallback, int changed) {
         this.id = 0;
         this.primary = syncManager;
         this.secondary = deviceCallbacks;
@@ -42,10 +42,10 @@ public final class DeferredRender implements Function2 {
         switch (id) {
             case 0:
                 // p1 is ignored.
-                MainScreens.AppListScreen((SyncManager) this.primary, (DeviceCallbacks) this.secondary, this.callback, (Function1) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                MainScreens.AppListScreen((SyncManager) this.primary, (CallerLabelResolver) this.secondary, this.callback, (Function1) this.extra, (n0.p_2) p0, n0.d_2.W(1));
                 break;
             default:
-                SelectorKt.drawSelectorCard((ProcessSummary) this.primary, this.callback, (j1.b_2) this.secondary, (z0.o_2) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                SelectorKt.drawSelectorCard((ProcessSummary) this.primary, (y4.c_2) this.callback, (j1.b_2) this.secondary, (z0.o_2) this.extra, (n0.p_2) p0, n0.d_2.W(1));
                 break;
         }
         return Unit.INSTANCE;

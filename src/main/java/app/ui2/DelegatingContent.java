@@ -5,7 +5,7 @@ import app.ui.access.AccessUtils;
 
 /**
  * The kind selects what is rendered. Kinds 0 and 1 both draw BadgeRow from a Clock payload, and
- * any other kind draws LoadingMessage from a String payload. A payload of the wrong type fails its
+ * any other kind draws StatusRow from a String payload. A payload of the wrong type fails its
  * cast.
  */
 public final class DelegatingContent implements y4.e_2 {
@@ -49,7 +49,7 @@ public final class DelegatingContent implements y4.e_2 {
                     n0.p_2 currentComposer = (n0.p_2) composer;
                     ((Integer) changed).getClass();
                     int i = n0.d_2.W(flags | 1);
-                    AccessUtils.LoadingMessage(text, flag, currentComposer, i);
+                    AccessUtils.StatusRow(text, flag, currentComposer, i);
                     break;
                 }
         }

@@ -16,7 +16,7 @@ import text.StringExt;
 import text.StringsKt;
 
 /**
- * kind selects the role. With 0 the list is rendered through UiHelpers.renderList. With 1 it finds
+ * kind selects the role. With 0 the list is rendered through UiHelpers.ColoredPairsText. With 1 it finds
  * the earliest delimiter occurrence at or after a start index.
  */
 public final class DelimitedIndexSearch implements BiFunctionSlot {
@@ -39,7 +39,7 @@ public final class DelimitedIndexSearch implements BiFunctionSlot {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposerUtil.updateChangedFlags(7);
-                    UiHelpers.renderList(this.$delimiters, composer, flags);
+                    UiHelpers.ColoredPairsText(this.$delimiters, composer, flags);
                     return Unit.instance;
                 }
             default:

@@ -26,7 +26,7 @@ public final class DeviceGridContent implements y4.e_2 {
         ((Integer) obj2).getClass();
         // The flags come from the constant 385, never from the call's input.
         int flags = n0.d_2.W(385);
-        AccessUtils.AddressGroupSection(this.width, this.items, this.modifier, this.onClick, composer, flags);
+        AccessUtils.DaySummaryCard(this.width, this.items, this.modifier, this.onClick, composer, flags);
         return Unit.a;
     }
 }

@@ -107,7 +107,7 @@ public final class DeviceListContent implements y4.f_2 {
 					n0.d_2.T(materialized, composer, w1.j_2.d);
 					// The card body is a new mode-0 instance with the same devices, handler,
 					// selection set and callback, so it draws the row list.
-					SharedComponents.ListCard(v0.f_2.b(-1050642158, new DeviceListContent(devices, this.handler, selectedIds, onSelect, 0), composer), composer, 0x6);
+					SharedComponents.ContentCard(v0.f_2.b(-1050642158, new DeviceListContent(devices, this.handler, selectedIds, onSelect, 0), composer), composer, 0x6);
 
 					composer.p(true);
 				}

@@ -35,7 +35,7 @@ public final class DeviceListScreen implements y4.c_2 {
     public final n0.z0_2 selectedState;
     public final y4.a_2 onBack;
     public final SyncManager viewModel;
-    public final DeviceCallbacks navigator;
+    public final CallerLabelResolver navigator;
     public final n0.z0_2 connectionState;
     public final String title;
     public final AppSummary config;
@@ -50,7 +50,7 @@ public final class DeviceListScreen implements y4.c_2 {
     public final n0.z0_2 onAction;
     public final y4.c_2 onItemClick;
 
-    public DeviceListScreen(AppKey device, ArrayList items, DeviceGrouping pairingState, n0.z0_2 selectedState, y4.a_2 onBack, SyncManager viewModel, DeviceCallbacks navigator, n0.z0_2 connectionState, String title, AppSummary config, n0.z0_2 pendingState, n0.z0_2 manageState, y4.c_2 onSelect, n0.z0_2 sessionsState, n0.z0_2 deviceInfoState, n0.z0_2 selectedId, boolean isPaired, n0.z0_2 timerState, n0.z0_2 onAction, y4.c_2 onItemClick) {
+    public DeviceListScreen(AppKey device, ArrayList items, DeviceGrouping pairingState, n0.z0_2 selectedState, y4.a_2 onBack, SyncManager viewModel, CallerLabelResolver navigator, n0.z0_2 connectionState, String title, AppSummary config, n0.z0_2 pendingState, n0.z0_2 manageState, y4.c_2 onSelect, n0.z0_2 sessionsState, n0.z0_2 deviceInfoState, n0.z0_2 selectedId, boolean isPaired, n0.z0_2 timerState, n0.z0_2 onAction, y4.c_2 onItemClick) {
         this.device = device;
         this.items = items;
         this.pairingState = pairingState;

@@ -35,7 +35,7 @@ public final class DialogActions implements y4.e_2 {
                 } else {
                     // !dismissible is passed as the second argument, so the pair button's state is
                     // the inverse of the flag.
-                    UiHelpers.labelledButton(b5.a_2.L(R.string.action_pair, composer), !dismissible, false, onDismiss, composer, 0, 4);
+                    UiHelpers.ChipButton(b5.a_2.L(R.string.action_pair, composer), !dismissible, false, onDismiss, composer, 0, 4);
                 }
                 break;
             }

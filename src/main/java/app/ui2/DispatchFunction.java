@@ -64,7 +64,7 @@ public final class DispatchFunction implements BiFunctionSlot {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SharedComponents.HeaderIcon(ComposerUtil.updateChangedFlags(1), composer);
+                    SharedComponents.TrailingIcon(ComposerUtil.updateChangedFlags(1), composer);
                     return Unit.instance;
                 }
             case 2:

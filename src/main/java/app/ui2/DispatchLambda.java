@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
         // drawSelectorRow.
         switch (this.kind) {
             case 0: {
-                AboutScreens.UpdateDialog(
+                AboutScreens.UpdateScreen(
                         (UpdateChecker) this.first,
                         (ReleaseInfo) this.second,
                         (Function0) this.third,
@@ -67,7 +67,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 1: {
                 // Reads third before second, matching the crosswise constructor.
-                AboutScreens.AboutContent(
+                AboutScreens.AboutScreen(
                         (CallerLabelResolver) this.first,
                         (Function0) this.third,
                         (Function0) this.second,
@@ -87,7 +87,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 3: {
-                AccessUtils.AccessPanel(
+                AccessUtils.ExportScreen(
                         (SyncManager) this.first,
                         (CallerLabelResolver) this.second,
                         (Function0) this.third,
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 4: {
-                UiHelpers.AppSummaryItem(
+                UiHelpers.AppCategoryRow(
                         (AppSummary) this.first,
                         (CallerLabelResolver) this.second,
                         (Function0) this.third,
@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function2 {
                 break;
             }
             case 5: {
-                UiHelpers.SessionContent(
+                UiHelpers.InterruptedCard(
                         (UiState) this.first,
                         (SessionViewState) this.second,
                         (SyncManager) this.third,

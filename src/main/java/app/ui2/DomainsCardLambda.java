@@ -58,7 +58,7 @@ public final class DomainsCardLambda implements y4.f_2 {
                         y4.c_2 onToggle = (y4.c_2) cached;
                         w.p(false);
 
-                        SettingsComponents.toggleSwitch(enabled, false, onToggle, w, 0, 2);
+                        SharedComponents.SwitchToggle(enabled, false, onToggle, w, 0, 2);
                     }
                     return unit;
                 }
@@ -88,7 +88,7 @@ public final class DomainsCardLambda implements y4.f_2 {
 
                         // The card content is a fresh index-0 DomainsCardLambda, which draws the
                         // toggle row.
-                        SettingsComponents.settingsCard(str, null, 0L, icon, onClick, null, 0L, v0.f_2.b(586144328, new DomainsCardLambda(onItemClick, enabledState, 0), w), w, 12585984, 102);
+                        SharedComponents.SettingItem(str, null, 0L, icon, onClick, null, 0L, v0.f_2.b(586144328, new DomainsCardLambda(onItemClick, enabledState, 0), w), w, 12585984, 102);
                     }
 
                     return unit;

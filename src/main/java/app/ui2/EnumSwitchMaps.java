@@ -1,21 +1,21 @@
 package app.ui2;
 
-import app.sync.StatusKind;
-import app.usage.UsageCategory;
-import app.usage.UsageMode;
+import app.sync.PackageStatus;
+import app.usage.ActionType;
+import app.usage.InstallOrigin;
 
 /** Ordinal lookup tables for switches over enums. */
 public abstract class EnumSwitchMaps {
     /**
-     * Indexed by StatusKind ordinal. Entries hold case labels 1 to 5, and a slot left at 0 matches
+     * Indexed by PackageStatus ordinal. Entries hold case labels 1 to 5, and a slot left at 0 matches
      * no case.
      */
-    public static final int[] $SwitchMap$app$sync$StatusKind;
+    public static final int[] $SwitchMap$app$sync$PackageStatus;
 
     static {
         // The array is sized from values(), but the slots are filled by fixed indices. With fewer
         // than five constants, the index error is not a NoSuchFieldError, so class loading fails.
-        int[] statusKinds = new int[StatusKind.values().length];
+        int[] statusKinds = new int[PackageStatus.values().length];
         try {
             statusKinds[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -31,9 +31,9 @@ public abstract class EnumSwitchMaps {
         try {
             statusKinds[4] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$sync$StatusKind = statusKinds;
+        $SwitchMap$app$sync$PackageStatus = statusKinds;
         // The following tables are built but not kept.
-        int[] usageModes = new int[UsageMode.values().length];
+        int[] usageModes = new int[InstallOrigin.values().length];
         try {
             usageModes[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -43,9 +43,9 @@ public abstract class EnumSwitchMaps {
         try {
             usageModes[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The same rule applies here: fewer than seven UsageCategory constants makes the static
+        // The same rule applies here: fewer than seven ActionType constants makes the static
         // initializer throw.
-        int[] usageCategories = new int[UsageCategory.values().length];
+        int[] usageCategories = new int[ActionType.values().length];
         try {
             usageCategories[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.sync.LaunchLambda;
-import app.sync.StateLambdas;
+import app.sync.LambdaDispatcher;
 
 import java.util.WeakHashMap;
 
@@ -152,7 +152,7 @@ public abstract class ExpandableSections {
             $composer.Q(-572060349);
             Object lastInvalid$iv$ivx6 = $composer.G();
             if (lastInvalid$iv$ivx6 == empty) {
-                lastInvalid$iv$ivx6 = new StateLambdas(3, measuredHeight);
+                lastInvalid$iv$ivx6 = new LambdaDispatcher(3, measuredHeight);
                 $composer.a0(lastInvalid$iv$ivx6);
             }
             y4.c_2 onSizeChanged = (y4.c_2) lastInvalid$iv$ivx6;
@@ -163,7 +163,7 @@ public abstract class ExpandableSections {
             $composer.Q(-572058618);
             Object lastInvalid$iv$ivx7 = $composer.G();
             if (lastInvalid$iv$ivx7 == empty) {
-                lastInvalid$iv$ivx7 = new StateLambdas(4, progressFraction);
+                lastInvalid$iv$ivx7 = new LambdaDispatcher(4, progressFraction);
                 $composer.a0(lastInvalid$iv$ivx7);
             }
             y4.c_2 layerBlock = (y4.c_2) lastInvalid$iv$ivx7;
@@ -268,6 +268,35 @@ public abstract class ExpandableSections {
             // and content, so a restart repeats the same defaulting.
             endRestartGroup$ivx.d = new ExpandableSectionRestart(title, isExpanded, onToggleToUse$iv$ivx, contentToUse, headerContent, $changed,
                     $default);
+        }
+    }
+    /** Restart lambda of showSection: draws it again with the same arguments and changed | 1. */
+    public static final class ExpandableSectionRestart implements y4.e_2 {
+        public final String title;
+        public final boolean isExpanded;
+        public final y4.e_2 onToggle;
+        public final y4.f_2 content;
+        public final v0.a_2 headerContent;
+        public final int changed;
+        public final int defaults;
+
+        public ExpandableSectionRestart(String title, boolean isExpanded, y4.e_2 onToggle, y4.f_2 content,
+                v0.a_2 headerContent, int changed, int defaults) {
+            this.title = title;
+            this.isExpanded = isExpanded;
+            this.onToggle = onToggle;
+            this.content = content;
+            this.headerContent = headerContent;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            ((Number) changedArg).intValue();
+            showSection(title, isExpanded, onToggle, content, headerContent, (n0.p_2) composerArg,
+                    n0.d_2.W(changed | 1), defaults);
+            return k4.m_2.a;
         }
     }
 }

@@ -30,11 +30,11 @@ public final class LazyListBuilder implements Callback2 {
     public final List history;
     public final MutableState listener;
     public final MutableState onClear;
-    public final DeviceCallbacks onSelect;
+    public final CallerLabelResolver onSelect;
     public final Callback2 onSizeAvailable;
     public final DeviceGrouping sectionKey;
 
-    public LazyListBuilder(boolean z, AppReport appReport, List list, DeviceGrouping deviceGrouping, MutableState mutableState, SyncManager syncManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, DeviceCallbacks deviceCallbacks, Set set, Callback2 callback2, Callback2 callback22) {
+    public LazyListBuilder(boolean z, AppReport appReport, List list, DeviceGrouping deviceGrouping, MutableState mutableState, SyncManager syncManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CallerLabelResolver deviceCallbacks, Set set, Callback2 callback2, Callback2 callback22) {
         this._showBanner = z;
         this.device = appReport;
         this.history = list;
@@ -64,7 +64,7 @@ public final class LazyListBuilder implements Callback2 {
             LazyColumnScope.item(lazyColumnScope, null, new ComposableLambda(377212372, settingsContentRenderer, true), 3);
         }
         AppReport appReport = this.device;
-        DeviceCallbacks deviceCallbacks = this.onSelect;
+        CallerLabelResolver deviceCallbacks = this.onSelect;
         Set set = this.allSelected;
         // The app list replaces the history only when the banner is shown and the onClear state is
         // true. Otherwise the history groups render.

@@ -48,7 +48,7 @@ public final class ListRowContent implements y4.f_2 {
                             SharedComponents.SubtitleText(b5.a_2.L(R.string.update_new_badge, composer), 0L, composer, 0, 2);
                         }
                         composer.p(false);
-                        SharedComponents.HeaderIcon(0, composer);
+                        SharedComponents.TrailingIcon(0, composer);
                     }
                     return unit;
                 }
@@ -69,7 +69,7 @@ public final class ListRowContent implements y4.f_2 {
                         long color = UiHelpers.errorReasonRes(((UiState) state.getValue()).root) == null ? ((k0.e0_2) composer.k(k0.g0_2.a)).s : Color.muted;
                         composer.p(false);
                         SharedComponents.SubtitleText(label, color, composer, 0, 0);
-                        SharedComponents.HeaderIcon(0, composer);
+                        SharedComponents.TrailingIcon(0, composer);
                     }
                     return unit;
                 }
@@ -99,7 +99,7 @@ public final class ListRowContent implements y4.f_2 {
                         long color = ((UiState) state.getValue()).ready ? ((k0.e0_2) composer.k(k0.g0_2.a)).s : Color.muted;
                         composer.p(false);
                         SharedComponents.SubtitleText(shizukuLabel, color, composer, 0, 0);
-                        SharedComponents.HeaderIcon(0, composer);
+                        SharedComponents.TrailingIcon(0, composer);
                     }
                     return unit;
                 }
@@ -114,7 +114,7 @@ public final class ListRowContent implements y4.f_2 {
                     } else {
                         List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
                         SharedComponents.SubtitleText(SettingsScreens.spoolSizeLabel(((UiState) state.getValue()).spoolLimitMb, composer), 0L, composer, 0, 2);
-                        SharedComponents.HeaderIcon(0, composer);
+                        SharedComponents.TrailingIcon(0, composer);
                     }
                     return unit;
                 }

@@ -28,7 +28,7 @@ public final class ListRowContent2 implements y4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    UiHelpers.rowActions(v0.f_2.b(-1835843140, new RowContent(4, this.variant), composer), composer, 6);
+                    UiHelpers.BadgeFlow(v0.f_2.b(-1835843140, new RowContent3(4, this.variant), composer), composer, 6);
                 }
                 return k4.m_2.a;
             }
@@ -40,7 +40,7 @@ public final class ListRowContent2 implements y4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    UiHelpers.summaryDetails(this.variant, composer, 0);
+                    UiHelpers.AppBadgeRow(this.variant, composer, 0);
                 }
                 return k4.m_2.a;
             }

@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.data.Repository
-import app.model.Query
+import app.sync.SyncManager as Repository
+import app.usage.AppKey as Query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,3 +1,5 @@
+@file:JvmName("ManageScreenKt")
+
 package app.ui2
 
 import androidx.compose.foundation.background
@@ -65,10 +67,10 @@ import model.DomainStats
 import model.RiskLevel
 import model.StatsEntry
 import model.isReversible
-import strings.actionLabelRes
+import app.labels.actionLabelRes
 import theme.CardShape
 import theme.WarningColor
-import app.ui.access.AccessUtils
+import app.ui2.ListPaging as AccessUtils
 
 /**
  * A null result is saved as an empty list. Otherwise the list holds the outcome name,
@@ -76,14 +78,15 @@ import app.ui.access.AccessUtils
  * outcome is stored by name, so renaming a ManageOutcome entry makes valueOf throw on a previously
  * saved state.
  */
-val stateSaver: Saver<ManageResult?, Any> = listSaver<ManageResult?, Any?>(
+@JvmField
+val stateSaver: ResultSaver = ResultSaver(listSaver<ManageResult?, Any?>(
     save = { result ->
         if (result == null) emptyList() else listOf(result.outcome.name, result.processRunning, result.root)
     },
     restore = { values ->
         ManageResult(ManageOutcome.valueOf(values[0] as String), values[1] as Boolean?, values[2] as Boolean)
     },
-)
+))
 
 @Composable
 fun ManageScreen(
@@ -423,7 +426,7 @@ fun ManageDetails(
         val outcome = result?.outcome
         // The root flag picks a different text only for permission-denied and not-applied.
         val explanation: Int? = when (outcome) {
-            ManageOutcome.MONITOR_FAILED -> R.string.manage_monitor_failed
+            ManageOutcome.NO_MONITOR -> R.string.manage_monitor_failed
             ManageOutcome.PERMISSION_DENIED ->
                 if (result?.root == true) R.string.manage_permission_denied_root else R.string.manage_permission_denied
             ManageOutcome.NOT_APPLIED ->
@@ -485,7 +488,7 @@ fun ManageDetails(
         // The process note applies only to applied or verified outcomes. An unknown process state
         // gets its own note instead of none.
         val processNote: Int? = when (outcome) {
-            ManageOutcome.APPLIED, ManageOutcome.VERIFIED -> when (result?.processRunning) {
+            ManageOutcome.DONE, ManageOutcome.DISABLED, ManageOutcome.REMOVED -> when (result?.processRunning) {
                 false -> R.string.manage_process_stopped
                 true -> R.string.manage_process_running
                 null -> R.string.manage_process_unknown

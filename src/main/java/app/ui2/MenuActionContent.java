@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.menu.MenuViews;
+import app.ui.UiHelpers;
 import app.usage.AppSummary;
 
 public final class MenuActionContent implements y4.e_2 {
@@ -16,13 +16,13 @@ public final class MenuActionContent implements y4.e_2 {
                 n0.p_2 $composer = (n0.p_2) obj;
                 ((Number) obj2).intValue();
                 int $changed = n0.d_2.W(1);
-                MenuViews.ActionMenu(this.summary, $composer, $changed);
+                UiHelpers.AppBadgeRow(this.summary, $composer, $changed);
                 return k4.m_2.a;
             default:
                 n0.p_2 $composer2 = (n0.p_2) obj;
                 ((Number) obj2).intValue();
                 int $changed2 = n0.d_2.W(1);
-                MenuViews.ActionMenu(this.summary, $composer2, $changed2);
+                UiHelpers.AppBadgeRow(this.summary, $composer2, $changed2);
                 return k4.m_2.a;
         }
     }

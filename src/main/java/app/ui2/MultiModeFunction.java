@@ -1,7 +1,6 @@
 package app.ui2;
 
 import core.Unit;
-import details.DetailItem;
 import functions.BiFunctionSlot;
 import functions.Callback;
 import functions.Callback2;
@@ -21,7 +20,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
     public final Object $title;
     public final int kind;
 
-    public MultiModeFunction(String str, DetailItem detailItem, String str2, int i) {
+    public MultiModeFunction(String str, l1.f_2 detailItem, String str2, int i) {
         this.kind = 0;
         this.$title = str;
         this.$onBack = detailItem;
@@ -35,7 +34,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
             case 0:
                 {
                     String title = (String) this.$title;
-                    DetailItem detailItem = (DetailItem) this.$onBack;
+                    l1.f_2 detailItem = (l1.f_2) this.$onBack;
                     String subtitle = (String) this.$onReset;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

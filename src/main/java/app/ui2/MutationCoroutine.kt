@@ -19,7 +19,7 @@ suspend fun exportLogs(
   sync: SyncManager,
   dest: Uri,
   uri: String,
-  logsDrawer: CallerLabels,
+  logsDrawer: CallerLabelResolver,
   exportLogsState: MutableState<String>,
   context: Context,
   exportLogsCompleteState: MutableState<Boolean>,
@@ -37,7 +37,7 @@ suspend fun exportLogs(
       group,
       sync,
       dest,
-      logsDrawer::label,
+      logsDrawer::resolveLabel,
       { id: Int -> context.getString(id) },
       uri,
     )

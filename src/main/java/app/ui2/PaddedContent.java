@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.usage.AppEventBus;
-import app.usage.AppStats;
+import app.usage.AppReport;
+import app.usage.AppSummary;
 import app.usage.Clock;
+import app.usage.LogEntry;
 import app.usage.Segment;
-import app.usage.TodayUsage;
 import checks.Intrinsics;
 import collections.TextStreams;
 import core.Unit;
@@ -26,15 +26,15 @@ public final class PaddedContent implements ContentRenderer {
     public final boolean $enabled;
     public final Callback2 $onOpenDetail;
     public final Callback2 $onPin;
-    public final ScreenOptions $options;
+    public final CallerLabelResolver $options;
     public final List $pinnedPackages;
     public final Clock $recent;
-    public final TodayUsage $today;
+    public final AppReport $today;
     public final Segment $week;
-    public final AppStats $stats;
-    public final AppEventBus $uiState;
+    public final AppSummary $stats;
+    public final LogEntry $uiState;
 
-    public PaddedContent(AppStats appStats, AppEventBus appEventBus, TodayUsage todayUsage, Segment segment, Clock clock, Clock clock2, ScreenOptions screenOptions, List list, Callback2 callback, Callback2 callback2, boolean z) {
+    public PaddedContent(AppSummary appStats, LogEntry appEventBus, AppReport todayUsage, Segment segment, Clock clock, Clock clock2, CallerLabelResolver screenOptions, List list, Callback2 callback, Callback2 callback2, boolean z) {
         this.$daily = clock;
         this.$today = todayUsage;
         this.$week = segment;
@@ -71,7 +71,7 @@ public final class PaddedContent implements ContentRenderer {
             boolean changed = composer.changedInstance(this.$daily) | composer.changedInstance(this.$today) | composer.changedInstance(this.$week);
             Clock recent = this.$recent;
             boolean changed1 = changed | composer.changedInstance(recent) | composer.changedFlag(this.$enabled) | composer.changedInstance(this.$options);
-            AppEventBus uiState = this.$uiState;
+            LogEntry uiState = this.$uiState;
             boolean changed2 = changed1 | composer.changedInstance(uiState) | composer.changedInstance(this.$stats) | composer.changed(this.$onPin);
             List pinnedPackages = this.$pinnedPackages;
             boolean changed3 = changed2 | composer.changedInstance(pinnedPackages) | composer.changed(this.$onOpenDetail);

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.sync.SyncManager;
-import app.usage.PairingKey;
-import app.ui.access.AccessScreens;
+import app.usage.AppKey;
+import app.ui.access.AccessUtils;
 
-/** Restart lambda that recomposes {@link AccessScreens#AccessScreen}. */
+/** Restart lambda that recomposes {@link AccessUtils#AccessScreen}. */
 public final class PairingFooterCallback implements y4.e_2 {
     public final SyncManager syncManager;
-    public final SettingsCallbacks callbacks;
-    public final PairingKey key;
+    public final CallerLabelResolver callbacks;
+    public final AppKey key;
     public final boolean enabled;
     public final y4.a_2 onClick;
 
-    public PairingFooterCallback(SyncManager syncManager, SettingsCallbacks callbacks, PairingKey key, boolean enabled, y4.a_2 onClick,
+    public PairingFooterCallback(SyncManager syncManager, CallerLabelResolver callbacks, AppKey key, boolean enabled, y4.a_2 onClick,
                                  int flags) {
         this.syncManager = syncManager;
         this.callbacks = callbacks;
@@ -27,7 +27,7 @@ public final class PairingFooterCallback implements y4.e_2 {
         // with n0.d_2.W(1) as its changed argument.
         n0.p_2 $composer = (n0.p_2) obj;
         int $changed = n0.d_2.W(1);
-        AccessScreens.AccessScreen(syncManager, callbacks, key, enabled, onClick, $composer, $changed);
+        AccessUtils.AccessScreen(syncManager, callbacks, key, enabled, onClick, $composer, $changed);
         return k4.m_2.a;
     }
 }

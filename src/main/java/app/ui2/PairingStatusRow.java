@@ -52,7 +52,7 @@ public final class PairingStatusRow implements y4.f_2 {
             long color = !isPaired && !inProgress ? AppColors.Disabled : ((k0.e0_2) currentComposer.k(k0.g0_2.a)).s;
             currentComposer.p(false);
             SharedComponents.SubtitleText(label, color, currentComposer, 0, 0);
-            SharedComponents.HeaderIcon(0, currentComposer);
+            SharedComponents.TrailingIcon(0, currentComposer);
         }
         return k4.m_2.a;
     }

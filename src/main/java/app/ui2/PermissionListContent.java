@@ -18,10 +18,10 @@ public final class PermissionListContent implements Function3 {
 
     public final int kind;
     public final ItemList items;
-    public final Function1 onClick;
+    public final y4.c_2 onClick;
     public final Context context;
 
-    public PermissionListContent(ItemList itemList, Function1 onClick, Context context, int kind) {
+    public PermissionListContent(ItemList itemList, y4.c_2 onClick, Context context, int kind) {
         this.kind = kind;
         this.items = itemList;
         this.onClick = onClick;
@@ -54,7 +54,7 @@ public final class PermissionListContent implements Function3 {
                         // A divider goes before every row except the first, so n rows get n - 1
                         // dividers.
                         if (curIdx > 0) {
-                            SharedComponents.RowDivider(16, comp, 6, 0);
+                            SharedComponents.HorizontalDivider(16, comp, 6, 0);
                         }
                         comp.p(false);
 
@@ -74,7 +74,7 @@ public final class PermissionListContent implements Function3 {
                         Function0 action = (Function0) objG;
                         comp.p(false);
 
-                        SharedComponents.ListRow(p.name, p.license, 0L, null,
+                        SharedComponents.SettingItem(p.name, p.license, 0L, null,
                                 action, null, 0L, ComposableSingletons.pairingLambda, comp, 12582912, 108);
                     }
                 }
@@ -92,7 +92,7 @@ public final class PermissionListContent implements Function3 {
                     PermissionListContent cardContent = new PermissionListContent(this.items, this.onClick, context, 0);
                     v0.a_2 lambda = v0.f_2.b(-613407603, cardContent, composer);
 
-                    SharedComponents.SectionCard(lambda, composer, 6);
+                    SharedComponents.ContentCard(lambda, composer, 6);
                 }
                 return Unit.INSTANCE;
             }

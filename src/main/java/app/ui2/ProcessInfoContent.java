@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.diagnostics.DiagnosticsKt;
-import app.graphics.ColorFilter2;
 import app.style.TextStyleSpec;
 import app.usage.Access;
 import app.usage.AccessItem;
@@ -85,7 +84,7 @@ public final class ProcessInfoContent implements Function2 {
                 } else {
                     // The fixed key keeps the same remembered content lambda across
                     // recompositions.
-                    ComposableLambda content = ComposableLambdas.rememberLambda(941867763, new FrequentUsage((ActionType) this.info, this.expanded), composer);
+                    ComposableLambda content = ComposableLambdas.rememberLambda(941867763, new ServiceButtonContent((ActionType) this.info, this.expanded), composer);
                     IconButtons.IconButton(
                             (Function0) this.state,
                             null,
@@ -249,11 +248,11 @@ public final class ProcessInfoContent implements Function2 {
                     composer.startReplaceGroup(-936985591);
                     if (value != null) {
                         String label = DiagnosticsKt.getStringRes(R.string.key_state, composer);
-                        ColorFilter2 tint = null;
+                        g1.t_2 tint = null;
                         // The muted tint is chosen from the raw code, not from the displayed
                         // label.
-                        if (ListUtils.contains(BadgeUiKt.ignoredStatuses, state)) {
-                            tint = new ColorFilter2(Color.MUTED);
+                        if (ListUtils.contains(BadgeUiKt.inactiveStates, state)) {
+                            tint = new g1.t_2(Color.MUTED);
                         }
                         rows.add(new InfoField(label, value, tint, 4));
                     }
@@ -262,9 +261,9 @@ public final class ProcessInfoContent implements Function2 {
                     // screenOn is known, and screen off is muted.
                     Boolean screenBool = (Boolean) pair.second;
                     if (screenBool != null) {
-                        ColorFilter2 tint = null;
+                        g1.t_2 tint = null;
                         if (!screenBool) {
-                            tint = new ColorFilter2(Color.MUTED);
+                            tint = new g1.t_2(Color.MUTED);
                         }
                         rows.add(
                                 new InfoField(

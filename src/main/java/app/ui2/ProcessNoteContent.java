@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 
 /**
- * Both kinds make the same StateSummary call with the same arguments. The kind only tells the call
+ * Both kinds make the same LiveMonitorCard call with the same arguments. The kind only tells the call
  * sites apart.
  */
 public final class ProcessNoteContent implements Function2 {
@@ -32,12 +32,12 @@ public final class ProcessNoteContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) o;
-                UiHelpers.StateSummary(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             }
             default: {
                 Composer composer = (Composer) o;
-                UiHelpers.StateSummary(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             }
         }

@@ -6,7 +6,6 @@ import app.sync.TaskRunner;
 import app.sync.ThemeMode;
 import collections.CollectionsKt2;
 import collections.TextStreams;
-import com.gardafen.jiumi.probe.ProbeCallback;
 import composables.ComposableLambdas;
 import core.Unit;
 import functions.Callback;
@@ -141,7 +140,7 @@ public final class RecordsContent implements ContentRenderer {
                     boolean changed2 = composer3.changed(localeState) | composer3.changedInstance(syncSettings);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                        rememberedValue2 = new ProbeCallback(syncSettings, 7, localeState);
+                        rememberedValue2 = new SettingsPageList(syncSettings, 7, localeState);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     Callback2 callback2 = (Callback2) rememberedValue2;

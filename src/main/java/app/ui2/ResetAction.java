@@ -56,7 +56,7 @@ public final class ResetAction implements Callback {
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.flag;
-                SettingsContent.setFlag(mutableState2, false);
+                SettingsContent.updateFlag(mutableState2, false);
                 this.viewModel.setAllowRemovePreinstalled(true);
                 return Unit.INSTANCE;
         }

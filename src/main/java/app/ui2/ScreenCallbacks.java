@@ -1,6 +1,6 @@
 package app.ui2;
 
-import access.AccessActions;
+import app.ui.access.AccessUtils;
 import data.AppRepository;
 import data.SettingsStore;
 import app.sync.SyncManager;
@@ -21,7 +21,7 @@ public final class ScreenCallbacks implements y4.c_2 {
     public final Object key;
     public final n0.m2_2 third;
 
-    public ScreenCallbacks(PermissionItem target, i5.v_2 scope, n0.z0_2 first, n0.z0_2 second, SyncManager sync,
+    public ScreenCallbacks(PermissionRow target, i5.v_2 scope, n0.z0_2 first, n0.z0_2 second, SyncManager sync,
             AppKey key, n0.z0_2 third) {
         switchId = 0;
         this.target = target;
@@ -38,10 +38,10 @@ public final class ScreenCallbacks implements y4.c_2 {
         switch (this.switchId) {
             case 0:
                 {
-                    PermissionItem item = (PermissionItem) this.target;
+                    PermissionRow item = (PermissionRow) this.target;
                     // A true value sends "allow" and false sends "deny", together with the item's
                     // name.
-                    AccessActions.applyDecision((i5.v_2) this.scope, (n0.z0_2) this.first, (n0.z0_2) this.second,
+                    AccessUtils.launchAccessAction((i5.v_2) this.scope, (n0.z0_2) this.first, (n0.z0_2) this.second,
                             (SyncManager) this.sync, (AppKey) this.key, (n0.z0_2) this.third,
                             ((Boolean) value).booleanValue() ? "allow" : "deny", item.name);
                     break;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenRenderer implements Function2 {
     public final SyncManager syncManager;
-    public final DeviceCallbacks callbacks;
+    public final CallerLabelResolver callbacks;
     public final String label;
     public final int badge;
     public final l1.f_2 icon;
@@ -19,7 +19,7 @@ public final class ScreenRenderer implements Function2 {
     /**
      * changed is accepted but not stored.
      */
-    public ScreenRenderer(SyncManager syncManager, DeviceCallbacks callbacks, String label, int badge, l1.f_2 icon, boolean enabled, int changed) {
+    public ScreenRenderer(SyncManager syncManager, CallerLabelResolver callbacks, String label, int badge, l1.f_2 icon, boolean enabled, int changed) {
         this.syncManager = syncManager;
         this.callbacks = callbacks;
         this.label = label;

@@ -72,9 +72,9 @@ public final class SectionContent implements ContentRenderer {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    // Shows the group's formatted total count, followed by a header icon.
+                    // Shows the group's formatted total count, followed by the trailing chevron.
                     SharedComponents.SubtitleText(SharedComponents.FormatCount(((GroupSummary) this.data).totalCount()), 0L, composer3, 0, 2);
-                    SharedComponents.HeaderIcon(0, composer3);
+                    SharedComponents.TrailingIcon(0, composer3);
                     break;
                 }
             case 3:

@@ -1,14 +1,13 @@
 package app.ui2;
 
 import app.sync.ActionRunner;
-import app.sync.SyncMode;
+import app.sync.AppLanguage;
 import app.sync.SyncSettings;
-import com.gardafen.jiumi.probe.ProbeCallback;
 
 import java.util.Iterator;
 
 /**
- * Content lambdas for choosing a {@link SyncMode}: the option rows of the card (0), the list item
+ * Content lambdas for choosing a {@link AppLanguage}: the option rows of the card (0), the list item
  * holding the card (1) and the scaffold body (any other index).
  */
 public final class SectionLambdas implements y4.f_2 {
@@ -17,10 +16,10 @@ public final class SectionLambdas implements y4.f_2 {
      * draws the scaffold body.
      */
     public final int caseIndex;
-    public final SyncMode selected;
+    public final AppLanguage selected;
     public final SyncSettings onSelect;
 
-    public SectionLambdas(SyncMode selected, SyncSettings onSelect, int i2) {
+    public SectionLambdas(AppLanguage selected, SyncSettings onSelect, int i2) {
         this.caseIndex = i2;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -39,7 +38,7 @@ public final class SectionLambdas implements y4.f_2 {
                 // The rows are emitted unless $changed masked with 17 equals 16 and x() returns
                 // true; in that case only L() runs.
                 if (($changed & 17) != 16 || !$composer.x()) {
-                    Iterable $this$forEachIndexed$iv = SyncMode.entries;
+                    Iterable $this$forEachIndexed$iv = AppLanguage.entries;
                     int index$iv = 0;
                     Iterator iterator$iv = $this$forEachIndexed$iv.iterator();
                     while (iterator$iv.hasNext()) {
@@ -53,16 +52,16 @@ public final class SectionLambdas implements y4.f_2 {
                             throw null;
                         }
 
-                        SyncMode mode = (SyncMode) item$iv;
+                        AppLanguage mode = (AppLanguage) item$iv;
                         $composer.Q(-1442302598);
                         // A divider goes before every row except the first, so three modes give
                         // two dividers.
                         if (index$iv > 0) {
-                            SettingsComponents.HorizontalDivider(16, $composer, 6, 0);
+                            SharedComponents.HorizontalDivider(16, $composer, 6, 0);
                         }
                         $composer.p(false);
-                        String label = ModeLabels.languageLabel(mode, $composer);
-                        SyncMode selected = this.selected;
+                        String label = SettingsScreens.languageLabel(mode, $composer);
+                        AppLanguage selected = this.selected;
                         // This is a reference comparison: the row is checked only when selected is
                         // the same object as mode.
                         boolean selected2 = selected == mode;
@@ -80,7 +79,7 @@ public final class SectionLambdas implements y4.f_2 {
                         }
                         y4.a_2 onClick = (y4.a_2) obj4;
                         $composer.p(false);
-                        SettingsComponents.CheckboxRow(label, selected2, onClick, $composer, 0);
+                        SharedComponents.CheckboxRow(label, selected2, onClick, $composer, 0);
                         index$iv = nextIndex$iv;
                     }
                 } else {
@@ -100,7 +99,7 @@ public final class SectionLambdas implements y4.f_2 {
                     SyncSettings onSelect = this.onSelect;
                     // Case 1 nests a case-0 instance with the same selection and callback, so the
                     // card's rows always show the current choice.
-                    SettingsComponents.ContentCard(v0.f_2.b(-112098975, new SectionLambdas(this.selected, onSelect, 0), $composer2), $composer2,
+                    SharedComponents.ContentCard(v0.f_2.b(-112098975, new SectionLambdas(this.selected, onSelect, 0), $composer2), $composer2,
                             6);
                 } else {
                     $composer2.L();
@@ -126,7 +125,7 @@ public final class SectionLambdas implements y4.f_2 {
                     // the modifier instead.
                     y.y0_2 paddingValues = new y.y0_2(spacingMedium, spacingMedium, spacingMedium, spacingMedium);
                     $composer3.Q(1256193136);
-                    SyncMode syncMode$iv = this.selected;
+                    AppLanguage syncMode$iv = this.selected;
                     boolean invalid$iv = $composer3.f(syncMode$iv);
                     SyncSettings onSelect$iv = this.onSelect;
                     invalid$iv = invalid$iv | $composer3.h(onSelect$iv);
@@ -134,7 +133,7 @@ public final class SectionLambdas implements y4.f_2 {
                     // As with the rows, the stored callback is reused unless selected or onSelect
                     // reports a change.
                     if (invalid$iv || obj5 == n0.l_2.a) {
-                        obj5 = new ProbeCallback(syncMode$iv, 5, onSelect$iv);
+                        obj5 = new SettingsPageList(syncMode$iv, 5, onSelect$iv);
                         $composer3.a0(obj5);
                     }
                     y4.c_2 callback2 = (y4.c_2) obj5;

@@ -150,12 +150,12 @@ public abstract class SegmentedControlKt {
             } else {
                 float f = ((n0.d1_2) state.d.b).g() - indexOffset;
                 int lastIndex = itemCount - 1;
-                fraction = AccessUtils.clampFloat(f / (lastIndex < 1 ? 1 : lastIndex), 0.0F, 1.0F);
+                fraction = AccessUtils.coerceFloatIn(f / (lastIndex < 1 ? 1 : lastIndex), 0.0F, 1.0F);
             }
             int lastIndex = itemCount - 1;
             // The fraction is mapped back to an item. For example, 40 × 0.5 gives index 20,
             // clamped to 0..lastIndex.
-            int targetIndex = AccessUtils.clampInt((int) (lastIndex * fraction), 0, lastIndex);
+            int targetIndex = AccessUtils.coerceIntIn((int) (lastIndex * fraction), 0, lastIndex);
             composer.Q(242383307);
             // A label is requested only during a drag; otherwise it is null.
             String label = ((Boolean) isDragging.getValue()).booleanValue() ? (String) labelFor.d(Integer.valueOf(targetIndex), composer, Integer.valueOf(flags >> 12 & 0x70)) : null;
@@ -173,6 +173,37 @@ public abstract class SegmentedControlKt {
 
     public static final void setScrollerVisible(n0.z0_2 scrollerVisible, boolean visible) {
         scrollerVisible.setValue(visible);
+    }
+
+    /** Restart lambda of SegmentedControl (kind 0 from the early return, 1 from the end). */
+    public static final class ScreenContentWrapper implements y4.e_2 {
+        public final z.s_2 state;
+        public final int indexOffset;
+        public final int itemCount;
+        public final int minItemCount;
+        public final z0.o_2 modifier;
+        public final y4.f_2 labelFor;
+        public final int changed;
+        public final int defaults;
+
+        public ScreenContentWrapper(z.s_2 state, int indexOffset, int itemCount, int minItemCount,
+                z0.o_2 modifier, y4.f_2 labelFor, int changed, int defaults, int kind) {
+            this.state = state;
+            this.indexOffset = indexOffset;
+            this.itemCount = itemCount;
+            this.minItemCount = minItemCount;
+            this.modifier = modifier;
+            this.labelFor = labelFor;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object g(Object composer, Object ignored) {
+            SegmentedControl(this.state, this.indexOffset, this.itemCount, this.minItemCount, this.modifier,
+                    this.labelFor, (n0.p_2) composer, n0.d_2.W(this.changed | 1), this.defaults);
+            return k4.m_2.a;
+        }
     }
 
 }

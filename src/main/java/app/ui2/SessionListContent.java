@@ -1,11 +1,11 @@
 package app.ui2;
 
 import com.gardafen.jiumi.R;
-import data.DataAction;
-import data.SessionRecord;
+import app.sync.ActionRunner;
+import app.sync.SessionViewState;
 import app.sync.SyncManager;
 import app.usage.Session;
-import model.SessionStats;
+import app.usage.CoverageResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,21 +56,21 @@ public final class SessionListContent implements y4.f_2 {
                                 l4.o_2.P();
                                 throw null;
                             }
-                            SessionRecord record = (SessionRecord) next;
+                            SessionViewState record = (SessionViewState) next;
                             composer.Q(832820370);
                             // A divider goes before every row except the first, so n sessions get
                             // n - 1 dividers.
                             if (index > 0) {
-                                CommonUi.divider(0.0F, composer, 0, 1);
+                                SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
                             }
                             composer.p(false);
                             Session session = record.session;
-                            SessionStats stats = record.stats;
-                            long startTime = session.startTime;
-                            Number endTime = session.endTime;
-                            float spacing = CommonUi.spacing;
+                            CoverageResult stats = record.coverage;
+                            long startTime = session.start;
+                            Number endTime = session.end;
+                            float spacing = app.theme.Spacing.smallPadding;
                             composer.Q(-454709714);
-                            String start = CommonUi.formatTime(startTime, composer);
+                            String start = SharedComponents.FormatDateTime(startTime, composer);
                             composer.Q(-73690680);
                             String end;
                             // A null end time leaves end null, and the in-progress text takes its
@@ -78,7 +78,7 @@ public final class SessionListContent implements y4.f_2 {
                             if (endTime == null) {
                                 end = null;
                             } else {
-                                end = CommonUi.formatTime(endTime.longValue(), composer);
+                                end = SharedComponents.FormatDateTime(endTime.longValue(), composer);
                             }
                             composer.p(false);
                             if (end == null) {
@@ -87,7 +87,7 @@ public final class SessionListContent implements y4.f_2 {
                             String range = start + " \u2013 " + end;
                             composer.p(false);
                             String coverageText = b5.a_2.M(R.string.session_coverage,
-                                    new Object[]{CommonUi.formatCoverage(stats.coverage, composer)}, composer);
+                                    new Object[]{SharedComponents.FormatDuration(stats.coveredMs, composer)}, composer);
                             int interruptionCount = stats.interruptions;
                             Number interruptions = interruptionCount;
                             // Zero or negative counts become null, so no interruptions text is
@@ -102,11 +102,11 @@ public final class SessionListContent implements y4.f_2 {
                             } else {
                                 Object[] formatArgs = new Object[1];
                                 int count = interruptions.intValue();
-                                formatArgs[0] = CommonUi.formatCount(count);
+                                formatArgs[0] = SharedComponents.FormatCount(count);
                                 interruptionsText = b5.a_2.H(R.plurals.interruptions, count, formatArgs, composer);
                             }
                             composer.p(false);
-                            long lostCount = stats.lostRecords;
+                            long lostCount = stats.lostEvents;
                             Number lostRecords = lostCount;
                             // Same rule as for interruptions: only a positive lostRecords count
                             // gets text.
@@ -120,7 +120,7 @@ public final class SessionListContent implements y4.f_2 {
                             } else {
                                 Object[] formatArgs = new Object[1];
                                 long count = lostRecords.longValue();
-                                formatArgs[0] = CommonUi.formatLongCount(count);
+                                formatArgs[0] = SharedComponents.FormatCount(count);
                                 // The plural form is chosen from count narrowed to int, while the
                                 // number shown is formatted from the full long.
                                 lostRecordsText = b5.a_2.H(R.plurals.lost_records, (int) count, formatArgs, composer);
@@ -138,18 +138,18 @@ public final class SessionListContent implements y4.f_2 {
                                     lostRecordsText, partialLabel}), " \u00b7 ", null, null, null, 62);
                             v0.a_2 icon = SessionSingletons.icon;
                             composer.Q(666210698);
-                            // DataAction is remembered per row. It is rebuilt only when
+                            // ActionRunner (kind 11) is remembered per row. It is rebuilt only when
                             // syncManager, record or onOpen changes, or while the slot still holds
                             // n0.l_2.a.
                             boolean keysChanged = composer.h(syncManager) | composer.f(record) | composer.f(onOpen);
                             Object remembered = composer.G();
                             if (keysChanged || remembered == n0.l_2.a) {
-                                remembered = new DataAction(syncManager, record, onOpen, 11);
+                                remembered = new ActionRunner(syncManager, record, onOpen, 11);
                                 composer.a0(remembered);
                             }
                             y4.a_2 onClick = (y4.a_2) remembered;
                             composer.p(false);
-                            CommonUi.listRow(range, details, 0L, icon, onClick, null, 0L, SessionSingletons.trailing,
+                            SharedComponents.SettingItem(range, details, 0L, icon, onClick, null, 0L, SessionSingletons.trailing,
                                     composer, 12585984, 100);
                             index = nextIndex;
                         }
@@ -165,11 +165,96 @@ public final class SessionListContent implements y4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        CommonUi.sectionCard(v0.f_2.b(-848265093,
+                        SharedComponents.ContentCard(v0.f_2.b(-848265093,
                                 new SessionListContent(sessions, syncManager, onOpen, 0), composer), composer, 6);
                     }
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * The sessions page ("sessions" route): every recorded session (SessionPages.rememberSessionList)
+     * in one card under the page title, or the empty note when there are none (ComposeCallback kind
+     * 5). Tapping a session picks it as the range and closes the page through onBack.
+     */
+    public static void SessionsScreen(SyncManager vm, y4.a_2 onBack, n0.p_2 composer, int changed) {
+        composer.S(-1506839722);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(vm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            n0.m2_2 sessions = n0.StateAdapter.of(SessionPages.rememberSessionList(vm, composer.real, 0));
+            SharedComponents.ToolbarTitle(app.diagnostics.DiagnosticsKt.getStringRes(R.string.settings_sessions, composer), onBack, null,
+                    v0.f_2.b(-1506825118, new SessionsPage(vm, sessions, onBack), composer), composer, dirty & 0x70 | 0xc00, 4);
+        }
+        n0.p1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SessionsRestart(vm, onBack, changed);
+        }
+    }
+
+    /** Body of the sessions page: a lazy column inside the page's padding, filled by ComposeCallback kind 5. */
+    static final class SessionsPage implements y4.f_2 {
+        final SyncManager vm;
+        final n0.m2_2 sessions;
+        final y4.a_2 onBack;
+
+        SessionsPage(SyncManager vm, n0.m2_2 sessions, y4.a_2 onBack) {
+            this.vm = vm;
+            this.sessions = sessions;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+            y.y0_2 padding = (y.y0_2) paddingArg;
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+                changed |= composer.f(padding) ? 4 : 2;
+            }
+            if ((changed & 19) == 18 && composer.x()) {
+                composer.L();
+            } else {
+                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding);
+                y.y0_2 contentPadding = new y.y0_2(16, 4, 16, 32);
+                composer.Q(-1506801570);
+                boolean keysChanged = composer.h(this.vm) | composer.f(this.sessions) | composer.h(this.onBack);
+                Object content = composer.G();
+                if (keysChanged || content == n0.l_2.a) {
+                    content = new app.sync.ComposeCallback(this.sessions, this.vm, this.onBack, 5);
+                    composer.a0(content);
+                }
+                composer.p(false);
+                collections.TextStreams.lazyColumn(0, 250, composer, null, null, contentPadding, content, null, null, modifier, false);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of SessionsScreen. */
+    static final class SessionsRestart implements y4.e_2 {
+        final SyncManager vm;
+        final y4.a_2 onBack;
+        final int changed;
+
+        SessionsRestart(SyncManager vm, y4.a_2 onBack, int changed) {
+            this.vm = vm;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            SessionsScreen(this.vm, this.onBack, (n0.p_2) composerArg, n0.d_2.W(this.changed | 1));
+            return k4.m_2.a;
         }
     }
 }

@@ -66,7 +66,7 @@ public final class SettingsCardContent implements Function3 {
                     }
                     Function1 onCheckedChange = (Function1) objG;
                     composer.p(false);
-                    SharedComponents.SettingSwitch(areRemove, false, onCheckedChange, composer, 0, 2);
+                    SharedComponents.SwitchToggle(areRemove, false, onCheckedChange, composer, 0, 2);
                 }
                 return unit;
             }
@@ -79,8 +79,8 @@ public final class SettingsCardContent implements Function3 {
                     String title = b5.a_2.L(R.string.settings_manage_identity, composer);
                     v0.a_2 identityLeading = SettingsSingletons.identityLeading;
                     v0.a_2 identityTrailing = v0.f_2.b(1349752532, new ListRowContent(state, 4), composer);
-                    SharedComponents.ListRow(title, null, 0L, identityLeading, null, null, 0L, identityTrailing, composer, 12585984, 118);
-                    SharedComponents.RowDivider(0.0f, composer, 0, 1);
+                    SharedComponents.SettingItem(title, null, 0L, identityLeading, null, null, 0L, identityTrailing, composer, 12585984, 118);
+                    SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
                     String autoTitleStr = b5.a_2.L(R.string.settings_auto_refreeze, composer);
                     String autoSubtitleStr = b5.a_2.L(R.string.settings_auto_refreeze_desc, composer);
                     v0.a_2 autoLeading = SettingsSingletons.autoRefreezeLeading;
@@ -100,8 +100,8 @@ public final class SettingsCardContent implements Function3 {
                     // is separate from the row's click action.
                     SettingsContent autoTrailingContent = new SettingsContent(manager, state, 6);
                     v0.a_2 lambda = v0.f_2.b(1997661707, autoTrailingContent, composer);
-                    SharedComponents.ListRow(autoTitleStr, autoSubtitleStr, 0L, autoLeading, autoRefreezeClick, null, 0L, lambda, composer, 12585984, 100);
-                    SharedComponents.RowDivider(0.0f, composer, 0, 1);
+                    SharedComponents.SettingItem(autoTitleStr, autoSubtitleStr, 0L, autoLeading, autoRefreezeClick, null, 0L, lambda, composer, 12585984, 100);
+                    SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
                     String removeTitle = b5.a_2.L(R.string.settings_allow_remove, composer);
                     String removeSubtitle = b5.a_2.L(R.string.settings_allow_remove_desc, composer);
                     v0.a_2 removeLeading = SettingsSingletons.allowRemoveLeading;
@@ -119,7 +119,7 @@ public final class SettingsCardContent implements Function3 {
                     composer.p(false);
                     // This nests kind 0 of this same class as the row's trailing content.
                     v0.a_2 removeTrailing = v0.f_2.b(728045516, new SettingsCardContent(manager, state, dialog, 0), composer);
-                    SharedComponents.ListRow(removeTitle, removeSubtitle, 0L, removeLeading, allowRemoveClick, null, 0L, removeTrailing, composer, 12585984, 100);
+                    SharedComponents.SettingItem(removeTitle, removeSubtitle, 0L, removeLeading, allowRemoveClick, null, 0L, removeTrailing, composer, 12585984, 100);
                 }
                 return unit;
             }

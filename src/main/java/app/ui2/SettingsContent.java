@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.gardafen.jiumi.R;
 import com.gardafen.jiumi.access.AccessMode;
-import com.gardafen.jiumi.probe.ProbeCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -339,7 +338,7 @@ public final class SettingsContent implements y4.f_2 {
                     app.sync.UiState snapshot = (app.sync.UiState) state.getValue();
                     // The shell text is the default. The root text is used only when
                     // snapshot.ready is set and the method is ROOT, or when it is SHIZUKU with
-                    // shizuku.isRoot set. A snapshot that is not ready always gets the shell text.
+                    // shizuku.root set. A snapshot that is not ready always gets the shell text.
                     int modeStringId = R.string.settings_manage_shell_desc;
                     
                     if (snapshot.ready) {
@@ -347,7 +346,7 @@ public final class SettingsContent implements y4.f_2 {
                         if (currentMode == AccessMode.ROOT) {
                             modeStringId = R.string.settings_manage_root_desc;
                         } else if (currentMode == AccessMode.SHIZUKU) {
-                            if (snapshot.shizuku.isRoot) {
+                            if (snapshot.shizuku.root) {
                                 modeStringId = R.string.settings_manage_root_desc;
                             }
                         }
@@ -546,10 +545,10 @@ public final class SettingsContent implements y4.f_2 {
                     boolean modelCheck = composer.h(model);
                     Object actionValue = composer.G();
 
-                    // ProbeCallback captures both model and state, so it is rebuilt when either
+                    // SettingsPageList captures both model and state, so it is rebuilt when either
                     // check reports a change. The | evaluates both checks every time.
                     if ((stateChanged | modelCheck) || actionValue == empty) {
-                        ProbeCallback newProbe = new ProbeCallback(model, 6, state);
+                        SettingsPageList newProbe = new SettingsPageList(model, 6, state);
                         composer.a0(newProbe);
                         actionValue = newProbe;
                     }

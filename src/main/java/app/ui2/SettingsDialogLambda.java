@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.CommonComposables;
+import app.ui.UiHelpers;
 import app.icons.AppIcons;
 import app.theme.AppColors;
 import com.gardafen.jiumi.R;
@@ -81,9 +81,9 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        // Body strings pass through SettingsComponents.toAnnotatedString and are
+                        // Body strings pass through SharedComponents.HighlightAppName and are
                         // drawn with k0.r2_2.c. Titles go to k0.r2_2.b as plain strings.
-                        f2.f_2 text = SettingsComponents.toAnnotatedString(b5.a_2.L(R.string.allow_remove_body, w), w);
+                        f2.f_2 text = SharedComponents.HighlightAppName(b5.a_2.L(R.string.allow_remove_body, w), w);
                         f2.h0_2 style = ((k0.w2_2) w.k(k0.x2_2.a)).k;
                         k0.r2_2.c(text, null, ((k0.e0_2) w.k(k0.g0_2.a)).s, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, w, 0, 0, 131066);
                     }
@@ -95,7 +95,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.modeSwitchIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.modeSwitchIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -105,7 +105,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.serviceIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.serviceIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -115,7 +115,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.secondaryIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.secondaryIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -147,7 +147,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        f2.f_2 text = SettingsComponents.toAnnotatedString(b5.a_2.L(R.string.expert_body, w), w);
+                        f2.f_2 text = SharedComponents.HighlightAppName(b5.a_2.L(R.string.expert_body, w), w);
                         f2.h0_2 style = ((k0.w2_2) w.k(k0.x2_2.a)).k;
                         k0.r2_2.c(text, null, ((k0.e0_2) w.k(k0.g0_2.a)).s, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, w, 0, 0, 131066);
                     }
@@ -161,7 +161,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     } else {
                         // domainsIcon, aboutIcon, licenseIcon and advancedIcon are method calls.
                         // The other icons are read with getValue() and cast to l1.f_2.
-                        SettingsComponents.settingsIcon(AppIcons.domainsIcon(), w, 0);
+                        SharedComponents.IconBadge(AppIcons.domainsIcon(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -171,7 +171,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.themeIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.themeIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -183,7 +183,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     } else {
                         // This uses the same dialogIcon as cases 0 and 6, but through settingsIcon
                         // rather than k0.v0_2.b.
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.dialogIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.dialogIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -193,7 +193,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon(AppIcons.aboutIcon(), w, 0);
+                        SharedComponents.IconBadge(AppIcons.aboutIcon(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -203,7 +203,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon(AppIcons.licenseIcon(), w, 0);
+                        SharedComponents.IconBadge(AppIcons.licenseIcon(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -213,7 +213,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon(AppIcons.advancedIcon(), w, 0);
+                        SharedComponents.IconBadge(AppIcons.advancedIcon(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -225,7 +225,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     } else {
                         // Cases 14 and 15 draw the same advancedIcon. Changing one leaves the
                         // other as it is.
-                        SettingsComponents.settingsIcon(AppIcons.advancedIcon(), w, 0);
+                        SharedComponents.IconBadge(AppIcons.advancedIcon(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -235,7 +235,7 @@ public final class SettingsDialogLambda implements y4.e_2 {
                     if ((3 & ((Number) p2).intValue()) == 2 && w.x()) {
                         w.L();
                     } else {
-                        SettingsComponents.settingsIcon((l1.f_2) AppIcons.compareIcon.getValue(), w, 0);
+                        SharedComponents.IconBadge((l1.f_2) AppIcons.compareIcon.getValue(), w, 0);
                     }
                     return k4.m_2.a;
                 }
@@ -327,14 +327,14 @@ public final class SettingsDialogLambda implements y4.e_2 {
 
                             n0.d_2.T(itemModifier, w, w1.j_2.d);
 
-                            String title = CommonComposables.accessModeTitle(mode, w);
+                            String title = UiHelpers.accessMethodLabel(mode, w);
                             n0.n2_2 typographyLocal = k0.x2_2.a;
                             f2.h0_2 titleStyle = ((k0.w2_2) w.k(typographyLocal)).h;
                             n0.n2_2 colorsLocal = k0.g0_2.a;
                             long titleColor = ((k0.e0_2) w.k(colorsLocal)).q;
                             k0.r2_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, w, 0, 0, 65530);
 
-                            String description = CommonComposables.accessModeDescription(mode, w);
+                            String description = UiHelpers.accessMethodDescription(mode, w);
                             f2.h0_2 descriptionStyle = ((k0.w2_2) w.k(typographyLocal)).l;
                             long descriptionColor = ((k0.e0_2) w.k(colorsLocal)).s;
                             // Unlike the title, the description gets a modifier built from

@@ -35,18 +35,18 @@ public final class SettingsItemContent implements y4.f_2 {
                 if ((changed & 17) != 16 || !composer.x()) {
                     String stringRes = DiagnosticsKt.getStringRes(R.string.settings_sessions, composer);
                     v0.a_2 lambda = ComposableSingletons4.lambda13;
-                    Components.SettingItem(stringRes, null, 0L, lambda, this.onSessions, null, 0L, ComposableSingletons4.lambda14, composer, 12585984, 102);
-                    Components.HorizontalDivider(0.0f, composer, 0, 1);
+                    SharedComponents.SettingItem(stringRes, null, 0L, lambda, this.onSessions, null, 0L, ComposableSingletons4.lambda14, composer, 12585984, 102);
+                    SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
                     String stringRes2 = DiagnosticsKt.getStringRes(R.string.settings_export, composer);
                     v0.a_2 lambda2 = ComposableSingletons4.lambda15;
-                    Components.SettingItem(stringRes2, null, 0L, lambda2, this.onExport, null, 0L, ComposableSingletons4.lambda16, composer, 12585984, 102);
-                    Components.HorizontalDivider(0.0f, composer, 0, 1);
+                    SharedComponents.SettingItem(stringRes2, null, 0L, lambda2, this.onExport, null, 0L, ComposableSingletons4.lambda16, composer, 12585984, 102);
+                    SharedComponents.HorizontalDivider(0.0f, composer, 0, 1);
                     String stringRes3 = DiagnosticsKt.getStringRes(R.string.settings_spool, composer);
                     v0.a_2 lambda3 = ComposableSingletons4.lambda17;
                     // Only the spool row builds its trailing content on each call, from
                     // spoolState. The other rows use fixed holders.
                     v0.a_2 l_2VarB = v0.f_2.b(-948977811, new ListRowContent(this.spoolState, 3), composer);
-                    Components.SettingItem(stringRes3, null, 0L, lambda3, this.onSpool, null, 0L, l_2VarB, composer, 12585984, 102);
+                    SharedComponents.SettingItem(stringRes3, null, 0L, lambda3, this.onSpool, null, 0L, l_2VarB, composer, 12585984, 102);
                 } else {
                     composer.L();
                 }
@@ -62,7 +62,7 @@ public final class SettingsItemContent implements y4.f_2 {
                     // The nested instance must get kind 0, because any other value would build yet
                     // another wrapper instead of the rows.
                     v0.a_2 l_2VarB = v0.f_2.b(-792045293, new SettingsItemContent(this.onSessions, this.onExport, this.onSpool, localeState, 0), composer2);
-                    Components.ContentCard(l_2VarB, composer2, 6);
+                    SharedComponents.ContentCard(l_2VarB, composer2, 6);
                 } else {
                     composer2.L();
                 }

@@ -58,7 +58,7 @@ public final class SnapshotAction implements Function0 {
         String name = this.source.name;
         // The argument order differs from the field order: thirdState comes before title, and the
         // name goes last.
-        AccessUtils.launchRequest(this.scope, this.firstState, this.secondState, this.sync, this.key, selected, this.title, name);
+        AccessUtils.launchAccessAction(this.scope, this.firstState, this.secondState, this.sync, this.key, selected, this.title, name);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.ui2;
 import java.util.Comparator;
 import java.util.Map;
 
-import usage.UsageRecord;
+import app.usage.Clock;
 
 /**
  * kind picks the sort key. Kind 0 compares the Long in field d of k4.f_2 values, kind 1 compares
- * UsageRecord.getTotal(), and any other kind compares the Integer values of Map.Entry items.
+ * Clock.currentMillis(), and any other kind compares the Integer values of Map.Entry items.
  * Elements must match the chosen kind or the casts fail.
  */
 public final class SortComparator implements Comparator {
@@ -24,7 +24,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return l3.a_2.o((Long) ((k4.f_2) obj2).d, (Long) ((k4.f_2) obj).d);
             case 1:
-                return l3.a_2.o(((UsageRecord) obj2).getTotal(), ((UsageRecord) obj).getTotal());
+                return l3.a_2.o(((Clock) obj2).currentMillis(), ((Clock) obj).currentMillis());
             default:
                 return l3.a_2.o((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
         }

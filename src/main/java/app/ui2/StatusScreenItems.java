@@ -100,7 +100,7 @@ public final class StatusScreenItems implements Function3 {
                     // The identifier is a literal rather than a `getStringRes` lookup, so unlike
                     // the other labels it does not come from resources.
                     SharedComponents.SubtitleText("Apache-2.0", 0L, composer, 6, 2);
-                    SharedComponents.HeaderIcon(0, composer);
+                    SharedComponents.TrailingIcon(0, composer);
                 }
                 return Unit.INSTANCE;
             // Indexes 1, 2, 3, 11, 12, 18, 21 and 27 each hold their own copy of this body.
@@ -113,7 +113,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer2);
+                    SharedComponents.TrailingIcon(0, composer2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -124,7 +124,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer3);
+                    SharedComponents.TrailingIcon(0, composer3);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -135,7 +135,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer4);
+                    SharedComponents.TrailingIcon(0, composer4);
                 }
                 return Unit.INSTANCE;
             // The label's third argument is field `s` of the object returned by
@@ -162,7 +162,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue6 & 17) == 16 && composer6.x()) {
                     composer6.L();
                 } else {
-                    UiHelpers.EmptyStateText(DiagnosticsKt.getStringRes(R.string.timeline_empty, composer6), composer6, 0);
+                    UiHelpers.TextBlock(DiagnosticsKt.getStringRes(R.string.timeline_empty, composer6), composer6, 0);
                 }
                 return Unit.INSTANCE;
             // Section titles at indexes 6, 13, 14 and 16 differ only in their string resource. All
@@ -247,7 +247,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue12 & 17) == 16 && composer12.x()) {
                     composer12.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer12);
+                    SharedComponents.TrailingIcon(0, composer12);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -258,7 +258,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue13 & 17) == 16 && composer13.x()) {
                     composer13.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer13);
+                    SharedComponents.TrailingIcon(0, composer13);
                 }
                 return Unit.INSTANCE;
             // Same title row as index 6, using the `section_did` string.
@@ -377,7 +377,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue19 & 17) == 16 && composer19.x()) {
                     composer19.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer19);
+                    SharedComponents.TrailingIcon(0, composer19);
                 }
                 return Unit.INSTANCE;
             // Spacer item: `y.b_2.b` with a modifier from `c_2.d` and 16. Index 28 is the same
@@ -413,7 +413,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue22 & 17) == 16 && composer22.x()) {
                     composer22.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer22);
+                    SharedComponents.TrailingIcon(0, composer22);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -424,7 +424,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue23 & 17) == 16 && composer23.x()) {
                     composer23.L();
                 } else {
-                    UiHelpers.EmptyStateText(DiagnosticsKt.getStringRes(R.string.attention_none, composer23), composer23, 0);
+                    UiHelpers.TextBlock(DiagnosticsKt.getStringRes(R.string.attention_none, composer23), composer23, 0);
                 }
                 return Unit.INSTANCE;
             // Indexes 23 and 24 run only the flags test and emit nothing on either path. The
@@ -483,7 +483,7 @@ public final class StatusScreenItems implements Function3 {
                     n0.d_2.T(materialized2, composer26, w1.j_2.d);
                     // Emitted between the `T` calls and `p(true)`, so the text sits inside the
                     // column rather than after it.
-                    UiHelpers.EmptyStateText(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer26), composer26, 0);
+                    UiHelpers.TextBlock(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer26), composer26, 0);
                     composer26.p(true);
                 }
                 return Unit.INSTANCE;
@@ -518,7 +518,7 @@ public final class StatusScreenItems implements Function3 {
                     n0.d_2.T(materialized3, composer27, w1.j_2.d);
                     // Same text and position as index 25; it must stay before `p(true)` to remain
                     // inside the column.
-                    UiHelpers.EmptyStateText(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer27), composer27, 0);
+                    UiHelpers.TextBlock(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer27), composer27, 0);
                     composer27.p(true);
                 }
                 return Unit.INSTANCE;
@@ -530,7 +530,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue28 & 17) == 16 && composer28.x()) {
                     composer28.L();
                 } else {
-                    SharedComponents.HeaderIcon(0, composer28);
+                    SharedComponents.TrailingIcon(0, composer28);
                 }
                 return Unit.INSTANCE;
             // Larger spacer: same call as index 19 with 24 instead of 16.
@@ -556,7 +556,7 @@ public final class StatusScreenItems implements Function3 {
                 if ((intValue30 & 17) == 16 && composer30.x()) {
                     composer30.L();
                 } else {
-                    UiHelpers.EmptyStateText(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer30), composer30, 0);
+                    UiHelpers.TextBlock(DiagnosticsKt.getStringRes(R.string.record_empty_running, composer30), composer30, 0);
                 }
                 return Unit.INSTANCE;
         }

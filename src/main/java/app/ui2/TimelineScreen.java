@@ -26,14 +26,14 @@ public final class TimelineScreen implements y4.f_2 {
     public final n0.z0_2 selectedTab;
     public final n0.z0_2 filterState;
     public final List items;
-    public final DeviceGrouping grouping;
+    public final TimelineModel grouping;
     public final n0.z0_2 overlayState;
     public final Set theme;
-    public final DeviceCallbacks callbacks;
+    public final CallerLabelResolver callbacks;
     public final y4.c_2 onItemClick;
     public final y4.c_2 onItemLongClick;
 
-    public TimelineScreen(z.s_2 listState, n0.z0_2 contentState, boolean enabled, SyncManager onSelect, boolean compact, y4.a_2 onDismiss, n0.z0_2 query, AppReport actions, y4.c_2 onRefresh, n0.z0_2 selectedTab, n0.z0_2 filterState, List items, DeviceGrouping grouping, n0.z0_2 overlayState, Set theme, DeviceCallbacks callbacks, y4.c_2 onItemClick, y4.c_2 onItemLongClick) {
+    public TimelineScreen(z.s_2 listState, n0.z0_2 contentState, boolean enabled, SyncManager onSelect, boolean compact, y4.a_2 onDismiss, n0.z0_2 query, AppReport actions, y4.c_2 onRefresh, n0.z0_2 selectedTab, n0.z0_2 filterState, List items, TimelineModel grouping, n0.z0_2 overlayState, Set theme, CallerLabelResolver callbacks, y4.c_2 onItemClick, y4.c_2 onItemLongClick) {
         this.listState = listState;
         this.contentState = contentState;
         this.enabled = enabled;
@@ -96,8 +96,8 @@ public final class TimelineScreen implements y4.f_2 {
             y.h1_2 insets = y.l0_2.e(composer).k;
             z0.o_2 listModifier = y.p1_2.a(fillElement, new y.v0_2(insets, y.b_2.g));
             float horizontalPadding = 16.0f;
-            // For example, a topPadding of 24 gives Dimens.headerHeight + 24.
-            float topContentPadding = Dimens.headerHeight + topPadding;
+            // For example, a topPadding of 24 gives ExpandableSections.headerHeight + 24.
+            float topContentPadding = ExpandableSections.headerHeight + topPadding;
             n0.y_2 bottomPaddingLocal = AppLocals.LocalBottomPadding;
             // The bottom padding is 32 plus LocalBottomPadding. For example, 56 there gives 88.
             y.y0_2 contentPadding = new y.y0_2(horizontalPadding, topContentPadding, horizontalPadding, 32.0f + ((r2.e_2)composer.k(bottomPaddingLocal)).d);
@@ -141,12 +141,206 @@ public final class TimelineScreen implements y4.f_2 {
                 z0.o_2 alignedModifier = y.p1_2.a(androidx.compose.foundation.layout.a_2.a.a(alignment), y.l0_2.e(composer).k);
                 // The bottom inset here is 16 (horizontalPadding reused) plus the local bottom
                 // padding, not the list's 32.
-                AccessUtils.SelectableRowList(listState, groups, androidx.compose.foundation.layout.b_2.l(alignedModifier, 0.0f, topPadding + 8.0f, 0.0f, horizontalPadding + ((r2.e_2)composer.k(bottomPaddingLocal)).d, 5), composer, 0);
+                AccessUtils.TimelineScrollbar(listState, groups, androidx.compose.foundation.layout.b_2.l(alignedModifier, 0.0f, topPadding + 8.0f, 0.0f, horizontalPadding + ((r2.e_2)composer.k(bottomPaddingLocal)).d, 5), composer, 0);
             }
             composer.p(false);
             // This p(true) closes the box node opened above.
             composer.p(true);
         }
         return k4.m_2.a;
+    }
+    /**
+     * Items of the monitor list, in order: the service status card, the attention list (when the
+     * report has attentions), the view tabs ("TIMELINE" or "APPS", kept in selectedTab), then for
+     * the timeline the day-grouped entries of grouping (AccessUtils.addTimelineItems; tapping a day
+     * toggles it in overlayState) or an empty note, and for "APPS" one card per app group.
+     * Field names follow TimelineScreen's; contentState holds the UiState, enabled is "pairing in
+     * progress", compact "an action is running", theme the keys of the watched (routine) apps, whose
+     * entries are drawn muted. onItemClick opens an entry, onItemLongClick a group (by id),
+     * onRefresh an attention (by rule id), onDismiss the pairing screen.
+     */
+    static final class TimelineListContent implements y4.c_2 {
+        final AppReport actions;
+        final List items;
+        final TimelineModel grouping;
+        final n0.z0_2 overlayState;
+        final n0.z0_2 contentState;
+        final boolean enabled;
+        final SyncManager onSelect;
+        final boolean compact;
+        final y4.a_2 onDismiss;
+        final n0.z0_2 query;
+        final y4.c_2 onRefresh;
+        final n0.z0_2 selectedTab;
+        final n0.z0_2 filterState;
+        final Set theme;
+        final CallerLabelResolver callbacks;
+        final y4.c_2 onItemClick;
+        final y4.c_2 onItemLongClick;
+
+        TimelineListContent(AppReport actions, List items, TimelineModel grouping, n0.z0_2 overlayState,
+                n0.z0_2 contentState, boolean enabled, SyncManager onSelect, boolean compact, y4.a_2 onDismiss,
+                n0.z0_2 query, y4.c_2 onRefresh, n0.z0_2 selectedTab, n0.z0_2 filterState, Set theme,
+                CallerLabelResolver callbacks, y4.c_2 onItemClick, y4.c_2 onItemLongClick) {
+            this.actions = actions;
+            this.items = items;
+            this.grouping = grouping;
+            this.overlayState = overlayState;
+            this.contentState = contentState;
+            this.enabled = enabled;
+            this.onSelect = onSelect;
+            this.compact = compact;
+            this.onDismiss = onDismiss;
+            this.query = query;
+            this.onRefresh = onRefresh;
+            this.selectedTab = selectedTab;
+            this.filterState = filterState;
+            this.theme = theme;
+            this.callbacks = callbacks;
+            this.onItemClick = onItemClick;
+            this.onItemLongClick = onItemLongClick;
+        }
+
+        @Override
+        public final Object j(Object scopeArg) {
+            z.f_2 scope = (z.f_2) scopeArg;
+            app.sync.UiState state = (app.sync.UiState) contentState.getValue();
+            // The status card: running, interrupted or setup/idle (ConnectionStatusItem picks).
+            z.f_2.b(scope, "status", new v0.a_2(-1412905315,
+                    new ConnectionStatusItem(enabled, onSelect, state.ready, state.session, onDismiss, contentState),
+                    true), 2);
+            if (actions != null && !actions.attention.isEmpty()) {
+                z.f_2.b(scope, "attention", new v0.a_2(1577034116, new ListItem(0, actions.attention, this), true),
+                        2);
+            }
+            z.f_2.b(scope, "tabs", new v0.a_2(-601203857, new ListItem(1, null, this), true), 2);
+            if (z4.j_2.a((String) selectedTab.getValue(), "TIMELINE")) {
+                if (items.isEmpty()) {
+                    z.f_2.b(scope, "empty", new v0.a_2(1094236577, new ListItem(2, null, this), true), 2);
+                } else {
+                    AccessUtils.addTimelineItems(scope, grouping.groups, "timeline", new ListFunction(0, this),
+                            new ListFunction(1, this), new v0.a_2(-1932717437, new EntryRow(this), true));
+                }
+            } else if (actions != null) {
+                ArrayList groups = actions.groups;
+                int size = groups.size();
+                for (int index = 0; index < size; index++) {
+                    app.usage.GroupSummary group = (app.usage.GroupSummary) groups.get(index);
+                    z.f_2.b(scope, "group-" + group.id, new v0.a_2(-216457091, new ListItem(3, group, this), true),
+                            2);
+                }
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Item bodies of TimelineListContent: 0 the attention list, 1 the view tabs, 2 the empty
+     * timeline note, 3 an app group card (value: the GroupSummary; its index is its position).
+     */
+    static final class ListItem implements y4.f_2 {
+        static final List TABS = l4.l_2.R(new String[]{"TIMELINE", "APPS"});
+
+        final int kind;
+        final Object value;
+        final TimelineListContent list;
+
+        ListItem(int kind, Object value, TimelineListContent list) {
+            this.kind = kind;
+            this.value = value;
+            this.list = list;
+        }
+
+        @Override
+        public final Object d(Object itemScope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            switch (kind) {
+                case 0:
+                    app.ui.UiHelpers.AttentionList((ArrayList) value, list.onRefresh, composer, 0);
+                    break;
+                case 1: {
+                    List labels = l4.l_2.R(new String[]{
+                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.view_timeline, composer),
+                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.view_by_app, composer)});
+                    int selected = Math.max(0, TABS.indexOf(list.selectedTab.getValue()));
+                    SharedComponents.TabRow(labels, selected, new ListFunction(2, list), z0.l_2.a, composer, 0);
+                    break;
+                }
+                case 2:
+                    app.ui.UiHelpers.TextBlock(
+                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.timeline_empty, composer),
+                            composer, 0);
+                    break;
+                default: {
+                    app.usage.GroupSummary group = (app.usage.GroupSummary) value;
+                    app.ui.UiHelpers.GroupCard(group, list.actions.groups.indexOf(group), () -> {
+                        list.onItemLongClick.j(group.id);
+                        return k4.m_2.a;
+                    }, composer, 0);
+                    break;
+                }
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Functions of TimelineListContent: 0 gives the usage item of a timeline entry (a LogEntry),
+     * 1 toggles a day (its start, or the TimelineDay) open or closed in overlayState, 2 selects a
+     * view tab by index.
+     */
+    static final class ListFunction implements y4.c_2 {
+        final int kind;
+        final TimelineListContent list;
+
+        ListFunction(int kind, TimelineListContent list) {
+            this.kind = kind;
+            this.list = list;
+        }
+
+        @Override
+        public final Object j(Object arg) {
+            switch (kind) {
+                case 0:
+                    return ((app.usage.LogEntry) arg).item;
+                case 1: {
+                    long day = arg instanceof TimelineDay ? ((TimelineDay) arg).dayStart : ((Number) arg).longValue();
+                    AccessUtils.toggleSelectedDay(list.overlayState, day);
+                    return k4.m_2.a;
+                }
+                default:
+                    list.selectedTab.setValue(ListItem.TABS.get(((Number) arg).intValue()));
+                    return k4.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Content of one timeline entry row (AccessUtils.addTimelineItems hands it the TimelineEntry):
+     * the entry's item with its category icon and the calling app; entries of watched apps are
+     * muted. A tap opens the entry.
+     */
+    static final class EntryRow implements y4.f_2 {
+        final TimelineListContent list;
+
+        EntryRow(TimelineListContent list) {
+            this.list = list;
+        }
+
+        @Override
+        public final Object d(Object rowArg, Object composerArg, Object changedArg) {
+            TimelineEntry row = (TimelineEntry) rowArg;
+            app.usage.LogEntry entry = (app.usage.LogEntry) row.item;
+            n0.p_2 composer = (n0.p_2) composerArg;
+            java.util.Map groupOf = list.actions != null ? list.actions.groupOf : l4.w_2.d;
+            java.util.Map groupIcons = list.actions != null ? (java.util.Map) list.actions.groupIcons : l4.w_2.d;
+            BadgeUiKt.ItemRow(entry.item, list.theme.contains(entry.key),
+                    BadgeUiKt.getIcon(entry.item, groupOf, groupIcons), new k4.f_2(entry.key, list.callbacks),
+                    row.isFirst, row.isLast, () -> {
+                        list.onItemClick.j(entry);
+                        return k4.m_2.a;
+                    }, composer, 0);
+            return k4.m_2.a;
+        }
     }
 }

@@ -12,8 +12,8 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 
 /**
- * Renders one of three bodies chosen by kind: 0 and 1 draw an ApexScreen from MainScreens or
- * UiHelpers, and any other kind draws the settings home screen.
+ * Renders one of three bodies chosen by kind: 0 draws MainScreens.ApexScreen, 1 draws
+ * UiHelpers.AttentionDetail, and any other kind draws the settings home screen.
  */
 public final class ToggleActionContent implements BiFunctionSlot {
     public final int kind;
@@ -37,16 +37,36 @@ public final class ToggleActionContent implements BiFunctionSlot {
     }
 
     /**
-     * Here confirmAction holds DeviceCallbacks and cancelAction a String. Only kinds 0 and 1 cast
-     * them back to those types.
+     * Here confirmAction holds the label resolver (CallerLabelResolver) and cancelAction a String.
+     * Only kinds 0 and 1 cast them back to those types.
      */
-    public ToggleActionContent(SyncManager syncManager, DeviceCallbacks deviceCallbacks, String str, Callback callback, Callback2 callback2, int i, int i2) {
+    public ToggleActionContent(SyncManager syncManager, CallerLabelResolver deviceCallbacks, String str, y4.a_2 callback, y4.c_2 callback2, int i, int i2) {
         this.kind = i2;
         this.screen = syncManager;
         this.confirmAction = deviceCallbacks;
         this.cancelAction = str;
-        this.selfTest = callback;
-        this.onAction = callback2;
+        // UiHelpers.AttentionDetail hands its plain callbacks over; they are kept as the same
+        // callbacks under the Callback spellings.
+        if (callback instanceof Callback) {
+            this.selfTest = (Callback) callback;
+        } else {
+            this.selfTest = new Callback() {
+                @Override
+                public Object invoke() {
+                    return callback.a();
+                }
+            };
+        }
+        if (callback2 instanceof Callback2) {
+            this.onAction = (Callback2) callback2;
+        } else {
+            this.onAction = new Callback2() {
+                @Override
+                public Object invoke(Object p1) {
+                    return callback2.j(p1);
+                }
+            };
+        }
     }
 
     @Override // functions.BiFunctionSlot
@@ -59,14 +79,14 @@ public final class ToggleActionContent implements BiFunctionSlot {
                 Callback2 callback3 = this.onAction;
                 // The incoming flags are read but not forwarded; the callee receives
                 // updateChangedFlags(1).
-                MainScreens.ApexScreen((SyncManager) this.screen, (DeviceCallbacks) this.confirmAction, (String) this.cancelAction, callback2, callback3, composer, ComposerUtil.updateChangedFlags(1));
+                MainScreens.ApexScreen((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback2, callback3, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 Callback callback4 = this.selfTest;
                 Callback2 callback5 = this.onAction;
-                UiHelpers.ApexScreen((SyncManager) this.screen, (DeviceCallbacks) this.confirmAction, (String) this.cancelAction, callback4, callback5, composer2, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.AttentionDetail((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback4, callback5, composer2, ComposerUtil.updateChangedFlags(1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;

@@ -37,10 +37,10 @@ public final class UiLambda implements y4.f_2 {
     public final Object owner;
 
     /**
-     * Fixes caseIndex at 1. Here owner is the screen state, config the update checker, context the
+     * Fixes caseIndex at 1. Here owner is the label resolver, config the update checker, context the
      * Context, and onAction the callback that ContentBuilder captures.
      */
-    public UiLambda(ScreenState screenState, Context context, UpdateChecker updateChecker, y4.a_2 callback) {
+    public UiLambda(CallerLabelResolver screenState, Context context, UpdateChecker updateChecker, y4.a_2 callback) {
         this.caseIndex = 1;
         this.owner = screenState;
         this.config = updateChecker;
@@ -98,7 +98,7 @@ public final class UiLambda implements y4.f_2 {
                     y4.a_2 callback = (y4.a_2) this.onAction;
                     UpdateChecker updateChecker = (UpdateChecker) config;
                     Context ctx = (Context) context;
-                    ScreenState screenState = (ScreenState) owner;
+                    CallerLabelResolver screenState = (CallerLabelResolver) owner;
                     z4.j_2.e(padding, "padding");
                     // Bits 2 and 4 describe padding. When neither is set yet, 4 is added if
                     // composer.f(padding) is true, otherwise 2.
@@ -143,9 +143,9 @@ public final class UiLambda implements y4.f_2 {
                     } else {
                         ReleaseInfo releaseInfo = (ReleaseInfo) ((n0.m2_2) owner).getValue();
                         // Branch order is the priority. The not-public text shows when h5.i_2.k0
-                        // accepts repoUrl, then the checking text while context holds true, then a
+                        // accepts repo, then the checking text while context holds true, then a
                         // found release. Only after these comes the last UpdateStatus.
-                        if (h5.i_2.k0(updateChecker.repoUrl)) {
+                        if (h5.i_2.k0(updateChecker.repo)) {
                             composer.Q(505303594);
                             SharedComponents.SubtitleText(b5.a_2.L(R.string.about_not_public, composer), 0L, composer, 0, 2);
                             composer.p(false);
@@ -225,7 +225,7 @@ public final class UiLambda implements y4.f_2 {
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     y4.c_2 onSelect = (y4.c_2) this.onAction;
-                    ScreenState screenState = (ScreenState) context;
+                    CallerLabelResolver screenState = (CallerLabelResolver) context;
                     ArrayList items = (ArrayList) config;
                     String title = (String) owner;
                     z4.j_2.e(padding, "padding");
@@ -498,10 +498,10 @@ public final class UiLambda implements y4.f_2 {
     }
 
     /**
-     * Used for cases 3 and 4: title goes to owner, data to config, screenState to context and
-     * onSelect to onAction.
+     * Used for cases 3 and 4: title goes to owner, data to config, screenState (case 4: the
+     * CallerLabelResolver of the app rows) to context and onSelect to onAction.
      */
-    public UiLambda(String title, Object data, ScreenState screenState, y4.c_2 onSelect, int caseIndex) {
+    public UiLambda(String title, Object data, Object screenState, y4.c_2 onSelect, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = title;
         this.config = data;

@@ -6,7 +6,6 @@ import android.text.format.Formatter;
 import com.gardafen.jiumi.R;
 
 import app.sync.ListedApp;
-import app.sync.ProviderLambda;
 import app.sync.SyncManager;
 import app.update.ReleaseInfo;
 import column.Arrangement;
@@ -32,7 +31,6 @@ import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
@@ -113,7 +111,7 @@ public final class UpdateDialogLambda implements Function2 {
                             NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(materialized, composer, NodeSetters.SET_MODIFIER);
-                        String sizeText = Formatter.formatShortFileSize(context, release.fileSize);
+                        String sizeText = Formatter.formatShortFileSize(context, release.sizeBytes);
                         Intrinsics.checkNotNullExpressionValue(sizeText, "formatShortFileSize(...)");
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle labelStyle = ((TypographyScale) composer.consume(typographyLocal)).labelStyle;
@@ -126,12 +124,12 @@ public final class UpdateDialogLambda implements Function2 {
                         String notes = (String) release.notes.get(!StringsKt.substringBefore(language, '-', language).equalsIgnoreCase("zh") ? "en" : "zh");
                         // Missing notes for the chosen key show as an empty changelog instead of
                         // failing.
-                        ChangelogView.show(StringsKt.trim(notes == null ? "" : notes).toString(),
+                        AboutScreens.MarkdownText(StringsKt.trim(notes == null ? "" : notes).toString(),
                                 androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48);
-                        // Only Downloading, DownloadFailed and DownloadIdle are handled; any other
+                        // Only DownloadProgress, RetryState and InstallState are handled; any other
                         // state throws after its group is closed.
-                        DownloadState state = (DownloadState) downloadState.getValue();
-                        if (state instanceof Downloading) {
+                        FetchState state = (FetchState) downloadState.getValue();
+                        if (state instanceof DownloadProgress) {
                             // Each branch uses its own group key so switching states does not
                             // reuse another branch's slots.
                             composer.startReplaceGroup(1057809168);
@@ -144,11 +142,11 @@ public final class UpdateDialogLambda implements Function2 {
                             composer.startReplaceGroup(1835239891);
                             boolean changed = composer.changed(state);
                             Object remembered = composer.rememberedValue();
-                            // The provider is rebuilt only when the Downloading instance changes
+                            // The provider is rebuilt only when the DownloadProgress instance changes
                             // or nothing is remembered yet, so the bar always reads the current
                             // download.
                             if (changed || remembered == Composer.EMPTY) {
-                                remembered = new ProviderLambda(6, (Downloading) state);
+                                remembered = new ProviderLambda(6, (DownloadProgress) state);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 progressProvider = (Function0) remembered;
@@ -157,16 +155,16 @@ public final class UpdateDialogLambda implements Function2 {
                             composer.end(false);
                             ProgressIndicators.linearProgressIndicator(progressProvider, barModifier, indicatorColor, trackColor, 0, 0.0F, null, composer, 48);
                             composer.end(false);
-                        } else if (Intrinsics.areEqual(state, DownloadFailed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state, RetryState.INSTANCE)) {
                             composer.startReplaceGroup(1058115758);
-                            String failedText = StringResources.stringResource(R.string.update_download_failed, composer);
+                            String failedText = b5.a_2.L(R.string.update_download_failed, composer);
                             TextStyle captionStyle = ((TypographyScale) composer.consume(typographyLocal)).captionStyle;
                             long errorColor = AppColors.ERROR;
                             Texts.text(failedText, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 12, 0.0F, 0.0F, 13), errorColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 432, 0, 65528);
                             composer.end(false);
                         } else {
-                            if (!Intrinsics.areEqual(state, DownloadIdle.INSTANCE)) {
+                            if (!Intrinsics.areEqual(state, InstallState.INSTANCE)) {
                                 composer.startReplaceGroup(1835235586);
                                 composer.end(false);
                                 throw new NoWhenBranchMatchedException();
@@ -205,6 +203,32 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+        }
+    }
+
+    /*
+     * The progress provider the dialog body calls under a name the tree does not hold
+     * (app.sync.ProviderLambda, kind 6); it lives here because it reads DownloadProgress, which
+     * builds together with this file.
+     */
+
+    /** Kind 6: the download progress as a fraction, received over total bytes (a total of 0 counts as 1). */
+    static final class ProviderLambda implements Function0 {
+        final int kind;
+        final Object value;
+
+        ProviderLambda(int kind, Object value) {
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (kind != 6) {
+                throw new IllegalStateException("ProviderLambda kind " + kind + " has no body here");
+            }
+            DownloadProgress progress = (DownloadProgress) value;
+            return (float) progress.bytesReceived / Math.max(progress.bytesTotal, 1L);
         }
     }
 }

@@ -737,13 +737,13 @@ public final class UsageStatsBuilder {
             int uid = connection.uid;
             String host = connection.addr;
             long start = connection.time;
-            MapBuilder dnsByAddress = (MapBuilder) dnsCache.payload;
+            Map dnsByAddress = (Map) dnsCache.payload;
             String resolved;
             // Resolution is tried only for non-negative uids, only when any DNS records exist, and
             // only when the host parses as an IP address. In every other case the raw remote host
             // becomes the group key.
             if (uid >= 0 && !dnsByAddress.isEmpty()) {
-                String address = AccessUtils.parseIpAddress(host);
+                String address = AccessUtils.normalizeIpAddress(host);
                 if (address != null) {
                     List records = (List) dnsByAddress.get(new ConnectionKey(address, uid));
                     if (records != null) {

@@ -1,10 +1,12 @@
 @file:JvmName("AsyncHandler")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package ui.choreo
 
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerContext as HandlerHost
 
 @JvmField
 val defaultFlags: Int = 0

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import model.AppSet;
 import monitor.ActionLambda;
 import monitor.ListContentLambda;
-import monitor.MonitorController;
-import monitor.MonitorSnapshot;
-import monitor.MonitorState;
-import refs.MethodRefLambda;
+import app.sync.SessionViewState;
+import app.sync.SyncManager;
+import app.sync.UiState;
+import app.ui.UiHelpers;
+import app.usage.AppReport;
 import widgets.MonitorWidgets;
 
 /**
@@ -381,9 +381,9 @@ public final class ContentLambda2 implements y4.f_2 {
                         composer.L();
                     } else {
                         z0.f_2 centerVertically = z0.b_2.n;
-                        MonitorSnapshot snapshot = (MonitorSnapshot) first;
-                        MonitorState state = (MonitorState) second;
-                        MonitorController controller = (MonitorController) third;
+                        SessionViewState snapshot = (SessionViewState) first;
+                        UiState state = (UiState) second;
+                        SyncManager controller = (SyncManager) third;
                         y.d1_2 rowPolicy = y.c1_2.b(y.i_2.a, centerVertically, composer, 48);
                         int rowHash = composer.P;
                         n0.k1_2 rowLocals = composer.m();
@@ -403,16 +403,16 @@ public final class ContentLambda2 implements y4.f_2 {
                             a0.s_2.n(rowHash, composer, rowHash, setHash);
                         }
                         n0.d_2.T(rowModifier, composer, w1.j_2.d);
-                        String coveredValue = CommonUi.formatStat(snapshot.summary.covered, composer);
+                        String coveredValue = SharedComponents.FormatDuration(snapshot.coverage.coveredMs, composer);
                         String coveredLabel = b5.a_2.L(R.string.stat_covered, composer);
                         k4.f_2 coveredStat = new k4.f_2(coveredValue, coveredLabel);
-                        AppSet appSet = state.appSet;
+                        AppReport appSet = state.ledger;
                         // A null appSet shows 0 apps instead of failing.
                         int appCount = appSet != null ? appSet.apps.size() : 0;
                         // Order matters: covered comes first and the app count second.
                         k4.f_2[] stats = new k4.f_2[2];
                         stats[0] = coveredStat;
-                        String appCountText = CommonUi.formatCount(appCount);
+                        String appCountText = SharedComponents.FormatCount(appCount);
                         String appsLabel = b5.a_2.L(R.string.stat_apps, composer);
                         stats[1] = new k4.f_2(appCountText, appsLabel);
                         MonitorWidgets.StatsRow(l4.l_2.R(stats), composer, 6);
@@ -422,21 +422,24 @@ public final class ContentLambda2 implements y4.f_2 {
                         long endColor = ((k0.e0_2) composer.k(k0.g0_2.a)).s;
                         z0.o_2 clipped = o1.c_2.y(modifier, d0.e_2.a);
                         // The end action is enabled only while no pendingAction is set.
-                        boolean canStop = state.pendingAction == null;
+                        boolean canStop = state.busy == null;
                         composer.Q(-1138794538);
-                        // Only controller is checked, so the stopMonitor reference is rebuilt just
+                        // Only controller is checked, so the stop action is rebuilt just
                         // when controller changes or the slot is empty.
                         boolean controllerChanged = composer.h(controller);
                         Object cached = composer.G();
                         if (controllerChanged || cached == empty) {
-                            cached = new MethodRefLambda(0, controller, MonitorController.class, "stopMonitor", "stopMonitor()V", 0, 0, 10);
+                            cached = (y4.a_2) () -> {
+                                controller.stop();
+                                return unit;
+                            };
                             composer.a0(cached);
                         }
-                        z4.h_2 stopAction = (z4.h_2) cached;
+                        y4.a_2 stopAction = (y4.a_2) cached;
                         composer.p(false);
                         k0.r2_2.b(endLabel,
                                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(clipped, canStop,
-                                null, (y4.a_2) stopAction, 6), 8, 4), endColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, endStyle, composer, 196608,
+                                null, stopAction, 6), 8, 4), endColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, endStyle, composer, 196608,
                                 0, 65496);
                         composer.p(true);
                     }
@@ -453,7 +456,7 @@ public final class ContentLambda2 implements y4.f_2 {
                     } else {
                         // first must be a List, and second's value a Number, which is read as a
                         // long.
-                        MonitorWidgets.UsageChart((List) first, ((Number) ((n0.z0_2) second).getValue()).longValue(), i4.c_2.k, composer, 384);
+                        UiHelpers.HourlyChart((List) first, ((Number) ((n0.z0_2) second).getValue()).longValue(), i4.c_2.k, composer, 384);
                         z0.o_2 axisBase = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                         y.l0_2 startArrangement = y.i_2.a;
@@ -526,7 +529,7 @@ public final class ContentLambda2 implements y4.f_2 {
                     n0.p_2 composer = (n0.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     y4.a_2 onOther = (y4.a_2) third;
-                    MonitorController controller = (MonitorController) second;
+                    SyncManager controller = (SyncManager) second;
                     n0.m2_2 pageState = (n0.m2_2) first;
                     z4.j_2.e(padding, "padding");
                     // Same idea as the BoxWithConstraints branch, with the bit choice flipped: 4

@@ -21,47 +21,64 @@ import android.text.Layout;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.gardafen.jiumi.R;
+import com.gardafen.jiumi.probe.DumpState;
+import com.gardafen.jiumi.probe.ProbeMapFunction;
 
 import app.recompose.c1_2;
 
-import app.usage.p1_2;
-import app.usage.q1_2;
-import app.usage.r1_2;
-import app.usage.s1_2;
-import app.usage.t1;
-import app.usage.u1_2;
-import app.usage.v1_2;
+import adb.PairingPhase;
+import adb.PairingStatus;
 
-import app.ui2.c6;
-import app.ui2.h5_2;
-import app.ui2.i4_2;
-import app.ui2.i6;
-import app.ui2.j3_2;
-import app.ui2.j6;
-import app.ui2.k8;
-import app.ui2.l6;
-import app.ui2.l8;
-import app.ui2.m6;
-import app.ui2.m8;
-import app.ui2.n1_2;
-import app.ui2.n3_2;
-import app.ui2.n8;
-import app.ui2.o5;
-import app.ui2.o6;
-import app.ui2.p5_2;
-import app.ui2.p7;
-import app.ui2.p8;
-import app.ui2.q6;
-import app.ui2.q8;
-import app.ui2.r6;
-import app.ui2.r8;
-import app.ui2.s6;
-import app.ui2.s8;
-import app.ui2.t8;
-import app.ui2.w3_2;
+import app.sync.ConstantSupplier;
+import app.sync.DeviceGroup;
+import app.sync.StateReset;
+import app.sync.SyncManager;
+import app.sync.UiState;
+
+import app.usage.Access;
+import app.usage.AccessItem;
+import app.usage.ActionItem;
+import app.usage.AppKey;
+import app.usage.Call;
+import app.usage.CallItem;
+import app.usage.NetItem;
+import app.usage.ProcessItem;
+import app.usage.ProcessStart;
+import app.usage.Segment;
+import app.usage.UserAction;
+import app.usage.Clock;
+import app.usage.Connection;
+
+import app.ui.UiHelpers;
+
+import app.ui2.AccessActions;
+import app.ui2.AccessPanelContent;
+import app.ui2.AccessScreenLambda;
+import app.ui2.AccessSettingsContent;
+import app.ui2.ComposableActionLambda;
+import app.ui2.DelegatingContent;
+import app.ui2.DispatchLambda;
+import app.ui2.SharedComponents;
+import app.ui2.BadgeUiKt;
+import app.ui2.IntPlus;
+import app.ui2.IntPlusMerger;
+import app.ui2.LoadJsonCoroutine;
+import app.ui2.DeviceGridContent;
+import app.ui2.CallerLabelResolver;
+import app.ui2.PairingFooterCallback;
+import app.ui2.PermissionRow;
+import app.ui2.PermissionRowKey;
+import app.ui2.RangeStateInit;
+import app.ui2.SegmentedControlKt;
+import app.ui2.SettingsScreens;
+import app.ui2.SortComparator;
+import app.ui2.TimelineDay;
+import app.ui2.TimelineEntry;
+import app.ui2.TimelineModel;
+import app.ui2.TimelineRow;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -87,9 +104,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import ui.draw.r2_2;
-import ui.draw.w2_2;
-import ui.draw.x2_2;
+import k0.r2_2;
+import k0.w2_2;
+import k0.x2_2;
 
 import n0.k1_2;
 import n0.m2_2;
@@ -463,37 +480,37 @@ public final class AccessUtils implements k3.g_2 {
         return layoutResult.i(offset);
     }
 
-    public static final String buildItemKey(v1_2 item) {
+    public static final String buildItemKey(Clock item) {
         // The single-letter prefix keeps keys of different item kinds apart even when their fields
         // are equal.
-        if (item instanceof p1_2) {
-            e4.b0_2 access = ((p1_2) item).a;
-            return "a-" + access.a + "-" + access.d + "-" + access.c + "-" + access.f;
+        if (item instanceof AccessItem) {
+            Access access = ((AccessItem) item).access;
+            return "a-" + access.time + "-" + access.uid + "-" + access.operation + "-" + access.attribute;
         }
-        if (item instanceof r1_2) {
-            e4.c0_2 call = ((r1_2) item).a;
-            return "c-" + call.a + "-" + call.c + "-" + call.f + "-" + call.g;
+        if (item instanceof CallItem) {
+            Call call = ((CallItem) item).call;
+            return "c-" + call.time + "-" + call.uid + "-" + call.interfaceName + "-" + call.method;
         }
-        if (item instanceof t1) {
-            e4.i0_2 process = ((t1) item).a;
-            return "p-" + process.a + "-" + process.b;
+        if (item instanceof ProcessItem) {
+            ProcessStart process = ((ProcessItem) item).start;
+            return "p-" + process.timestamp + "-" + process.pid;
         }
-        if (item instanceof q1_2) {
-            e4.k0_2 action = ((q1_2) item).a;
-            return "u-" + action.a + "-" + action.b + "-" + action.d;
+        if (item instanceof ActionItem) {
+            UserAction action = ((ActionItem) item).action;
+            return "u-" + action.timestamp + "-" + action.uid + "-" + action.action;
         }
-        if (item instanceof s1_2) {
-            e4.d0_2 connection = ((s1_2) item).a;
-            return "n-" + connection.a + "-" + connection.c + "-" + connection.d + "-" + connection.e + "-"
-                    + connection.f;
+        if (item instanceof NetItem) {
+            Connection connection = ((NetItem) item).connection;
+            return "n-" + connection.time + "-" + connection.uid + "-" + connection.proto + "-" + connection.addr + "-"
+                    + connection.port;
         }
-        if (!(item instanceof u1_2)) {
+        if (!(item instanceof Segment)) {
             // Item kinds without a case here throw i5.p_2 and do not produce a fallback key.
             throw new i5.p_2();
         }
         // A group key is "s-" followed by the key of one member, chosen by l4.n_2.i0, so two
         // groups with the same chosen member get the same key.
-        return "s-" + buildItemKey((v1_2) l4.n_2.i0(((u1_2) item).a));
+        return "s-" + buildItemKey((Clock) l4.n_2.i0(((Segment) item).members));
     }
 
     /** True when neither of the two packed floats is infinite or NaN. */
@@ -598,7 +615,7 @@ public final class AccessUtils implements k3.g_2 {
      */
     public static Boolean isProcessForUser(String dump, int userId) {
         g5.n_2 lines = h5.i_2.m0(dump);
-        com.gardafen.jiumi.probe.o0_2 lineMapper = new com.gardafen.jiumi.probe.o0_2(0);
+        ProbeMapFunction lineMapper = new ProbeMapFunction(0);
         g5.f_2 mappedLines = new g5.f_2(lines, lineMapper, 0);
         g5.e_2 iterator = new g5.e_2(mappedLines);
         if (iterator.hasNext()) {
@@ -609,7 +626,7 @@ public final class AccessUtils implements k3.g_2 {
             while (iterator.hasNext()) {
                 String line = h5.i_2.G0((String) iterator.next()).toString();
                 if (h5.i_2.v0(line, '*') && h5.i_2.c0(line, "ProcessRecord{", false)) {
-                    h5.f_2 match = com.gardafen.jiumi.probe.r0_2.g.a(line);
+                    h5.f_2 match = DumpState.processRecordPattern.a(line);
                     String uidText;
                     Integer uid;
                     if (match != null && (uidText = (String) ((h5.e_2) match.a()).get(1)) != null) {
@@ -680,7 +697,7 @@ public final class AccessUtils implements k3.g_2 {
         composer.Q(163199368);
         Object cached = composer.G();
         if (cached == n0.l_2.a) {
-            cached = new c4.i_2(26);
+            cached = new ConstantSupplier(26);
             composer.a0(cached);
         }
         y4.a_2 init = (y4.a_2) cached;
@@ -832,7 +849,7 @@ public final class AccessUtils implements k3.g_2 {
         return (first != null ? first.longValue() : 0L) + (second != null ? second.longValue() : 0L);
     }
 
-    public static final void AccessScreen(c4.p1_2 controller, n1_2 labels, e4.g_2 target, boolean network,
+    public static final void AccessScreen(SyncManager controller, CallerLabelResolver labels, AppKey target, boolean network,
             y4.a_2 onBack, n0.p_2 composer, int changed) {
         try {
             n0.t0_2 neverEqual = n0.t0_2.i;
@@ -858,7 +875,7 @@ public final class AccessUtils implements k3.g_2 {
                     scopeHolder = holder;
                 }
                 n5.c_2 scope = ((n0.x_2) scopeHolder).d;
-                m2_2 uiState = l3.a_2.l(controller.B, composer);
+                m2_2 uiState = l3.a_2.l(controller.policyState, composer);
                 String readAction = network ? "network" : "permissions";
                 composer.Q(-1736538852);
                 // targetDirty == 256 means target changed and networkDirty == 2048 means network
@@ -898,17 +915,17 @@ public final class AccessUtils implements k3.g_2 {
                 z0_2 actionState = (z0_2) actionSlot;
                 composer.p(false);
                 Boolean networkKey = network;
-                Boolean serviceKey = ((c4.s0_2) uiState.getValue()).d;
+                Boolean serviceKey = ((UiState) uiState.getValue()).running;
                 composer.Q(-1736521387);
                 boolean loadInvalid = composer.f(resultState) | composer.h(controller) | targetDirty == 256
                         | composer.f(readAction) | composer.f(busyState);
                 Object loadSlot = composer.G();
                 if (loadInvalid || loadSlot == empty) {
-                    loadSlot = new androidx.lifecycle.h0_2(controller, target, readAction, resultState, busyState,
-                            null);
+                    loadSlot = new LoadJsonCoroutine(controller, target, readAction, "",
+                            (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) busyState);
                     composer.a0(loadSlot);
                 }
-                y4.e_2 loadEffect = (y4.e_2) loadSlot;
+                kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadSlot;
                 composer.p(false);
                 n0.d_2.f(target, networkKey, serviceKey, loadEffect, composer);
                 JSONObject result = (JSONObject) resultState.getValue();
@@ -1064,7 +1081,7 @@ public final class AccessUtils implements k3.g_2 {
                             row = null;
                         }
                         Boolean allowed = row != null ? Boolean.valueOf(row.optBoolean("allowed")) : null;
-                        rowList.add(new s6(name, label, groupLabel, icon, allowed, editable));
+                        rowList.add(new PermissionRow(name, label, groupLabel, icon, allowed, editable));
                     }
                     composer.a0(rowList);
                     rowsSlot = rowList;
@@ -1075,10 +1092,10 @@ public final class AccessUtils implements k3.g_2 {
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     Object next = rowIterator.next();
-                    s6 row = (s6) next;
+                    PermissionRow row = (PermissionRow) next;
                     // allowedEditableRows needs editable and allowed == TRUE. A null allowed is
                     // excluded, the same as false.
-                    if (row.f && z4.j_2.a(row.e, Boolean.TRUE)) {
+                    if (row.editable && z4.j_2.a(row.allowed, Boolean.TRUE)) {
                         allowedEditableRows.add(next);
                     }
                 }
@@ -1086,7 +1103,7 @@ public final class AccessUtils implements k3.g_2 {
                 Iterator editableIterator = rows.iterator();
                 while (editableIterator.hasNext()) {
                     Object next = editableIterator.next();
-                    if (((s6) next).f) {
+                    if (((PermissionRow) next).editable) {
                         editableRows.add(next);
                     }
                 }
@@ -1157,7 +1174,7 @@ public final class AccessUtils implements k3.g_2 {
                 }
                 w1.h_2 setModifier = w1.j_2.d;
                 n0.d_2.T(columnMaterialized, composer, setModifier);
-                k0.v1_2.d(onBack, null, false, null, n3_2.a, composer, dirty >> 12 & 0xe | 0x30000);
+                k0.v1_2.d(onBack, null, false, null, BackIconContent.ICON, composer, dirty >> 12 & 0xe | 0x30000);
                 float padding4 = 4;
                 z0.l_2 modifierRoot = z0.l_2.a;
                 z0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.j(modifierRoot, padding4, 0.0F, 2);
@@ -1182,13 +1199,13 @@ public final class AccessUtils implements k3.g_2 {
                 f2.h0_2 titleStyle = ((w2_2) composer.k(typographyLocal)).f;
                 r2_2.b(title, null, ((k0.e0_2) composer.k(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 65530);
-                String targetLabel = labels.a(target);
+                String targetLabel = labels.resolveLabel(target);
                 z0.o_2 labelModifier = androidx.compose.foundation.layout.b_2.l(modifierRoot, 0.0F, padding4, 0.0F,
                         0.0F, 13);
                 f2.h0_2 labelStyle = ((w2_2) composer.k(typographyLocal)).k;
                 r2_2.b(targetLabel, labelModifier, ((k0.e0_2) composer.k(colorsLocal)).q, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 48, 0, 65528);
-                String targetDetail = target.b;
+                String targetDetail = target.pkg;
                 String subtitle = targetDetail != null ? targetDetail : "";
                 f2.h0_2 subtitleStyle = ((w2_2) composer.k(typographyLocal)).l;
                 r2_2.b(subtitle, null, ((k0.e0_2) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1211,7 +1228,7 @@ public final class AccessUtils implements k3.g_2 {
                 // The scope header appears only when there is no lock at all and the result has
                 // the mode's key.
                 if (lock.length() == 0 && hasScope != 0) {
-                    j3_2.h(b5.a_2.L(R.string.access_scope, composer), null, null, composer, 0, 6);
+                    SharedComponents.TitleRow(b5.a_2.L(R.string.access_scope, composer), null, null, composer, 0, 6);
                 }
                 composer.p(false);
                 content: {
@@ -1232,9 +1249,9 @@ public final class AccessUtils implements k3.g_2 {
                             composer.Q(1877221770);
                             JSONObject allowedResult = (JSONObject) resultState.getValue();
                             boolean allowedNow = allowedResult != null && allowedResult.optBoolean("allowed");
-                            g4.b0_2 networkContent = new g4.b0_2(lock, allowedNow, busyState, actionState, scope,
+                            AccessSettingsContent networkContent = new AccessSettingsContent(lock, allowedNow, busyState, actionState, scope,
                                     resultState, controller, target, 1);
-                            j3_2.f(v0.f_2.b(-553715862, networkContent, composer), composer, 6);
+                            SharedComponents.ContentCard(v0.f_2.b(-553715862, networkContent, composer), composer, 6);
                             composer.p(false);
                             break content;
                         }
@@ -1243,8 +1260,8 @@ public final class AccessUtils implements k3.g_2 {
                         composer.Q(1878139370);
                         composer.Q(-909247480);
                         if (!editableRows.isEmpty()) {
-                            j3_2.f(v0.f_2.b(-2070555154,
-                                    new c6(allowedEditableRows, editableRows, restore, busyState, actionState, scope,
+                            SharedComponents.ContentCard(v0.f_2.b(-2070555154,
+                                    new AccessPanelContent(allowedEditableRows, editableRows, restore, busyState, actionState, scope,
                                             resultState, controller, target),
                                     composer), composer, 6);
                             // The partial-result note appears only after a bulk denyAll or
@@ -1253,7 +1270,7 @@ public final class AccessUtils implements k3.g_2 {
                             if (!failedNames.isEmpty() && l4.c0_2.z(new String[]{"denyAll", "restoreAll"})
                                     .contains(((k4.f_2) actionState.getValue()).d)) {
                                 JSONObject changedResult = (JSONObject) resultState.getValue();
-                                p7.d(b5.a_2.M(R.string.access_partial_result,
+                                SettingsScreens.SettingsDescription(b5.a_2.M(R.string.access_partial_result,
                                         new Object[]{changedResult != null ? changedResult.optInt("changed") : 0,
                                                 failedNames.size()},
                                         composer), true, composer, 48, 0);
@@ -1262,13 +1279,13 @@ public final class AccessUtils implements k3.g_2 {
                         composer.p(false);
                         composer.Q(-909208018);
                         if (rows.isEmpty()) {
-                            p7.d(b5.a_2.L(R.string.access_no_permissions, composer), false, composer, 0, 2);
+                            SettingsScreens.SettingsDescription(b5.a_2.L(R.string.access_no_permissions, composer), false, composer, 0, 2);
                         }
                         composer.p(false);
                         composer.Q(-909204305);
                         Object firstKeySlot = composer.G();
                         if (firstKeySlot == empty) {
-                            firstKeySlot = new g4.w_2(0);
+                            firstKeySlot = new PermissionRowKey(0);
                             composer.a0(firstKeySlot);
                         }
                         y4.c_2 firstKey = (y4.c_2) firstKeySlot;
@@ -1276,7 +1293,7 @@ public final class AccessUtils implements k3.g_2 {
                         composer.Q(-909203733);
                         Object secondKeySlot = composer.G();
                         if (secondKeySlot == empty) {
-                            secondKeySlot = new g4.w_2(1);
+                            secondKeySlot = new PermissionRowKey(1);
                             composer.a0(secondKeySlot);
                         }
                         y4.c_2 secondKey = (y4.c_2) secondKeySlot;
@@ -1284,7 +1301,7 @@ public final class AccessUtils implements k3.g_2 {
                         composer.Q(-909203285);
                         Object thirdKeySlot = composer.G();
                         if (thirdKeySlot == empty) {
-                            thirdKeySlot = new g4.w_2(2);
+                            thirdKeySlot = new PermissionRowKey(2);
                             composer.a0(thirdKeySlot);
                         }
                         y4.c_2 thirdKey = (y4.c_2) thirdKeySlot;
@@ -1295,9 +1312,9 @@ public final class AccessUtils implements k3.g_2 {
                         Iterable sortedRows = l4.n_2.q0(rows, l3.a_2.n(firstKey, secondKey, thirdKey));
                         LinkedHashMap sections = new LinkedHashMap<>();
                         for (Object item : sortedRows) {
-                            s6 row = (s6) item;
-                            Boolean editable = row.f;
-                            String groupLabel = row.c;
+                            PermissionRow row = (PermissionRow) item;
+                            Boolean editable = row.editable;
+                            String groupLabel = row.group;
                             k4.f_2 sectionKey = new k4.f_2(editable, groupLabel);
                             Object section = sections.get(sectionKey);
                             if (section == null) {
@@ -1309,12 +1326,12 @@ public final class AccessUtils implements k3.g_2 {
                         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
                             k4.f_2 key = (k4.f_2) entry.getKey();
                             List sectionRows = (List) entry.getValue();
-                            j3_2.h((String) key.e,
+                            SharedComponents.TitleRow((String) key.e,
                                     androidx.compose.foundation.layout.b_2.l(modifierRoot, 0.0F, padding16, 0.0F, 0.0F,
                                             13),
                                     null, composer, 48, 4);
-                            j3_2.f(v0.f_2.b(14143534,
-                                    new g4.e0_2(sectionRows, failedNames, busyState, actionState, scope, resultState,
+                            SharedComponents.ContentCard(v0.f_2.b(14143534,
+                                    new AccessScreenLambda(sectionRows, failedNames, busyState, actionState, scope, resultState,
                                             controller, target, 1),
                                     composer), composer, 6);
                         }
@@ -1328,7 +1345,7 @@ public final class AccessUtils implements k3.g_2 {
                     composer.Q(-909151755);
                     // Which busy text appears depends only on whether the current action is the
                     // read action. Every other action, bulk or per row, shows the "applying" text.
-                    p7.d(b5.a_2.L(z4.j_2.a(((k4.f_2) actionState.getValue()).d, readAction) ? R.string.access_reading
+                    SettingsScreens.SettingsDescription(b5.a_2.L(z4.j_2.a(((k4.f_2) actionState.getValue()).d, readAction) ? R.string.access_reading
                             : R.string.access_applying, composer), false, composer, 0, 2);
                     composer.p(false);
                 } else {
@@ -1346,7 +1363,7 @@ public final class AccessUtils implements k3.g_2 {
                                 | composer.f(readAction);
                         Object retrySlot = composer.G();
                         if (retryInvalid || retrySlot == empty) {
-                            g4.x_2 retry = new g4.x_2(readAction, scope, busyState, actionState, controller, target,
+                            ToggleAllAction retry = new ToggleAllAction(readAction, scope, busyState, actionState, controller, target,
                                     resultState, 0);
                             composer.a0(retry);
                             retrySlot = retry;
@@ -1385,7 +1402,7 @@ public final class AccessUtils implements k3.g_2 {
                             default:
                                 break;
                         }
-                        p7.d(b5.a_2.L(lockMessage, composer), false, composer, 0, 2);
+                        SettingsScreens.SettingsDescription(b5.a_2.L(lockMessage, composer), false, composer, 0, 2);
                         composer.p(false);
                     } else if (ruleFailed != 0) {
                         composer.Q(-909121870);
@@ -1395,7 +1412,7 @@ public final class AccessUtils implements k3.g_2 {
                                 | composer.f(resultState) | composer.h(controller) | targetDirty == 256;
                         Object retrySlot = composer.G();
                         if (retryInvalid || retrySlot == empty) {
-                            g4.g_2 retry = new g4.g_2(actionState, scope, busyState, controller, target, resultState);
+                            AccessActions retry = new AccessActions(actionState, scope, busyState, controller, target, resultState);
                             composer.a0(retry);
                             retrySlot = retry;
                         }
@@ -1425,7 +1442,7 @@ public final class AccessUtils implements k3.g_2 {
                         for (int index = 0; index < count; index++) {
                             peers.add(peersArray.getString(index));
                         }
-                        p7.d(l4.n_2.h0(peers, b5.a_2.L(R.string.list_separator, composer), null, null, null, 62),
+                        SettingsScreens.SettingsDescription(l4.n_2.h0(peers, b5.a_2.L(R.string.list_separator, composer), null, null, null, 62),
                                 false, composer, 0, 2);
                     }
                 }
@@ -1436,7 +1453,7 @@ public final class AccessUtils implements k3.g_2 {
             if (restartScope != null) {
                 // The restart lambda captures the caller's original changed, not dirty, so a
                 // restart recomputes the comparisons itself.
-                restartScope.d = new g4.y_2(controller, labels, target, network, onBack, changed);
+                restartScope.d = new PairingFooterCallback(controller, labels, target, network, onBack, changed);
             }
         } catch (Throwable thrown) {
             // Checked exceptions raised in the body, such as the IOException from opening the
@@ -1454,15 +1471,15 @@ public final class AccessUtils implements k3.g_2 {
         while (index < size) {
             Object next = rows.get(index);
             index++;
-            t8 row = (t8) next;
-            if (row instanceof r8) {
-                r8 day = (r8) row;
-                long dayStart = day.a;
-                if (day.c) {
+            TimelineRow row = (TimelineRow) next;
+            if (row instanceof TimelineDay) {
+                TimelineDay day = (TimelineDay) row;
+                long dayStart = day.dayStart;
+                if (day.expanded) {
                     // Expanded and collapsed days use the same key, so toggling a day keeps its
                     // list identity.
                     String key = prefix + "-day-" + dayStart;
-                    g4.j_2 header = new g4.j_2(onDayClick, day);
+                    TimelineItemContent header = new TimelineItemContent(onDayClick, day);
                     v0.a_2 headerContent = new v0.a_2(-1180230773, header, true);
                     ArrayList headerIndices = listScope.b;
                     if (headerIndices == null) {
@@ -1476,26 +1493,26 @@ public final class AccessUtils implements k3.g_2 {
                     continue;
                 }
                 String key = prefix + "-day-" + dayStart;
-                g4.l_2 collapsed = new g4.l_2(day, itemMapper, onDayClick);
+                CollapsedDayContent collapsed = new CollapsedDayContent(day, itemMapper, onDayClick);
                 z.f_2.b(listScope, key, new v0.a_2(-1861753519, collapsed, true), 2);
                 continue;
             }
             // Rows other than day and entry rows are rejected with i5.p_2.
-            if (!(row instanceof s8)) {
+            if (!(row instanceof TimelineEntry)) {
                 throw new i5.p_2();
             }
-            s8 entry = (s8) row;
+            TimelineEntry entry = (TimelineEntry) row;
             // The key includes the prefix, so two timelines in one list do not collide.
-            String key = prefix + "-" + buildItemKey((v1_2) itemMapper.j(entry.b));
+            String key = prefix + "-" + buildItemKey((Clock) itemMapper.j(entry.item));
             Integer one = 1;
-            p8 defaultMerger = p8.l;
-            Object count = keyCounts.merge(key, one, new l8());
+            IntPlus defaultMerger = IntPlus.plus;
+            Object count = keyCounts.merge(key, one, new IntPlusMerger());
             int occurrence = ((Number) count).intValue();
             // Duplicate keys get a running suffix so lazy list keys stay unique.
             if (occurrence != 1) {
                 key = key + "#" + occurrence;
             }
-            g4.j_2 entryContent = new g4.j_2(itemContent, 10, entry);
+            TimelineItemContent entryContent = new TimelineItemContent(itemContent, 10, entry);
             z.f_2.b(listScope, key, new v0.a_2(592817750, entryContent, true), 2);
         }
     }
@@ -1507,11 +1524,11 @@ public final class AccessUtils implements k3.g_2 {
         return (Boolean) state.getValue();
     }
 
-    public static final q8 groupByDay(List entries, int limit, List toggled, y4.c_2 timeOf) {
+    public static final TimelineModel groupByDay(List entries, int limit, List toggled, y4.c_2 timeOf) {
         LinkedHashMap byDay = new LinkedHashMap<>();
         for (Object entry : entries) {
             long time = ((Number) timeOf.j(entry)).longValue();
-            Set dayCache = j6.a_3;
+            Set dayCache = BadgeUiKt.inactiveStates;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
             // Fields 11, 12, 13 and 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
@@ -1551,7 +1568,7 @@ public final class AccessUtils implements k3.g_2 {
                 truncated = true;
                 break;
             }
-            rows.add(new r8(dayStart, dayEntries, expanded));
+            rows.add(new TimelineDay(dayStart, dayEntries, expanded));
             if (expanded) {
                 List shown = l4.n_2.s0(dayEntries, limit);
                 // The budget shrinks by the number of entries actually shown. A day cut short sets
@@ -1571,16 +1588,16 @@ public final class AccessUtils implements k3.g_2 {
                     }
                     // Each entry row records whether it is the first or last shown entry of its
                     // day, which is what lets the day be drawn as one block.
-                    rows.add(new s8(dayStart, item, position == 0, position == l4.o_2.K(shown)));
+                    rows.add(new TimelineEntry(dayStart, item, position == 0, position == l4.o_2.K(shown)));
                     position = nextPosition;
                 }
             }
         }
-        return new q8(rows, truncated);
+        return new TimelineModel(rows, truncated);
     }
 
     public static final void launchAccessAction(i5.v_2 scope, z0_2 busyState, z0_2 actionState,
-            c4.p1_2 controller, e4.g_2 target, z0_2 resultState, String action, String argument) {
+            SyncManager controller, AppKey target, z0_2 resultState, String action, String argument) {
         // This guard ignores a second action while one is running. busy and the action are set
         // before the coroutine is launched, so a repeat call in the same frame is also rejected.
         // Clearing busy is not done here.
@@ -1589,7 +1606,8 @@ public final class AccessUtils implements k3.g_2 {
         }
         busyState.setValue(Boolean.TRUE);
         actionState.setValue(new k4.f_2(action, argument));
-        i5.y_2.o(scope, null, new g4.f0_2(controller, target, action, argument, resultState, busyState, null, 0), 3);
+        i5.y_2.o(scope, null, new LoadJsonCoroutine(controller, target, action, argument,
+                (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) busyState), 3);
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
@@ -1621,7 +1639,7 @@ public final class AccessUtils implements k3.g_2 {
     }
 
     public static void launchDefaultAccessAction(i5.v_2 scope, z0_2 busyState, z0_2 actionState,
-            c4.p1_2 controller, e4.g_2 target, z0_2 resultState, String action) {
+            SyncManager controller, AppKey target, z0_2 resultState, String action) {
         launchAccessAction(scope, busyState, actionState, controller, target, resultState, action, "");
     }
 
@@ -1700,7 +1718,7 @@ public final class AccessUtils implements k3.g_2 {
                 : l4.n_2.l0((Collection) state.getValue(), Long.valueOf(day)));
     }
 
-    public static final void ExportScreen(c4.p1_2 controller, n1_2 labels, y4.a_2 onBack, n0.p_2 composer,
+    public static final void ExportScreen(SyncManager controller, CallerLabelResolver labels, y4.a_2 onBack, n0.p_2 composer,
             int changed) {
         composer.S(-34942217);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(labels) ? 32 : 16)
@@ -1708,7 +1726,7 @@ public final class AccessUtils implements k3.g_2 {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            z0_2 uiState = l3.a_2.l(controller.B, composer);
+            z0_2 uiState = l3.a_2.l(controller.policyState, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.G();
             n0.t0_2 empty = n0.l_2.a;
@@ -1724,7 +1742,7 @@ public final class AccessUtils implements k3.g_2 {
             boolean uiStateChanged = composer.f(uiState);
             Object rangeInitSlot = composer.G();
             if (uiStateChanged || rangeInitSlot == empty) {
-                rangeInitSlot = new c4.f_2(7, uiState);
+                rangeInitSlot = new RangeStateInit(uiState);
                 composer.a0(rangeInitSlot);
             }
             y4.a_2 rangeInit = (y4.a_2) rangeInitSlot;
@@ -1734,7 +1752,7 @@ public final class AccessUtils implements k3.g_2 {
             composer.Q(50857962);
             Object busyInitSlot = composer.G();
             if (busyInitSlot == empty) {
-                busyInitSlot = new c4.i_2(15);
+                busyInitSlot = new ConstantSupplier(15);
                 composer.a0(busyInitSlot);
             }
             y4.a_2 busyInit = (y4.a_2) busyInitSlot;
@@ -1744,28 +1762,28 @@ public final class AccessUtils implements k3.g_2 {
             composer.Q(50859955);
             Object messageInitSlot = composer.G();
             if (messageInitSlot == empty) {
-                messageInitSlot = new c4.i_2(16);
+                messageInitSlot = new ConstantSupplier(16);
                 composer.a0(messageInitSlot);
             }
             y4.a_2 messageInit = (y4.a_2) messageInitSlot;
             composer.p(false);
             z0_2 messageState = (z0_2) l4.b_2.s(messageInputs, null, messageInit, composer, 3072, 6);
             r4.a_2 rangeEntries;
-            ArrayList rangeNames = new ArrayList<>(l4.p_2.Q(rangeEntries = c4.q0_2.f, 10));
+            ArrayList rangeNames = new ArrayList<>(l4.p_2.Q(rangeEntries = DeviceGroup.entries, 10));
             g5.b_2 entryIterator = new g5.b_2(rangeEntries);
             while (entryIterator.hasNext()) {
-                rangeNames.add(((c4.q0_2) entryIterator.next()).name());
+                rangeNames.add(((DeviceGroup) entryIterator.next()).name());
             }
             // "ALL" is added after the enum names and is also the value that picks the "all" label
-            // below. Any other value must be a valid c4.q0_2 name, or valueOf throws.
+            // below. Any other value must be a valid DeviceGroup name, or valueOf throws.
             ArrayList rangeOptions = l4.n_2.l0(rangeNames, "ALL");
             String rangeLabel;
             if (z4.j_2.a((String) rangeState.getValue(), "ALL")) {
                 rangeLabel = a0.s_2.i(composer, 50864058, R.string.export_range_all, composer, false);
             } else {
                 composer.Q(50865569);
-                rangeLabel = a.a_2.m0(c4.q0_2.valueOf((String) rangeState.getValue()),
-                        ((c4.s0_2) uiState.getValue()).j, composer);
+                rangeLabel = UiHelpers.rangeLabel(DeviceGroup.valueOf((String) rangeState.getValue()),
+                        ((UiState) uiState.getValue()).session, composer);
                 composer.p(false);
             }
             String readme = b5.a_2.M(R.string.export_readme,
@@ -1781,7 +1799,7 @@ public final class AccessUtils implements k3.g_2 {
                     | composer.h(context);
             Object resultSlot = composer.G();
             if (resultInvalid || resultSlot == empty) {
-                g4.u1_2 onResult = new g4.u1_2(scope, busyState, messageState, controller, readme, labels, rangeState,
+                ExportResultCallback onResult = new ExportResultCallback(scope, busyState, messageState, controller, readme, labels, rangeState,
                         context);
                 composer.a0(onResult);
                 resultSlot = onResult;
@@ -1789,15 +1807,15 @@ public final class AccessUtils implements k3.g_2 {
             y4.c_2 onResult = (y4.c_2) resultSlot;
             composer.p(false);
             d.i_2 launcher = a.a_2.n0(createDocument, onResult, composer);
-            j3_2.q(b5.a_2.L(R.string.settings_export, composer), onBack, null,
+            SharedComponents.ToolbarTitle(b5.a_2.L(R.string.settings_export, composer), onBack, null,
                     v0.f_2.b(628678716,
-                            new g4.r0_2(rangeOptions, uiState, rangeState, messageState, busyState, launcher),
+                            new ExportScreenContent(rangeOptions, uiState, rangeState, messageState, busyState, launcher),
                             composer),
                     composer, dirty >> 3 & 0x70 | 0xc00, 4);
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new g4.b_2(controller, labels, onBack, changed, 3);
+            restartScope.d = new DispatchLambda(controller, labels, onBack, changed, 3);
         }
     }
 
@@ -1844,12 +1862,12 @@ public final class AccessUtils implements k3.g_2 {
             f2.h0_2 textStyle = ((w2_2) composer.k(x2_2.a)).l;
             r2_2.b(message, weighted, i4.c_2.l, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x180, 0, 65528);
-            j3_2.a(b5.a_2.L(R.string.update_retry, composer), false, 0L, onRetry, composer, dirty << 6 & 0x1c00, 6);
+            SharedComponents.SmallTextButton(b5.a_2.L(R.string.update_retry, composer), false, 0L, onRetry, composer, dirty << 6 & 0x1c00, 6);
             composer.p(true);
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new g4.d_2(message, onRetry, changed, 2);
+            restartScope.d = new ErrorRetryRowRestart(message, onRetry, changed);
         }
     }
 
@@ -1871,7 +1889,7 @@ public final class AccessUtils implements k3.g_2 {
             while (index < size) {
                 Object item = items.get(index);
                 index++;
-                if (j6.h((v1_2) item) instanceof s1_2) {
+                if (BadgeUiKt.unwrapGroup((Clock) item) instanceof NetItem) {
                     connections.add(item);
                 }
             }
@@ -1881,7 +1899,7 @@ public final class AccessUtils implements k3.g_2 {
             while (otherIndex < otherSize) {
                 Object item = items.get(otherIndex);
                 otherIndex++;
-                if (!(j6.h((v1_2) item) instanceof s1_2)) {
+                if (!(BadgeUiKt.unwrapGroup((Clock) item) instanceof NetItem)) {
                     others.add(item);
                 }
             }
@@ -1891,7 +1909,7 @@ public final class AccessUtils implements k3.g_2 {
             while (labelIndex < labelSize) {
                 Object item = others.get(labelIndex);
                 labelIndex++;
-                String label = j6.n((v1_2) item, composer, 0);
+                String label = BadgeUiKt.getSummary((Clock) item, composer, 0);
                 Object group = byLabel.get(label);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1905,13 +1923,13 @@ public final class AccessUtils implements k3.g_2 {
                 Iterator iterator = ((List) entry.getValue()).iterator();
                 int total = 0;
                 while (iterator.hasNext()) {
-                    total += a.a_2.M((v1_2) iterator.next());
+                    total += UiHelpers.countItems((Clock) iterator.next());
                 }
                 countByLabel.put(key, total);
             }
-            // Labels are ordered by the o5(2) comparator over the summed a.a_2.M counts, not by
-            // the order they first appeared.
-            Iterable sortedCounts = l4.n_2.q0((Iterable) countByLabel.entrySet(), new o5(2));
+            // Labels are ordered by the SortComparator(2) comparator over the summed UiHelpers.countItems
+            // counts, not by the order they first appeared.
+            Iterable sortedCounts = l4.n_2.q0((Iterable) countByLabel.entrySet(), new SortComparator(2));
             ArrayList labelsByCount = new ArrayList<>(l4.p_2.Q(sortedCounts, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedCounts) {
                 labelsByCount.add((String) entry.getKey());
@@ -1922,7 +1940,7 @@ public final class AccessUtils implements k3.g_2 {
             while (connectionIndex < connectionSize) {
                 Object item = connections.get(connectionIndex);
                 connectionIndex++;
-                l4.t_2.S(j6.g((v1_2) item), addresses);
+                l4.t_2.S(BadgeUiKt.getChildLabels((Clock) item), addresses);
             }
             // With at least one address, the summary shows 2 labels plus an address count. With no
             // addresses it shows 3 labels and no count.
@@ -1937,7 +1955,7 @@ public final class AccessUtils implements k3.g_2 {
             if (addressNumber != null) {
                 Object[] formatArgs = new Object[1];
                 int count = addressNumber.intValue();
-                formatArgs[0] = j3_2.w(count);
+                formatArgs[0] = SharedComponents.FormatCount(count);
                 addressSummary = b5.a_2.H(R.plurals.day_addresses, count, formatArgs, composer);
             }
             composer.p(false);
@@ -1962,12 +1980,12 @@ public final class AccessUtils implements k3.g_2 {
                 a0.s_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             n0.d_2.T(columnMaterialized, composer, w1.j_2.d);
-            j3_2.f(v0.f_2.b(908371954, new n8(onClick, summary, day, items), composer), composer, 6);
+            SharedComponents.ContentCard(v0.f_2.b(908371954, new DaySummaryContent(onClick, summary, day, items), composer), composer, 6);
             composer.p(true);
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new m8(day, items, modifier, onClick, changed);
+            restartScope.d = new DeviceGridContent(day, items, modifier, onClick, changed);
         }
     }
 
@@ -2063,7 +2081,7 @@ public final class AccessUtils implements k3.g_2 {
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new i6(text, loading, changed, 2);
+            restartScope.d = new DelegatingContent(text, loading, changed, 2);
         }
     }
 
@@ -2077,7 +2095,7 @@ public final class AccessUtils implements k3.g_2 {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final void PairingScreen(c4.p1_2 controller, y4.a_2 onBack, y4.a_2 onPair,
+    public static final void PairingScreen(SyncManager controller, y4.a_2 onBack, y4.a_2 onPair,
             y4.a_2 onOpenWirelessDebugging, n0.p_2 composer, int changed) {
         composer.S(-28747065);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -2085,30 +2103,30 @@ public final class AccessUtils implements k3.g_2 {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            z0_2 uiState = l3.a_2.l(controller.B, composer);
-            d4.r_2[] activePhases = new d4.r_2[3];
-            d4.r_2 awaitingCode = d4.r_2.AWAITING_CODE;
-            d4.r_2 pairing = d4.r_2.PAIRING;
-            activePhases[0] = d4.r_2.DISCOVERING;
+            z0_2 uiState = l3.a_2.l(controller.policyState, composer);
+            PairingPhase[] activePhases = new PairingPhase[3];
+            PairingPhase awaitingCode = PairingPhase.AWAITING_CODE;
+            PairingPhase pairing = PairingPhase.PAIRING;
+            activePhases[0] = PairingPhase.DISCOVERING;
             activePhases[1] = awaitingCode;
             activePhases[2] = pairing;
             // Discovering, awaiting a code and pairing all count as in progress.
-            boolean inProgress = l4.c0_2.z(activePhases).contains(((c4.s0_2) uiState.getValue()).a);
-            boolean paired = ((c4.s0_2) uiState.getValue()).b == d4.s_2.PAIRED;
+            boolean inProgress = l4.c0_2.z(activePhases).contains(((UiState) uiState.getValue()).pairingState);
+            boolean paired = ((UiState) uiState.getValue()).trust == PairingStatus.PAIRED;
             Object[] dialogInputs = new Object[0];
             composer.Q(-1626424740);
             Object dialogInitSlot = composer.G();
             n0.t0_2 empty = n0.l_2.a;
             if (dialogInitSlot == empty) {
-                dialogInitSlot = new c4.i_2(21);
+                dialogInitSlot = new ConstantSupplier(21);
                 composer.a0(dialogInitSlot);
             }
             y4.a_2 dialogInit = (y4.a_2) dialogInitSlot;
             composer.p(false);
             z0_2 dialogState = (z0_2) l4.b_2.s(dialogInputs, null, dialogInit, composer, 3072, 6);
-            j3_2.q(b5.a_2.L(R.string.row_pairing, composer), onBack,
-                    v0.f_2.b(-1641191992, new m6(inProgress, controller, paired, onBack, onPair, uiState), composer),
-                    v0.f_2.b(830253196, new o6(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
+            SharedComponents.ToolbarTitle(b5.a_2.L(R.string.row_pairing, composer), onBack,
+                    v0.f_2.b(-1641191992, new PairingBottomBar(inProgress, controller, paired, onBack, onPair, uiState), composer),
+                    v0.f_2.b(830253196, new PairingContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
                             composer),
                     composer, dirty & 0x70 | 0xd80, 0);
             if ((Boolean) dialogState.getValue()) {
@@ -2117,19 +2135,19 @@ public final class AccessUtils implements k3.g_2 {
                 boolean dialogChanged = composer.f(dialogState);
                 Object dismissSlot = composer.G();
                 if (dialogChanged || dismissSlot == empty) {
-                    dismissSlot = new c4.m_2(dialogState, 12);
+                    dismissSlot = new StateReset(dialogState, 12);
                     composer.a0(dismissSlot);
                 }
                 y4.a_2 onDismiss = (y4.a_2) dismissSlot;
                 composer.p(false);
-                k0.v1_2.a(onDismiss, v0.f_2.b(-1058741932, new q6(dialogState, controller), composer), null,
-                        v0.f_2.b(838237526, new r6(dialogState, 0), composer), null, w3_2.h, w3_2.i, null,
+                k0.v1_2.a(onDismiss, v0.f_2.b(-1058741932, new UnpairDialogPart(dialogState, controller, 0), composer), null,
+                        v0.f_2.b(838237526, new UnpairDialogPart(dialogState, null, 1), composer), null, UnpairDialogPart.TITLE, UnpairDialogPart.TEXT, null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16020);
             }
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new l6(controller, onBack, onPair, onOpenWirelessDebugging, changed, 0);
+            restartScope.d = new PairingScreenRestart(controller, onBack, onPair, onOpenWirelessDebugging, changed, 0);
         }
     }
 
@@ -2389,7 +2407,7 @@ public final class AccessUtils implements k3.g_2 {
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new h5_2(number, changed, title, subtitle);
+            restartScope.d = new ComposableActionLambda(number, changed, title, subtitle);
         }
     }
 
@@ -2405,7 +2423,7 @@ public final class AccessUtils implements k3.g_2 {
             if (rows.size() < 60) {
                 n0.p1_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new k8(listState, rows, modifier, changed, 0);
+                    restartScope.d = new TimelineScrollbarRestart(listState, rows, modifier, changed, 0);
                     return;
                 }
                 return;
@@ -2417,14 +2435,14 @@ public final class AccessUtils implements k3.g_2 {
             ArrayList times = new ArrayList<>(l4.p_2.Q(rows, 10));
             Iterator iterator = rows.iterator();
             while (iterator.hasNext()) {
-                times.add(Long.valueOf(((t8) iterator.next()).a()));
+                times.add(Long.valueOf(((TimelineRow) iterator.next()).time()));
             }
-            i4_2.a(listState, offset, rows.size(), 0, modifier, new p5_2(1, times), composer,
+            SegmentedControlKt.SegmentedControl(listState, offset, rows.size(), 0, modifier, new RowDateLabel(1, times), composer,
                     dirty & 0xe | dirty << 6 & 0xe000, 8);
         }
         n0.p1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new k8(listState, rows, modifier, changed, 1);
+            restartScope.d = new TimelineScrollbarRestart(listState, rows, modifier, changed, 1);
         }
     }
 
@@ -2601,5 +2619,689 @@ public final class AccessUtils implements k3.g_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Emits a Column around body, the same node sequence the compiled screens above use
+     * (ColumnKt.columnMeasurePolicy with top arrangement and start alignment).
+     */
+    static void emitColumn(z0.o_2 modifier, n0.p_2 composer, Runnable body) {
+        y.s_2 columnPolicy = y.q_2.a(y.i_2.c, z0.b_2.p, composer, 0);
+        int columnKey = composer.P;
+        k1_2 columnLocals = composer.m();
+        z0.o_2 columnMaterialized = z0.a_2.c(composer, modifier);
+        w1.i_2 nodeConstructor = w1.j_2.b;
+        composer.U();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.d0();
+        }
+        n0.d_2.T(columnPolicy, composer, w1.j_2.f);
+        n0.d_2.T(columnLocals, composer, w1.j_2.e);
+        w1.h_2 setCompositeKey = w1.j_2.g;
+        if (composer.O || !z4.j_2.a(composer.G(), columnKey)) {
+            a0.s_2.n(columnKey, composer, columnKey, setCompositeKey);
+        }
+        n0.d_2.T(columnMaterialized, composer, w1.j_2.d);
+        body.run();
+        composer.p(true);
+    }
+
+    /** The back arrow shown in AccessScreen's top IconButton. */
+    public static final class BackIconContent implements y4.e_2 {
+        public static final v0.a_2 ICON = new v0.a_2(-1311209543, new BackIconContent(), false);
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                k0.v0_2.b(new ui.icons.PrimaryIconSource(23).createIcon(), null, null, 0L, composer, 0, 12);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of ErrorRetryRow. */
+    public static final class ErrorRetryRowRestart implements y4.e_2 {
+        public final String message;
+        public final y4.a_2 onRetry;
+        public final int changed;
+
+        public ErrorRetryRowRestart(String message, y4.a_2 onRetry, int changed) {
+            this.message = message;
+            this.onRetry = onRetry;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object g(Object composer, Object ignored) {
+            ErrorRetryRow(this.message, this.onRetry, (n0.p_2) composer, n0.d_2.W(this.changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of TimelineScrollbar (kind 0 from the short-list return, 1 from the end). */
+    public static final class TimelineScrollbarRestart implements y4.e_2 {
+        public final z.s_2 listState;
+        public final List rows;
+        public final z0.o_2 modifier;
+        public final int changed;
+        public final int kind;
+
+        public TimelineScrollbarRestart(z.s_2 listState, List rows, z0.o_2 modifier, int changed, int kind) {
+            this.listState = listState;
+            this.rows = rows;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composer, Object ignored) {
+            TimelineScrollbar(this.listState, this.rows, this.modifier, (n0.p_2) composer, n0.d_2.W(this.changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Restart lambda of PairingScreen. */
+    public static final class PairingScreenRestart implements y4.e_2 {
+        public final SyncManager controller;
+        public final y4.a_2 onBack;
+        public final y4.a_2 onPair;
+        public final y4.a_2 onOpenWirelessDebugging;
+        public final int changed;
+
+        public PairingScreenRestart(SyncManager controller, y4.a_2 onBack, y4.a_2 onPair,
+                y4.a_2 onOpenWirelessDebugging, int changed, int kind) {
+            this.controller = controller;
+            this.onBack = onBack;
+            this.onPair = onPair;
+            this.onOpenWirelessDebugging = onOpenWirelessDebugging;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object g(Object composer, Object ignored) {
+            PairingScreen(this.controller, this.onBack, this.onPair, this.onOpenWirelessDebugging, (n0.p_2) composer,
+                    n0.d_2.W(this.changed | 1));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Scrollbar label of a timeline row: the date of the row's day. */
+    public static final class RowDateLabel implements y4.f_2 {
+        public final List times;
+
+        public RowDateLabel(int kind, List times) {
+            this.times = times;
+        }
+
+        @Override
+        public final Object d(Object indexArg, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int index = coerceIntIn(((Number) indexArg).intValue(), 0, this.times.size() - 1);
+            return BadgeUiKt.formatDate(((Number) this.times.get(index)).longValue(), composer);
+        }
+    }
+
+    /** Click on a day of the timeline: hands the day's start to onDayClick (which toggles the day). */
+    public static final class DayClickAction implements y4.a_2 {
+        public final y4.c_2 onDayClick;
+        public final long dayStart;
+
+        public DayClickAction(y4.c_2 onDayClick, long dayStart) {
+            this.onDayClick = onDayClick;
+            this.dayStart = dayStart;
+        }
+
+        @Override
+        public final Object a() {
+            this.onDayClick.j(Long.valueOf(this.dayStart));
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Lazy item bodies of addTimelineItems: the header of an expanded day (built from onDayClick and
+     * the day) or one entry row (built from the entry content, kind 10, and the entry).
+     */
+    public static final class TimelineItemContent implements y4.f_2 {
+        public final Object first;
+        public final Object row;
+        public final int kind;
+
+        public TimelineItemContent(y4.c_2 onDayClick, TimelineDay day) {
+            this.first = onDayClick;
+            this.row = day;
+            this.kind = 0;
+        }
+
+        public TimelineItemContent(v0.a_2 itemContent, int kind, TimelineEntry entry) {
+            this.first = itemContent;
+            this.row = entry;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object d(Object itemScope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 0x11) == 16 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            if (this.kind == 0) {
+                TimelineDay day = (TimelineDay) this.row;
+                y4.c_2 onDayClick = (y4.c_2) this.first;
+                composer.Q(-1180230773);
+                boolean invalid = composer.h(onDayClick) | composer.e(day.dayStart);
+                Object cached = composer.G();
+                if (invalid || cached == n0.l_2.a) {
+                    cached = new DayClickAction(onDayClick, day.dayStart);
+                    composer.a0(cached);
+                }
+                composer.p(false);
+                z0.o_2 clickable = androidx.compose.foundation.a_2.d(z0.l_2.a, false, null, cached, 7);
+                BadgeUiKt.DateHeader(day.dayStart, day.entries.size(), clickable, composer, 0);
+            } else {
+                TimelineEntry entry = (TimelineEntry) this.row;
+                ((v0.a_2) this.first).b(entry.item, Boolean.valueOf(entry.isFirst), Boolean.valueOf(entry.isLast),
+                        composer, 0);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Lazy item body of a collapsed day: a DaySummaryCard of the day's mapped items. */
+    public static final class CollapsedDayContent implements y4.f_2 {
+        public final TimelineDay day;
+        public final y4.c_2 itemMapper;
+        public final y4.c_2 onDayClick;
+
+        public CollapsedDayContent(TimelineDay day, y4.c_2 itemMapper, y4.c_2 onDayClick) {
+            this.day = day;
+            this.itemMapper = itemMapper;
+            this.onDayClick = onDayClick;
+        }
+
+        @Override
+        public final Object d(Object itemScope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 0x11) == 16 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            ArrayList items = new ArrayList<>(this.day.entries.size());
+            for (Object entry : this.day.entries) {
+                items.add(this.itemMapper.j(entry));
+            }
+            composer.Q(-1861753519);
+            boolean invalid = composer.h(this.onDayClick) | composer.e(this.day.dayStart);
+            Object cached = composer.G();
+            if (invalid || cached == n0.l_2.a) {
+                cached = new DayClickAction(this.onDayClick, this.day.dayStart);
+                composer.a0(cached);
+            }
+            composer.p(false);
+            DaySummaryCard(this.day.dayStart, items, z0.l_2.a, (y4.a_2) cached, composer, 0);
+            return k4.m_2.a;
+        }
+    }
+
+    /** Body of DaySummaryCard's card: the day as the title, the summary below, the whole row clickable. */
+    public static final class DaySummaryContent implements y4.f_2 {
+        public final y4.a_2 onClick;
+        public final String summary;
+        public final long day;
+        public final ArrayList items;
+
+        public DaySummaryContent(y4.a_2 onClick, String summary, long day, ArrayList items) {
+            this.onClick = onClick;
+            this.summary = summary;
+            this.day = day;
+            this.items = items;
+        }
+
+        @Override
+        public final Object d(Object columnScope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 0x11) == 16 && composer.x()) {
+                composer.L();
+            } else {
+                String title = BadgeUiKt.formatDate(this.day, composer);
+                SharedComponents.SettingItem(title, this.summary.length() > 0 ? this.summary : null, 0L, null,
+                        this.onClick, null, 0L, null, composer, 0, 0xec);
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /** Selecting an export range option stores its name. */
+    public static final class RangeSelectAction implements y4.c_2 {
+        public final List options;
+        public final z0_2 rangeState;
+
+        public RangeSelectAction(List options, z0_2 rangeState) {
+            this.options = options;
+            this.rangeState = rangeState;
+        }
+
+        @Override
+        public final Object j(Object index) {
+            this.rangeState.setValue(this.options.get(((Number) index).intValue()));
+            return k4.m_2.a;
+        }
+    }
+
+    /** Export button: asks for the archive's destination through the CreateDocument launcher. */
+    public static final class ExportLaunchAction implements y4.a_2 {
+        public final d.i_2 launcher;
+
+        public ExportLaunchAction(d.i_2 launcher) {
+            this.launcher = launcher;
+        }
+
+        @Override
+        public final Object a() {
+            this.launcher.e0("jiumi-export-" + new SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(new Date())
+                    + ".zip");
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * ExportScreen's body: the range choice (the enum ranges plus "ALL"), the export button (busy
+     * while an export runs) and the outcome of the last export.
+     */
+    public static final class ExportScreenContent implements y4.f_2 {
+        public final ArrayList rangeOptions;
+        public final z0_2 uiState;
+        public final z0_2 rangeState;
+        public final z0_2 messageState;
+        public final z0_2 busyState;
+        public final d.i_2 launcher;
+
+        public ExportScreenContent(ArrayList rangeOptions, z0_2 uiState, z0_2 rangeState, z0_2 messageState,
+                z0_2 busyState, d.i_2 launcher) {
+            this.rangeOptions = rangeOptions;
+            this.uiState = uiState;
+            this.rangeState = rangeState;
+            this.messageState = messageState;
+            this.busyState = busyState;
+            this.launcher = launcher;
+        }
+
+        @Override
+        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+                changed |= composer.f(paddingArg) ? 4 : 2;
+            }
+            if ((changed & 0x13) == 18 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
+                    androidx.compose.foundation.layout.b_2.g(z0.l_2.a, paddingArg), 16);
+            emitColumn(modifier, composer, () -> {
+                ArrayList labels = new ArrayList<>(this.rangeOptions.size());
+                for (Object option : this.rangeOptions) {
+                    labels.add(z4.j_2.a(option, "ALL") ? b5.a_2.L(R.string.export_range_all, composer)
+                            : UiHelpers.rangeLabel(DeviceGroup.valueOf((String) option),
+                                    ((UiState) this.uiState.getValue()).session, composer));
+                }
+                int selected = this.rangeOptions.indexOf(this.rangeState.getValue());
+                composer.Q(1628151062);
+                boolean selectInvalid = composer.h(this.rangeOptions) | composer.f(this.rangeState);
+                Object onSelect = composer.G();
+                if (selectInvalid || onSelect == n0.l_2.a) {
+                    onSelect = new RangeSelectAction(this.rangeOptions, this.rangeState);
+                    composer.a0(onSelect);
+                }
+                composer.p(false);
+                SharedComponents.SelectionList(selected, 0, labels, composer, (y4.c_2) onSelect, z0.l_2.a);
+                y.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(z0.l_2.a, 16));
+                composer.Q(1628157346);
+                boolean launchInvalid = composer.h(this.launcher);
+                Object onExport = composer.G();
+                if (launchInvalid || onExport == n0.l_2.a) {
+                    onExport = new ExportLaunchAction(this.launcher);
+                    composer.a0(onExport);
+                }
+                composer.p(false);
+                SharedComponents.PrimaryButton(b5.a_2.L(R.string.action_export, composer),
+                        isStateTrue(this.busyState), (y4.a_2) onExport, composer, 0);
+                Boolean success = (Boolean) this.messageState.getValue();
+                composer.Q(1628161215);
+                if (success != null) {
+                    y.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(z0.l_2.a, 12));
+                    StatusRow(b5.a_2.L(success ? R.string.export_done : R.string.export_failed, composer), false,
+                            composer, 0);
+                }
+                composer.p(false);
+            });
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Result of the CreateDocument launcher: a chosen destination starts the export (busy until it
+     * ends, the outcome then lands in messageState); a cancelled picker changes nothing.
+     */
+    public static final class ExportResultCallback implements y4.c_2 {
+        public final i5.v_2 scope;
+        public final z0_2 busyState;
+        public final z0_2 messageState;
+        public final SyncManager controller;
+        public final String readme;
+        public final CallerLabelResolver labels;
+        public final z0_2 rangeState;
+        public final Context context;
+
+        public ExportResultCallback(i5.v_2 scope, z0_2 busyState, z0_2 messageState, SyncManager controller,
+                String readme, CallerLabelResolver labels, z0_2 rangeState, Context context) {
+            this.scope = scope;
+            this.busyState = busyState;
+            this.messageState = messageState;
+            this.controller = controller;
+            this.readme = readme;
+            this.labels = labels;
+            this.rangeState = rangeState;
+            this.context = context;
+        }
+
+        @Override
+        public final Object j(Object uri) {
+            if (uri == null) {
+                return k4.m_2.a;
+            }
+            this.busyState.setValue(Boolean.TRUE);
+            this.messageState.setValue(null);
+            kotlin.jvm.functions.Function2 block = (coroutineScope, continuation) -> app.ui2.MutationCoroutineKt
+                    .exportLogs(this.controller, (Uri) uri, this.readme, this.labels,
+                            (androidx.compose.runtime.MutableState) this.rangeState, this.context,
+                            (androidx.compose.runtime.MutableState) this.messageState,
+                            (androidx.compose.runtime.MutableState) this.busyState,
+                            (kotlin.coroutines.Continuation) continuation);
+            i5.y_2.o(this.scope, null, block, 3);
+            return k4.m_2.a;
+        }
+    }
+
+    /** PairingScreen's bottom bar: start pairing (busy while it runs), or done once paired. */
+    public static final class PairingBottomBar implements y4.e_2 {
+        public final boolean inProgress;
+        public final SyncManager controller;
+        public final boolean paired;
+        public final y4.a_2 onBack;
+        public final y4.a_2 onPair;
+        public final z0_2 uiState;
+
+        public PairingBottomBar(boolean inProgress, SyncManager controller, boolean paired, y4.a_2 onBack,
+                y4.a_2 onPair, z0_2 uiState) {
+            this.inProgress = inProgress;
+            this.controller = controller;
+            this.paired = paired;
+            this.onBack = onBack;
+            this.onPair = onPair;
+            this.uiState = uiState;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
+                        y.p1_2.a(z0.l_2.a, y.l0_2.e(composer).k), 16);
+                emitColumn(modifier, composer, () -> SharedComponents.PrimaryButton(
+                        b5.a_2.L(this.paired ? R.string.action_done : R.string.action_start_pairing, composer),
+                        this.inProgress, this.paired ? this.onBack : this.onPair, composer, 0));
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * PairingScreen's body: the pairing status card, the hint (with progress while pairing runs),
+     * the chip that opens wireless debugging, and once paired the chip that asks to unpair.
+     */
+    public static final class PairingContent implements y4.f_2 {
+        public final boolean inProgress;
+        public final z0_2 uiState;
+        public final boolean paired;
+        public final y4.a_2 onOpenWirelessDebugging;
+        public final z0_2 dialogState;
+
+        public PairingContent(boolean inProgress, z0_2 uiState, boolean paired, y4.a_2 onOpenWirelessDebugging,
+                z0_2 dialogState) {
+            this.inProgress = inProgress;
+            this.uiState = uiState;
+            this.paired = paired;
+            this.onOpenWirelessDebugging = onOpenWirelessDebugging;
+            this.dialogState = dialogState;
+        }
+
+        @Override
+        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 6) == 0) {
+                changed |= composer.f(paddingArg) ? 4 : 2;
+            }
+            if ((changed & 0x13) == 18 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            UiState state = (UiState) this.uiState.getValue();
+            // Same precedence as the pairing row of the ADB settings: in progress, connecting,
+            // paired, pairing required, unpaired.
+            int statusRes = this.inProgress ? R.string.pairing_in_progress
+                    : state.pairingState == PairingPhase.CONNECTING ? R.string.pairing_connecting
+                    : this.paired ? R.string.pairing_paired
+                    : state.trust == PairingStatus.PAIRING_REQUIRED ? R.string.pairing_required
+                    : R.string.pairing_unpaired;
+            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
+                    androidx.compose.foundation.layout.b_2.g(z0.l_2.a, paddingArg), 16);
+            emitColumn(modifier, composer, () -> {
+                SharedComponents.SettingItem(b5.a_2.L(R.string.row_pairing, composer),
+                        b5.a_2.L(statusRes, composer), 0L, null, null, null, 0L, null, composer, 0, 0xfc);
+                StatusRow(b5.a_2.L(R.string.pairing_hint, composer), this.inProgress, composer, 0);
+                SharedComponents.TextChip(b5.a_2.L(R.string.action_open_wireless_debugging, composer), true,
+                        this.onOpenWirelessDebugging, composer, 0, 2);
+                composer.Q(-1626400231);
+                if (this.paired) {
+                    boolean invalid = composer.f(this.dialogState);
+                    Object onUnpair = composer.G();
+                    if (invalid || onUnpair == n0.l_2.a) {
+                        onUnpair = new StateReset((runtime.MutableState) this.dialogState, 13);
+                        composer.a0(onUnpair);
+                    }
+                    SharedComponents.TextChip(b5.a_2.L(R.string.action_unpair, composer), !this.inProgress,
+                            (y4.a_2) onUnpair, composer, 0, 0);
+                }
+                composer.p(false);
+            });
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Parts of the unpair dialog: kind 0 the confirm button (drops the pairing), 1 the dismiss
+     * button, 2 the title, 3 the text.
+     */
+    public static final class UnpairDialogPart implements y4.e_2 {
+        public static final v0.a_2 TITLE = new v0.a_2(-1495410321, new UnpairDialogPart(null, null, 2), false);
+        public static final v0.a_2 TEXT = new v0.a_2(1130532848, new UnpairDialogPart(null, null, 3), false);
+
+        public final z0_2 dialogState;
+        public final SyncManager controller;
+        public final int kind;
+
+        public UnpairDialogPart(z0_2 dialogState, SyncManager controller, int kind) {
+            this.dialogState = dialogState;
+            this.controller = controller;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
+                return k4.m_2.a;
+            }
+            switch (this.kind) {
+                case 0: {
+                    composer.Q(-1058741932);
+                    boolean invalid = composer.f(this.dialogState) | composer.h(this.controller);
+                    Object onConfirm = composer.G();
+                    if (invalid || onConfirm == n0.l_2.a) {
+                        onConfirm = new app.ui2.ResetAction(this.controller, (runtime.MutableState) this.dialogState, 0);
+                        composer.a0(onConfirm);
+                    }
+                    composer.p(false);
+                    SharedComponents.SmallTextButton(b5.a_2.L(R.string.action_unpair, composer), true, 0L,
+                            (y4.a_2) onConfirm, composer, 0, 6);
+                    break;
+                }
+                case 1: {
+                    composer.Q(838237526);
+                    boolean invalid = composer.f(this.dialogState);
+                    Object onDismiss = composer.G();
+                    if (invalid || onDismiss == n0.l_2.a) {
+                        onDismiss = new StateReset((runtime.MutableState) this.dialogState, 12);
+                        composer.a0(onDismiss);
+                    }
+                    composer.p(false);
+                    SharedComponents.SmallTextButton(b5.a_2.L(R.string.action_cancel, composer), true, 0L,
+                            (y4.a_2) onDismiss, composer, 0, 6);
+                    break;
+                }
+                case 2:
+                    r2_2.b(b5.a_2.L(R.string.action_unpair, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 0, 0, 131070);
+                    break;
+                default:
+                    r2_2.b(b5.a_2.L(R.string.settings_pairing_desc, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+            }
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Row actions of the access screen that start one probe action: kind 0 repeats the read (first
+     * is the read action), kind 1 is the master permission row (first is the list of allowed
+     * editable rows): with any allowed it denies all, otherwise it restores what Jiumi denied.
+     */
+    public static final class ToggleAllAction implements y4.a_2 {
+        public final Object first;
+        public final i5.v_2 scope;
+        public final z0_2 busyState;
+        public final z0_2 actionState;
+        public final SyncManager controller;
+        public final AppKey target;
+        public final z0_2 resultState;
+        public final int kind;
+
+        public ToggleAllAction(Object first, i5.v_2 scope, z0_2 busyState, z0_2 actionState, SyncManager controller,
+                AppKey target, z0_2 resultState, int kind) {
+            this.first = first;
+            this.scope = scope;
+            this.busyState = busyState;
+            this.actionState = actionState;
+            this.controller = controller;
+            this.target = target;
+            this.resultState = resultState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object a() {
+            String action;
+            if (this.kind == 0) {
+                action = (String) this.first;
+            } else {
+                action = ((List) this.first).isEmpty() ? "restoreAll" : "denyAll";
+            }
+            launchDefaultAccessAction(this.scope, this.busyState, this.actionState, this.controller, this.target,
+                    this.resultState, action);
+            return k4.m_2.a;
+        }
+    }
+
+    /**
+     * Switches of the access screen: kind 0 the network switch (allow or block the app's network),
+     * kind 1 the master permission switch (restore what Jiumi denied, or deny all).
+     */
+    public static final class ToggleCallback implements y4.c_2 {
+        public final i5.v_2 scope;
+        public final z0_2 busyState;
+        public final z0_2 actionState;
+        public final SyncManager controller;
+        public final AppKey target;
+        public final z0_2 resultState;
+        public final int kind;
+
+        public ToggleCallback(i5.v_2 scope, z0_2 busyState, z0_2 actionState, SyncManager controller, AppKey target,
+                z0_2 resultState, int kind) {
+            this.scope = scope;
+            this.busyState = busyState;
+            this.actionState = actionState;
+            this.controller = controller;
+            this.target = target;
+            this.resultState = resultState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object j(Object checked) {
+            boolean on = (Boolean) checked;
+            String action = this.kind == 0 ? (on ? "networkAllow" : "networkDeny") : (on ? "restoreAll" : "denyAll");
+            launchDefaultAccessAction(this.scope, this.busyState, this.actionState, this.controller, this.target,
+                    this.resultState, action);
+            return k4.m_2.a;
+        }
+    }
+
+    /** Click on the network row: flips the app's network access. */
+    public static final class AccessClickCallback implements y4.a_2 {
+        public final boolean allowed;
+        public final i5.v_2 scope;
+        public final z0_2 busyState;
+        public final z0_2 actionState;
+        public final SyncManager controller;
+        public final AppKey target;
+        public final z0_2 resultState;
+
+        public AccessClickCallback(boolean allowed, i5.v_2 scope, z0_2 busyState, z0_2 actionState,
+                SyncManager controller, AppKey target, z0_2 resultState) {
+            this.allowed = allowed;
+            this.scope = scope;
+            this.busyState = busyState;
+            this.actionState = actionState;
+            this.controller = controller;
+            this.target = target;
+            this.resultState = resultState;
+        }
+
+        @Override
+        public final Object a() {
+            launchDefaultAccessAction(this.scope, this.busyState, this.actionState, this.controller, this.target,
+                    this.resultState, this.allowed ? "networkDeny" : "networkAllow");
+            return k4.m_2.a;
+        }
     }
 }

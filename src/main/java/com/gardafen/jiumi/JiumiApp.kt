@@ -25,4 +25,8 @@ class JiumiApp : Application(), PairingHost {
 
     @JvmField
     val syncSettings: Lazy<SyncSettings> = lazy { SyncSettings(this) }
+
+    /** The usage database (schema version 10); DomainVpnService's DNS recorder writes its lookups to it. */
+    @JvmField
+    val logger: Lazy<app.usage.UsageStore> = lazy { app.usage.UsageStore(this, "usage.db", null, 10) }
 }

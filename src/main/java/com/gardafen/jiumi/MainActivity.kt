@@ -20,13 +20,16 @@ import app.sync.copy
 import core.ProbeService
 import app.sync.ProbeStartupTask
 import app.sync.SyncSettings
+import app.ui2.CallerLabelResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity() {
 
-    val ui by lazy { getMainViewModel() }
+    @JvmField
+    val uiLazy = lazy { CallerLabelResolver(applicationContext) }
+    val ui by uiLazy
 
     /**
      * The grant result is ignored here.
@@ -91,7 +94,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             AccessMode.SHIZUKU -> {
-                val snapshot = controller.accessActions.shizukuController.refreshSnapshot()
+                val snapshot = controller.accessActions.shizukuController.checkState()
                 val semaphore = controller.toggleActionSemaphore
                 // Read before the reset below, because shouldCapture depends on it.
                 val wasActive = semaphore.active

@@ -12,8 +12,10 @@ import notification.MonitorNotifications
 class MonitorNotificationService : Service() {
 
     companion object {
+        @JvmField
         val lock = Any()
 
+        @JvmField
         @Volatile
         var foregroundState: RunningState? = null
     }

@@ -25,7 +25,7 @@ class ResumeReceiver : BroadcastReceiver() {
         val done = TaskRunner(finish, NO_FLAGS, pending)
         (context.applicationContext as JiumiApp).syncManager.value
             .scheduleTask(trigger, done)
-            .invokeOnCompletion { done.run() }
+            .invokeOnCompletion { done.invoke() }
     }
 
     companion object {

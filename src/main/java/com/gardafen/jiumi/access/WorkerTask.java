@@ -128,7 +128,7 @@ public final class WorkerTask implements Runnable {
                         if (udp.b == 0x35 && Arrays.equals((byte[])udp.d, DomainVpnService.dnsAddress)) {
                             TaskRunner runnable = new TaskRunner(service, 1, udp);
                             try {
-                                service.queryExecutor.execute(new ServiceCallback(runnable, 2));
+                                service.queryExecutor.execute(new ServiceCallback(runnable::invoke, 2));
                             } catch (RejectedExecutionException ignored) {
                             }
                         }
@@ -185,7 +185,7 @@ public final class WorkerTask implements Runnable {
                                 int i = tcp.src;
                                 int i2 = tcp.srcPort;
                                 SourceKey pendingKey = new SourceKey(i, i2);
-                                long div = ((Number) ElapsedRealtimeClock.CLOCK.read()).longValue();
+                                long div = ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue();
                                 TcpState outgoingTcpState = (TcpState) streamSender.pending.get(pendingKey);
                                 int i3 = tcp.flags;
                                 // flags: 1 FIN, 2 SYN, 4 RST, 0x10 ACK
@@ -197,7 +197,7 @@ public final class WorkerTask implements Runnable {
                                     if ((i3 & 2) == 0 || (i3 & 0x10) != 0) {
                                         if (outgoingTcpState == null) {
                                             if ((i3 & 0x10) != 0) {
-                                                streamSender.transport.write(DnsCodec.buildTcpPacket(tcp, tcp.ack, 0, 4, StreamSender.EMPTY));
+                                                streamSender.transport.invoke(DnsCodec.buildTcpPacket(tcp, tcp.ack, 0, 4, StreamSender.EMPTY));
                                             }
                                         } else if ((i3 & 0x10) != 0 && tcp.ack - outgoingTcpState.bytesSent <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.bytesSent && tcp.seq == outgoingTcpState.bytesAcked)) {
                                             outgoingTcpState.startTime = div;

@@ -16,10 +16,12 @@ import app.dispatch.Dispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.sync.SwitchLambda
 import app.sync.TaskRunner
 import app.tunnel.DnsCodec
 import app.tunnel.ElapsedRealtimeClock
 import app.tunnel.NetworkPriorityComparator
+import app.tunnel.PacketDispatcher
 import app.tunnel.StreamSender
 import app.tunnel.TcpSegment
 import app.usage.DnsLookup
@@ -44,13 +46,13 @@ import java.util.concurrent.TimeUnit
 class DomainVpnService : VpnService() {
     var vpnInterface: ParcelFileDescriptor? = null
     var workerThread: Thread? = null
-    var tunOutput: FileOutputStream? = null
+    @JvmField var tunOutput: FileOutputStream? = null
     var dnsHandler: StreamSender? = null
     /**
      * With a SynchronousQueue nothing waits in line: a 65th concurrent query makes execute throw
      * RejectedExecutionException.
      */
-    val queryExecutor = ThreadPoolExecutor(
+    @JvmField val queryExecutor = ThreadPoolExecutor(
         MIN_QUERY_WORKERS,
         MAX_QUERY_WORKERS,
         IDLE_WORKER_TIMEOUT_SECONDS,
@@ -70,11 +72,11 @@ class DomainVpnService : VpnService() {
 
     /** The chosen underlying network that upstream queries bind to. Written by [updateNetwork],
      *  read by the query threads, hence volatile. */
-    @Volatile var underlyingNetwork: Network? = null
+    @JvmField @Volatile var underlyingNetwork: Network? = null
 
     /** The chosen network's DNS resolvers, from its LinkProperties; empty while no network with
      *  DNS servers is known. Maintained by [updateNetwork] alongside [underlyingNetwork]. */
-    @Volatile var upstreamDnsServers: List<InetAddress> = emptyList()
+    @JvmField @Volatile var upstreamDnsServers: List<InetAddress> = emptyList()
 
     /** Keeps [networks] in step with the system's networks. */
     val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -99,9 +101,9 @@ class DomainVpnService : VpnService() {
 
     companion object {
         /** Fixed private IPv4 address used as the only TUN-routed DNS destination. */
-        val dnsAddress = ByteArray(4).apply { DnsCodec.writeInt(this, 0, (10 shl 24) or (215 shl 16) or (173 shl 8) or 2) }
+        @JvmField val dnsAddress = ByteArray(4).apply { DnsCodec.writeInt(this, 0, (10 shl 24) or (215 shl 16) or (173 shl 8) or 2) }
 
-        val runningState = MutableStateFlow(false)
+        @JvmField val runningState = MutableStateFlow(false)
         val running: StateFlow<Boolean> = runningState.asStateFlow()
         val privateDnsState = MutableStateFlow(false)
         /** Whether the chosen upstream network has a Private DNS server name configured. */
@@ -133,7 +135,7 @@ class DomainVpnService : VpnService() {
         // Networks without LinkProperties or without DNS servers are skipped; with none left, the
         // network is null and the server list is empty.
         val best = networks.entries
-            .sortedWith(compareBy(NetworkPriorityComparator()) { it.value })
+            .sortedWith(compareBy(NetworkPriorityComparator()) { java.util.AbstractMap.SimpleEntry(it.key, core.Pair(connectivityManager.getNetworkCapabilities(it.key), it.value.second)) })
             .firstOrNull { it.value.second?.dnsServers?.isNotEmpty() == true }
         underlyingNetwork = best?.key
         upstreamDnsServers = best?.value?.second?.dnsServers ?: emptyList()
@@ -157,31 +159,32 @@ class DomainVpnService : VpnService() {
     }.getOrDefault(-1)
 
     /** Records a lookup in the recorder's recent lookups, merging it into an earlier one for the same key. */
-    fun updateRecentDnsLookup(timestampMs: Long, sourcePort: Int, query: ByteArray, response: ByteArray?) {
+    fun updateRecentDnsLookup(timestampMs: Long, uid: Int, query: ByteArray, response: ByteArray?) {
         val question = DnsCodec.parseMessageOrNull(query) ?: return
         val name = question.qname ?: return
         val answer = response?.let(DnsCodec::parseMessageOrNull)
         val recorder = recorder
+        @Suppress("UNCHECKED_CAST") val lookups = recorder.secondary as MutableMap<Triple<Int, String, Int>, DnsLookup>
         val type = question.qtype
-        val addresses = answer?.answers ?: emptyList()
+        val addresses = answer?.answers ?: emptyList<String>()
         val rcode = answer?.rcode ?: -1
         // Reverse lookups are not recorded.
         if (name.isEmpty() || name.endsWith(".arpa")) return
-        val key = Triple(sourcePort, name, type)
+        val key = Triple(uid, name, type)
         // Query threads call this concurrently; every access to lookups goes through its own lock.
-        synchronized(recorder.lookups) {
-            val existing = recorder.lookups[key]
-            recorder.lookups[key] = if (existing == null) {
-                DnsLookup(timestampMs, timestampMs, sourcePort, name, type, addresses.take(16), rcode, 1)
+        synchronized(lookups) {
+            val existing = lookups[key]
+            lookups[key] = if (existing == null) {
+                DnsLookup(timestampMs, timestampMs, uid, name, type, addresses.take(16), rcode, 1)
             } else {
                 // Addresses are de-duplicated and capped at 16, earlier ones first: 14 stored plus
-                // 5 new with 2 repeats gives 17, so 16 are kept. lastSeenMs never moves back when
+                // 5 new with 2 repeats gives 17, so 16 are kept. endTime never moves back when
                 // replies finish out of order.
-                existing.copy(
-                    lastSeenMs = maxOf(existing.lastSeenMs, timestampMs),
-                    addresses = (existing.addresses + addresses).distinct().take(16),
-                    rcode = rcode,
-                    count = existing.count + 1,
+                DnsLookup(
+                    existing.timestamp, maxOf(existing.endTime, timestampMs), existing.uid, existing.domain, existing.type,
+                    (existing.answers + addresses).distinct().take(16),
+                    rcode,
+                    existing.answerCount + 1,
                 )
             }
         }
@@ -269,7 +272,7 @@ class DomainVpnService : VpnService() {
             }
         }
         sendToAll()
-        onRetry.run()
+        onRetry.invoke()
         val buffer = ByteArray(MAX_DNS_UDP_BYTES)
         val startedAt = System.currentTimeMillis()
         var retrySent = false
@@ -304,7 +307,7 @@ class DomainVpnService : VpnService() {
 
     override fun onCreate() {
         super.onCreate()
-        connectivityManager = getSystemService(ConnectivityManager::class.java)
+        connectivityManager = getSystemService(ConnectivityManager::class.java)!!
         recorder = Dispatcher((application as JiumiApp).logger.value)
         // NOT_VPN keeps this tunnel and other VPNs from being chosen as the upstream network.
         connectivityManager.registerNetworkCallback(
@@ -331,7 +334,7 @@ class DomainVpnService : VpnService() {
         val vpn = (application as JiumiApp).vpnComponents.value
         // The preference keeps recording off after a restart; the flag updates the running app.
         vpn.prefs.edit().putBoolean("record_domains", false).apply()
-        vpn.recordFlag.value = false
+        vpn.recordDomains.value = false
         stopVpn()
         super.onRevoke()
     }
@@ -366,8 +369,10 @@ class DomainVpnService : VpnService() {
             vpnInterface = established
             tunOutput = FileOutputStream(established.fileDescriptor)
             val input = FileInputStream(established.fileDescriptor)
-            val clock = ElapsedRealtimeClock
-            val handler = StreamSender(::writePacket, ::answerTcp)
+            val clock = ElapsedRealtimeClock.CLOCK
+            // SwitchLambda case 7 is the compiled ::writePacket and PacketDispatcher (with
+            // ForwardTask kind 0) the compiled ::answerTcp reference.
+            val handler = StreamSender(SwitchLambda(7, this), PacketDispatcher(3, this, DomainVpnService::class.java, "answerTcp", "answerTcp(Lapp/tunnel/TcpSegment;[BLkotlin/jvm/functions/Function1;)V", 0, 0))
             dnsHandler = handler
             val outboundWorker = WorkerTask(this, input, handler, 2)
             workerThread = Thread(outboundWorker, "dns-vpn").apply { start() }

@@ -1,0 +1,27 @@
+/*
+ * Adapter: androidx.compose.foundation.text.LegacyTextFieldState under its obfuscated name
+ * app.recompose.f1_2 (c = getLayoutCoordinates(), d = getLayoutResult()).
+ */
+package app.recompose;
+
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public final class f1_2 {
+    public final LegacyTextFieldState real;
+
+    public f1_2(LegacyTextFieldState real) {
+        this.real = real;
+    }
+
+    public u1.p_2 c() {
+        LayoutCoordinates coordinates = real.getLayoutCoordinates();
+        return coordinates == null ? null : (u1.p_2) adapters.Bridge.toApp(coordinates);
+    }
+
+    public g2_2 d() {
+        TextLayoutResultProxy result = real.getLayoutResult();
+        return result == null ? null : new g2_2(result);
+    }
+}
