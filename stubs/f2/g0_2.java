@@ -10,6 +10,11 @@ public final class g0_2 {
         this.a = packedValue;
     }
 
+    /** TextRange.equals-impl0: two packed ranges are equal. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
     /** TextRange.getReversed-impl: start after end. */
     public static boolean f(long range) {
         return e(range) > d(range);

@@ -3,7 +3,7 @@ package g1;
 
 import androidx.compose.ui.graphics.Brush;
 
-public class g0_2 {
+public class g0_2 extends app.graphics.BrushSpec {
     public final Brush real;
 
     public g0_2(Brush real) {

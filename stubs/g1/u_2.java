@@ -3,10 +3,11 @@ package g1;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-public class u_2 {
+public class u_2 extends app.graphics.ColorFilterSpec {
     public final ColorFilter real;
 
     public u_2(ColorFilter real) {
+        super(real);
         this.real = real;
     }
 }

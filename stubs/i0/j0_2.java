@@ -4,8 +4,8 @@
 package i0;
 
 public class j0_2 {
-    /** The controller field (the app reads it as app.recompose.f1_2, a class missing from the tree). */
-    public Object d;
+    /** The manager's text field state (LegacyTextFieldState, app.recompose.f1_2). */
+    public app.recompose.f1_2 d;
 
     /** TextFieldSelectionManager.setHandleState(state) (private in the library; this shape holds no manager). */
     public void n(Object handleState) {

@@ -12,4 +12,9 @@ public class x_2 {
         this.b = selection;
         this.composition = composition;
     }
+
+    /** TextFieldValue.copy-3r_uNRQ$default(value, text, selection, composition, mask): mask 4 keeps the composition. */
+    public static x_2 a(x_2 value, f2.f_2 text, long selection, int mask) {
+        return new x_2(text, selection, (mask & 4) != 0 ? value.composition : null);
+    }
 }

@@ -30,9 +30,9 @@ public final class y_2 {
         return new m4.c_2();
     }
 
-    /** CoroutineContext.Element.DefaultImpls.get(element, key). */
-    public static CoroutineContext.Element t(CoroutineContext.Element element, Object key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, (CoroutineContext.Key) Bridge.toReal(key));
+    /** CoroutineContext.Element.DefaultImpls.get(element, key), as the app's o4.f_2 (its only caller, NoOpModifier.h, returns that). */
+    public static o4.f_2 t(CoroutineContext.Element element, Object key) {
+        return o4.f_2.of(CoroutineContext.Element.DefaultImpls.get(element, (CoroutineContext.Key) Bridge.toReal(key)));
     }
 
     /** IntrinsicsKt.intercepted(continuation). */
@@ -45,14 +45,14 @@ public final class y_2 {
         return java.util.Collections.singletonList(element);
     }
 
-    /** CoroutineContext.Element.DefaultImpls.minusKey(element, key). */
-    public static CoroutineContext B(CoroutineContext.Element element, Object key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, (CoroutineContext.Key) Bridge.toReal(key));
+    /** CoroutineContext.Element.DefaultImpls.minusKey(element, key), as the app's o4.h_2. */
+    public static o4.h_2 B(CoroutineContext.Element element, Object key) {
+        return o4.h_2.of(CoroutineContext.Element.DefaultImpls.minusKey(element, (CoroutineContext.Key) Bridge.toReal(key)));
     }
 
-    /** CoroutineContext.Element.DefaultImpls.plus(element, context). */
-    public static CoroutineContext D(CoroutineContext.Element element, Object context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, (CoroutineContext) Bridge.toReal(context));
+    /** CoroutineContext.Element.DefaultImpls.plus(element, context), as the app's o4.h_2. */
+    public static o4.h_2 D(CoroutineContext.Element element, Object context) {
+        return o4.h_2.of(CoroutineContext.Element.DefaultImpls.plus(element, (CoroutineContext) Bridge.toReal(context)));
     }
 
     /** IntRectKt.roundToIntRect(Rect). */

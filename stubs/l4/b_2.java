@@ -90,7 +90,14 @@ public class b_2 extends EmojiCompat.MetadataRepoLoaderCallback {
      */
     public static Object s(Object[] inputs, Object saverOrKey, kotlin.jvm.functions.Function0 init, n0.p_2 composer,
             int changed, int defaults) {
-        kotlin.jvm.functions.Function0<Object> realInit = () -> adapters.Bridge.toReal(init.invoke());
+        // A state goes in as the real snapshot state, which the registry knows how to save.
+        kotlin.jvm.functions.Function0<Object> realInit = () -> {
+            Object value = init.invoke();
+            if (value instanceof n0.StateAdapter) {
+                return ((n0.StateAdapter) value).real;
+            }
+            return adapters.Bridge.toReal(value);
+        };
         Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
                 (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) null, (String) null, realInit,
                 composer.real, changed, defaults | 6);

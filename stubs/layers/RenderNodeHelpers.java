@@ -9,6 +9,9 @@ public final class RenderNodeHelpers {
 
     /** Sets the android RenderEffect (API 31+) carried by the app's shader spec, when it is one. */
     public void setRenderEffect(android.graphics.RenderNode node, Object effect) {
+        if (effect instanceof app.graphics.ShaderSpec && android.os.Build.VERSION.SDK_INT >= 31) {
+            effect = ((app.graphics.ShaderSpec) effect).asAndroidRenderEffect();
+        }
         if (node != null && effect instanceof android.graphics.RenderEffect && android.os.Build.VERSION.SDK_INT >= 31) {
             node.setRenderEffect((android.graphics.RenderEffect) effect);
         }

@@ -31,7 +31,15 @@ public final class StateAdapter implements g1_2, runtime.MutableState, runtime.L
 
     @Override
     public Object getValue() {
-        return real.getValue();
+        Object value = real.getValue();
+        // Value classes (animated Color, Dp, Offset, IntSize) reach the app as its boxes, which
+        // the app casts to.
+        if (value instanceof androidx.compose.ui.graphics.Color || value instanceof androidx.compose.ui.unit.Dp
+                || value instanceof androidx.compose.ui.geometry.Offset
+                || value instanceof androidx.compose.ui.unit.IntSize) {
+            return adapters.Bridge.toApp(value);
+        }
+        return value;
     }
 
     @Override

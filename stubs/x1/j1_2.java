@@ -2,9 +2,9 @@
 package x1;
 
 public class j1_2 {
-    public final Object d;
+    public final n0.c1_2 d;
 
-    public j1_2(Object scaleFactorState) {
+    public j1_2(n0.c1_2 scaleFactorState) {
         this.d = scaleFactorState;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Adapter: androidx.compose.foundation.text.LegacyTextFieldState under its obfuscated name
- * app.recompose.f1_2 (c = getLayoutCoordinates(), d = getLayoutResult()).
+ * app.recompose.f1_2 (c = getLayoutCoordinates(), d = getLayoutResult(), e/f = set the deletion /
+ * selection preview highlight range).
  */
 package app.recompose;
 
@@ -23,5 +24,15 @@ public final class f1_2 {
     public g2_2 d() {
         TextLayoutResultProxy result = real.getLayoutResult();
         return result == null ? null : new g2_2(result);
+    }
+
+    /** setDeletionPreviewHighlightRange(range) (packed TextRange). */
+    public void e(long range) {
+        LegacyTextFieldStates.setDeletionPreviewHighlightRange(real, range);
+    }
+
+    /** setSelectionPreviewHighlightRange(range) (packed TextRange). */
+    public void f(long range) {
+        LegacyTextFieldStates.setSelectionPreviewHighlightRange(real, range);
     }
 }

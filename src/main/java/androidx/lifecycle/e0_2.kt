@@ -305,7 +305,7 @@ class e0_2(
                         result.getOrThrow()
                         // The cached announcement is published before the fetch, so a value is
                         // available while the fetch suspends.
-                        Announcements.current.update(repository.cachedAnnouncement())
+                        Announcements.current.value = repository.cachedAnnouncement()
                         label = 1
                         fetched = repository.fetchAnnouncement(this)
                         if (fetched === COROUTINE_SUSPENDED) {
@@ -321,7 +321,7 @@ class e0_2(
                 if (announcement == null) {
                     announcement = repository.cachedAnnouncement()
                 }
-                Announcements.current.update(announcement)
+                Announcements.current.value = announcement
                 if (announcement != null) {
                     val id = announcement.id
                     val prefs: SharedPreferences = repository.prefs

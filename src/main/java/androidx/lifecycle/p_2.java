@@ -21,7 +21,7 @@ import com.gardafen.jiumi.probe.IProbeService;
 
 import dispatch.DispatchSlot;
 
-import events.ClassifiedEvents;
+import a0.LocaleHolder;
 
 import i5.h1_2;
 
@@ -45,40 +45,40 @@ import adb.MdnsDiscovery;
 
 import n0.d1_2;
 
-import sync.BoundFunctionReference;
+import app.sync.SwitchLambda;
 import app.sync.ListedApp;
 import app.sync.LocalState;
 import app.sync.SyncManager;
-import sync.UidPackageResolver;
+import app.sync.ProcessLookup;
 
 import app.ui2.CallerLabelResolver;
 import ui.ListedAppSelector;
-import ui.ProcessSummary;
+import app.ui2.ProcessSummary;
 
 import app.usage.Access;
 import app.usage.ActionItem;
 import app.usage.AppCategory;
 import app.usage.AppDetail;
 import app.usage.AppKey;
-import usage.AppLabel;
+import app.usage.Backup;
 import app.usage.Call;
-import usage.CatalogEntry;
-import usage.ComparatorAdapter;
+import app.usage.Group;
+import app.usage.SortComparator2;
 import app.usage.Connection;
-import usage.Dao;
-import usage.DnsQuery;
+import app.usage.UsageStore;
+import app.usage.DnsLookup;
 import app.usage.DomainSummary;
-import usage.Histogram;
-import usage.HostSummary;
+import app.usage.UsageSyncer;
+import app.usage.RemoteDestination;
 import app.usage.NetItem;
 import usage.PackageEvent;
 import app.usage.PackageKeys;
 import app.usage.ProcessStart;
-import usage.SliceSummary;
+import app.usage.BehaviorSummary;
 import app.usage.SortComparator;
-import usage.UidSummary;
+import app.usage.Traffic;
 import app.usage.UsageBuckets;
-import usage.UsageSlice;
+import app.usage.CategoryUsage;
 import app.usage.UsageStatsBuilder;
 import app.usage.UserAction;
 
@@ -250,21 +250,21 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // null) and the uid the report is for.
                     UsageStatsBuilder packageNames = syncMan.freezer;
                     AppKey key = (AppKey) this.j;
-                    UidPackageResolver resolver = packageNames.builtinPackages;
+                    ProcessLookup resolver = packageNames.packageNames;
                     UsageBuckets buckets = UsageBuckets.INSTANCE;
                     l4.v_2 emptyStates = l4.v_2.d;
                     String packageName = key.pkg;
-                    Dao dao = packageNames.store;
+                    UsageStore dao = packageNames.store;
                     int uid = key.uid;
                     // Access history and calls for the uid are classified together, and the
                     // resulting accesses and calls lists are each filtered to the requested
                     // package further down.
-                    ClassifiedEvents accessPair = packageNames.classifyEvents(dao.getAccessHistory(rangeStart, rangeEnd, uid), packageNames.store.queryCalls(rangeStart, rangeEnd, uid));
+                    LocaleHolder accessPair = packageNames.classifyEvents(dao.getAccessHistory(rangeStart, rangeEnd, uid), packageNames.store.queryCalls(rangeStart, rangeEnd, uid));
 
                     // Connections, per-domain DNS stats and the uid summary are collected only
                     // when sameApp holds; it requires the uid to differ from packageNames.userId
                     // and the package resolved for that uid to pass z4.j_2.a against packageName.
-                    boolean sameApp = uid != packageNames.userId && z4.j_2.a(resolver.resolvePackage(uid, null), packageName);
+                    boolean sameApp = uid != packageNames.userId && z4.j_2.a(resolver.invoke(uid, null), packageName);
 
                     List remote;
                     // When sameApp is false, remote becomes emptyStates, so no connections feed
@@ -303,9 +303,9 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         remote = emptyStates;
                     }
 
-                    // accessPair.accesses holds pairs whose d is an Access; only entries whose
+                    // accessPair.updated holds pairs whose d is an Access; only entries whose
                     // Access.packageName passes z4.j_2.a against packageName are kept in dnsStats.
-                    ArrayList accessList = (ArrayList) accessPair.accesses;
+                    ArrayList accessList = (ArrayList) accessPair.updated;
                     ArrayList dnsStats = new ArrayList<>();
                     int len = accessList.size();
                     int accessIdx = 0;
@@ -320,7 +320,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         }
                     }
 
-                    ArrayList callList = (ArrayList) accessPair.calls;
+                    ArrayList callList = (ArrayList) accessPair.dropped;
                     ArrayList matchingCalls = new ArrayList<>();
                     int end3 = callList.size();
                     int callIdx = 0;
@@ -331,7 +331,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         // Calls carry no package name, so each call's uid and process are resolved
                         // to a package first; a call is kept only when that resolved package
                         // matches the requested one.
-                        if (z4.j_2.a(resolver.resolvePackage(((Call) callPair.d).uid, ((Call) callPair.d).process), packageName)) {
+                        if (z4.j_2.a(resolver.invoke(((Call) callPair.d).uid, ((Call) callPair.d).process), packageName)) {
                             matchingCalls.add(next);
                         }
                     }
@@ -381,8 +381,8 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // feeds both the slice summaries and the total histogram.
                     List menuItem = l4.n_2.q0(l4.n_2.m0(UsageStatsBuilder.mergeEvents(dnsStats, matchingCalls, emptyStates, processStarts, accessPair), actionItems), new SortComparator(12));
                     // categorized is true when the label of the category stored for this key is
-                    // one of config.categories, and it changes how toSlices splits menuItem.
-                    boolean categorized = packageNames.config.categories.contains(((AppCategory) packageNames.summaries.j(key)).label);
+                    // one of config.categories, and it changes how toRecords splits menuItem.
+                    boolean categorized = packageNames.config.categories.contains(((AppCategory) packageNames.summaries.invoke(key)).label);
 
                     Map map;
                     // Per-domain DNS summaries come from the uid's own queries within the range,
@@ -400,7 +400,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                 break;
                             }
                             Object next = cursor.next();
-                            String domain = ((DnsQuery) next).domain;
+                            String domain = ((DnsLookup) next).domain;
                             Object group = queriesByDomain.get(domain);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -418,7 +418,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             // and 2 for one domain give total 5.
                             int total = 0;
                             while (countIterator.hasNext()) {
-                                total += ((DnsQuery) countIterator.next()).count;
+                                total += ((DnsLookup) countIterator.next()).answerCount;
                             }
                             Iterator timeIterator = queries.iterator();
                             if (!timeIterator.hasNext()) {
@@ -426,9 +426,9 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             }
                             // The newest timestamp wins; for two queries at 100 and 250 latest is
                             // 250, and on equal timestamps the first seen is kept.
-                            long latest = ((DnsQuery) timeIterator.next()).timestamp;
+                            long latest = ((DnsLookup) timeIterator.next()).timestamp;
                             while (timeIterator.hasNext()) {
-                                long candidate = ((DnsQuery) timeIterator.next()).timestamp;
+                                long candidate = ((DnsLookup) timeIterator.next()).timestamp;
                                 if (latest < candidate) {
                                     latest = candidate;
                                 }
@@ -440,7 +440,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             // it false.
                             if (!queries.isEmpty()) {
                                 for (Object query : queries) {
-                                    DnsQuery dnsQuery = (DnsQuery) query;
+                                    DnsLookup dnsQuery = (DnsLookup) query;
                                     if (dnsQuery.responseCode == 0 && !dnsQuery.answers.isEmpty()) {
                                         resolved = true;
                                         break;
@@ -450,10 +450,10 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             domainList.add(new DomainSummary(domain, total, latest, resolved));
                         }
 
-                        // Domains are reordered through ComparatorAdapter(5, SortComparator(14))
+                        // Domains are reordered through SortComparator2(5, SortComparator(14))
                         // and then inserted into a LinkedHashMap, so map iteration keeps that
                         // sorted order.
-                        Iterable sortedDomains = l4.n_2.q0(domainList, new ComparatorAdapter(5, new SortComparator(14)));
+                        Iterable sortedDomains = l4.n_2.q0(domainList, new SortComparator2(5, new SortComparator(14)));
                         // The map's initial capacity never goes below 16, whatever value l4.z_2.D
                         // returns.
                         int szMapCap = l4.z_2.D(l4.p_2.Q(sortedDomains, 10));
@@ -474,7 +474,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // created only when an item arrives, so each holds at least one item.
                     LinkedHashMap entry0 = new LinkedHashMap<>();
                     for (Object item : dnsEvents) {
-                        String key2 = ((NetItem) item).destination;
+                        String key2 = ((NetItem) item).label;
                         Object group = entry0.get(key2);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -496,10 +496,10 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         }
                         Object latest = latestIterator.next();
                         if (latestIterator.hasNext()) {
-                            long latestTime = ((NetItem) latest).connection.timestamp;
+                            long latestTime = ((NetItem) latest).connection.time;
                             do {
                                 Object candidate = latestIterator.next();
-                                long candidateTime = ((NetItem) candidate).connection.timestamp;
+                                long candidateTime = ((NetItem) candidate).connection.time;
                                 if (latestTime < candidateTime) {
                                     latest = candidate;
                                     latestTime = candidateTime;
@@ -510,23 +510,23 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         // itemCount is the number of network items for the host, while lastSeen
                         // and latestItem come from the newest one.
                         int itemCount = connList.size();
-                        long lastSeen = latestItem.connection.timestamp;
+                        long lastSeen = latestItem.connection.time;
 
                         // Received and sent bytes are gathered into separate lists in item order
-                        // and each folded through UsageStatsBuilder.aggregate into a Long total.
+                        // and each folded through UsageStatsBuilder.maxOfNonNull into a Long.
                         ArrayList rxValues = new ArrayList<>(l4.p_2.Q(connList, 10));
                         Iterator rxIterator = connList.iterator();
                         while (rxIterator.hasNext()) {
-                            rxValues.add(((NetItem) rxIterator.next()).connection.rxBytes);
+                            rxValues.add(((NetItem) rxIterator.next()).connection.received);
                         }
-                        Long rxTotal = UsageStatsBuilder.aggregate(rxValues);
+                        Long rxTotal = UsageStatsBuilder.maxOfNonNull(rxValues);
 
                         ArrayList txValues = new ArrayList<>(l4.p_2.Q(connList, 10));
                         Iterator txIterator = connList.iterator();
                         while (txIterator.hasNext()) {
-                            txValues.add(((NetItem) txIterator.next()).connection.txBytes);
+                            txValues.add(((NetItem) txIterator.next()).connection.sent);
                         }
-                        Long txTotal = UsageStatsBuilder.aggregate(txValues);
+                        Long txTotal = UsageStatsBuilder.maxOfNonNull(txValues);
 
                         ArrayList ports = new ArrayList<>(l4.p_2.Q(connList, 10));
                         Iterator portIterator = connList.iterator();
@@ -540,8 +540,8 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         DomainSummary domainEntry = (DomainSummary) map.get(key3);
                         // A host with no DomainSummary under the same name gets a DNS count of 0;
                         // the lookup depends on host and domain strings matching exactly.
-                        int dnsCount = domainEntry != null ? domainEntry.count : 0;
-                        destinations.add(new HostSummary(key3, itemCount, lastSeen, rxTotal, txTotal, distinctPorts, latestItem, dnsCount));
+                        int dnsCount = domainEntry != null ? domainEntry.lookups : 0;
+                        destinations.add(new RemoteDestination(key3, itemCount, lastSeen, rxTotal, txTotal, distinctPorts, latestItem, dnsCount));
                     }
 
                     // Hosts are ordered with SortComparator(13), and keys then holds their names
@@ -550,22 +550,22 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     ArrayList hostNames = new ArrayList<>(l4.p_2.Q(sortedHosts, 10));
                     Iterator hostIterator = sortedHosts.iterator();
                     while (hostIterator.hasNext()) {
-                        hostNames.add(((HostSummary) hostIterator.next()).host);
+                        hostNames.add(((RemoteDestination) hostIterator.next()).label);
                     }
                     Set keys = l4.n_2.y0(hostNames);
 
-                    // The uid summary is looked up only with sameApp, from the map uidSummaries.g
+                    // The uid summary is looked up only with sameApp, from the map processCounts.g
                     // returns for this range; a uid missing from that map leaves it null, as does
                     // sameApp being false.
-                    UidSummary uidSummary = sameApp
-                            ? (UidSummary) ((Map) packageNames.uidSummaries.g(Long.valueOf(rangeStart), Long.valueOf(rangeEnd)))
+                    Traffic uidSummary = sameApp
+                            ? (Traffic) ((Map) packageNames.processCounts.g(Long.valueOf(rangeStart), Long.valueOf(rangeEnd)))
                             .get(Integer.valueOf(uid)) : null;
-                    Map labels = packageNames.buildLabelMap();
+                    Map labels = packageNames.groupByCategory();
 
-                    ArrayList catalogEntries = packageNames.appCatalog.entries;
+                    ArrayList catalogEntries = packageNames.rules.ungroupedCategories;
                     int catalogCap = l4.z_2.D(l4.p_2.Q(catalogEntries, 10));
                     // Catalog entries are indexed by id in list order; if two entries share an id
-                    // the later label replaces the earlier one while the key keeps its first
+                    // the later icon replaces the earlier one while the key keeps its first
                     // position.
                     LinkedHashMap catalog = new LinkedHashMap<>(catalogCap < 16 ? 16 : catalogCap);
                     int catalogSize = catalogEntries.size();
@@ -573,23 +573,23 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     while (catalogIdx < catalogSize) {
                         Object next = catalogEntries.get(catalogIdx);
                         catalogIdx++;
-                        CatalogEntry catalogEntry = (CatalogEntry) next;
-                        catalog.put(catalogEntry.id, catalogEntry.label);
+                        Group catalogEntry = (Group) next;
+                        catalog.put(catalogEntry.id, catalogEntry.icon);
                     }
 
                     // Binds UsageBuckets.localOffset as the time-shift function passed into each
                     // per-slice histogram.
-                    BoundFunctionReference function = new BoundFunctionReference(1, buckets, UsageBuckets.class, "localOffset", "localOffset(J)J", 0, 0, 6);
-                    // toSlices splits the merged events into named slices using categorized; the
+                    SwitchLambda function = new SwitchLambda(1, buckets, UsageBuckets.class, "localOffset", "localOffset(J)J", 0, 0, 6);
+                    // toRecords splits the merged events into named slices using categorized; the
                     // slices are then grouped by name in first-seen order.
-                    ArrayList slices = UsageBuckets.toSlices(menuItem, categorized);
+                    ArrayList slices = UsageBuckets.toRecords(menuItem, categorized);
                     LinkedHashMap slicesByName = new LinkedHashMap<>();
                     int sliceCount = slices.size();
                     int sliceIdx = 0;
                     while (sliceIdx < sliceCount) {
                         Object next = slices.get(sliceIdx);
                         sliceIdx++;
-                        String name = ((UsageSlice) next).name;
+                        String name = ((CategoryUsage) next).category;
                         Object group = slicesByName.get(name);
                         if (group == null) {
                             ArrayList created = new ArrayList<>();
@@ -609,14 +609,14 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         Iterator totalIterator = group.iterator();
                         int total = 0;
                         while (totalIterator.hasNext()) {
-                            total += ((UsageSlice) totalIterator.next()).count;
+                            total += ((CategoryUsage) totalIterator.next()).count;
                         }
 
                         // Example: slices of counts 4 (foreground), 3 (background) and 2 (neither)
                         // give total 9, foreground 4 and background 3.
                         ArrayList foregroundSlices = new ArrayList<>();
                         for (Object slice : group) {
-                            if (((UsageSlice) slice).foreground) {
+                            if (((CategoryUsage) slice).active) {
                                 foregroundSlices.add(slice);
                             }
                         }
@@ -626,14 +626,14 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         while (foregroundIdx < foregroundCount) {
                             Object slice = foregroundSlices.get(foregroundIdx);
                             foregroundIdx++;
-                            foregroundTotal += ((UsageSlice) slice).count;
+                            foregroundTotal += ((CategoryUsage) slice).count;
                         }
 
                         ArrayList backgroundSlices = new ArrayList<>();
                         Iterator backgroundIterator = group.iterator();
                         while (backgroundIterator.hasNext()) {
                             Object slice = backgroundIterator.next();
-                            if (((UsageSlice) slice).background) {
+                            if (((CategoryUsage) slice).visible) {
                                 backgroundSlices.add(slice);
                             }
                         }
@@ -643,7 +643,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         while (backgroundIdx < backgroundCount) {
                             Object slice = backgroundSlices.get(backgroundIdx);
                             backgroundIdx++;
-                            backgroundTotal += ((UsageSlice) slice).count;
+                            backgroundTotal += ((CategoryUsage) slice).count;
                         }
 
                         // Each group has at least one slice because slices are added as soon as
@@ -653,13 +653,13 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         if (!endIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        UsageSlice firstSlice = (UsageSlice) endIterator.next();
+                        CategoryUsage firstSlice = (CategoryUsage) endIterator.next();
                         // The later of start and end is taken per slice, then the largest across
                         // the group: slices (10, 40) and (50, 0) yield 40 and 50, so lastEnd is
                         // 50.
                         long lastEnd = Math.max(firstSlice.start, firstSlice.end);
                         while (endIterator.hasNext()) {
-                            UsageSlice slice = (UsageSlice) endIterator.next();
+                            CategoryUsage slice = (CategoryUsage) endIterator.next();
                             long candidate = Math.max(slice.start, slice.end);
                             if (lastEnd < candidate) {
                                 lastEnd = candidate;
@@ -667,17 +667,17 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         }
                         // Each slice name gets its own histogram over the report range using the
                         // bound localOffset function.
-                        Histogram histogram = UsageBuckets.histogram(group, rangeStart, rangeEnd, function);
-                        sliceSummaries.add(new SliceSummary(name, total, foregroundTotal, backgroundTotal, lastEnd, histogram));
+                        UsageSyncer histogram = UsageBuckets.buildHistogram(group, rangeStart, rangeEnd, function);
+                        sliceSummaries.add(new BehaviorSummary(name, total, foregroundTotal, backgroundTotal, lastEnd, histogram));
                     }
 
-                    // Slice summaries are ordered through ComparatorAdapter(0, SortComparator(1))
+                    // Slice summaries are ordered through SortComparator2(0, SortComparator(1))
                     // before going into the report.
-                    List sortedSlices = l4.n_2.q0(sliceSummaries, new ComparatorAdapter(0, new SortComparator(1)));
-                    BoundFunctionReference totalFunction = new BoundFunctionReference(1, buckets, UsageBuckets.class, "localOffset", "localOffset(J)J", 0, 0, 5);
-                    // toSlices is called a second time on menuItem so the overall histogram covers
+                    List sortedSlices = l4.n_2.q0(sliceSummaries, new SortComparator2(0, new SortComparator(1)));
+                    SwitchLambda totalFunction = new SwitchLambda(1, buckets, UsageBuckets.class, "localOffset", "localOffset(J)J", 0, 0, 5);
+                    // toRecords is called a second time on menuItem so the overall histogram covers
                     // every slice regardless of name, using a second localOffset binding.
-                    Histogram totalHistogram = UsageBuckets.histogram(UsageBuckets.toSlices(menuItem, categorized), rangeStart, rangeEnd, totalFunction);
+                    UsageSyncer totalHistogram = UsageBuckets.buildHistogram(UsageBuckets.toRecords(menuItem, categorized), rangeStart, rangeEnd, totalFunction);
 
                     // Domains that appear in the DNS summaries but match no host name in keys are
                     // collected, covering names that were queried without a matching connection
@@ -689,9 +689,9 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             unseen.add(domainSummary);
                         }
                     }
-                    // The unseen domains are sorted through ComparatorAdapter(4,
+                    // The unseen domains are sorted through SortComparator2(4,
                     // SortComparator(11)) before going into the report.
-                    List unseenDomains = l4.n_2.q0(unseen, new ComparatorAdapter(4, new SortComparator(11)));
+                    List unseenDomains = l4.n_2.q0(unseen, new SortComparator2(4, new SortComparator(11)));
 
                     List packageEvents;
                     // Package events are queried by uid but kept only when their packageName
@@ -726,7 +726,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // there are at least two; a single package, as in most apps, yields
                     // emptyStates.
                     if (uid >= 0) {
-                        sharedPackages = l4.n_2.p0((Iterable) packageNames.packagesForUid.j(uid));
+                        sharedPackages = l4.n_2.p0((Iterable) packageNames.dataCombiner.invoke(uid));
                         if (sharedPackages.size() <= 1) {
                             sharedPackages = null;
                         }
@@ -794,7 +794,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                             // The loop runs only while discovery is started and
                                             // not paused; both flags are read from the
                                             // MdnsDiscovery object on every pass.
-                                            while (((MdnsDiscovery) this.j).started && !((MdnsDiscovery) this.j).paused) {
+                                            while (((MdnsDiscovery) this.j).getRunning() && !((MdnsDiscovery) this.j).getPaused()) {
                                                 try {
                                                     DatagramPacket packet = new DatagramPacket(buf, 1500);
                                                     sock.receive(packet);
@@ -802,10 +802,10 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                                     byte[] data = packet.getData();
                                                     // Only a positive parsed port counts as found; zero
                                                     // or negative values from parseSrvPort leave
-                                                    // onPortFound uncalled and listening continues.
-                                                    int srvPort = MdnsDiscovery.parseSrvPort(discovery, data, packet.getLength());
+                                                    // restartResolve uncalled and listening continues.
+                                                    int srvPort = discovery.parseSrvPort(data, packet.getLength());
                                                     if (srvPort > 0) {
-                                                        MdnsDiscovery.onPortFound((MdnsDiscovery) this.j, srvPort);
+                                                        ((MdnsDiscovery) this.j).restartResolve(srvPort);
                                                     }
                                                 } catch (SocketTimeoutException e) {
                                                     // no packet within the timeout; check the flags again
@@ -927,7 +927,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // is negative.
                     ArrayList destination = new ArrayList<>(l4.p_2.Q(apps, 10));
                     for (ListedApp listedApp : (Iterable<ListedApp>) apps) {
-                        AppLabel knownLabel = listedApp.knownLabel;
+                        Backup knownLabel = listedApp.backup;
                         String name = listedApp.packageName;
                         if (knownLabel != null) {
                             name = knownLabel.label;

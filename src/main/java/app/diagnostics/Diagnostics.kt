@@ -115,3 +115,21 @@ fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: 
         scope.d = app.ui2.ElevatedContent(size, modifier, changed)
     }
 }
+
+/**
+ * The page of one record ("log:" route) under the name its restart lambda (ComposeLambdaWrapper,
+ * default kind) calls: the app page of the record's app (ThemeColors.AppKeyScreen), with the same
+ * back and navigation callbacks.
+ */
+fun settingsScreen(
+    vm: app.sync.SyncManager,
+    labels: app.ui2.CallerLabelResolver,
+    entry: app.usage.LogEntry,
+    onBack: y4.a_2,
+    onLeft: y4.c_2,
+    onRight: y4.c_2,
+    composer: n0.p_2,
+    changed: Int,
+) {
+    app.ui2.ThemeColors.AppKeyScreen(vm, labels, entry.key, onBack, onLeft, onRight, composer, changed)
+}

@@ -230,3 +230,18 @@ fun ModuleBody(pkg: String, onBack: (() -> Unit)?) {
         }
     }
 }
+
+/** The app's own header (MainScreens.AppIconHeader): its launcher icon over its name. */
+@Composable
+fun AppIconHeaderBody() {
+    val context = LocalContext.current
+    val labels = remember(context) { CallerLabelResolver(context.applicationContext) }
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SharedComponents.PackageIcon(labels, context.packageName, 64, n0.p_2.of(currentComposer), 0)
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
+    }
+}

@@ -135,4 +135,47 @@ public class MainScreens {
             y4.a_2 onClick, n0.p_2 composer, int changed) {
         AppListParts.AppRecordCardBody(summary, labels, selected, onClick, composer.real, 0);
     }
+
+    /**
+     * The "apex:pkg" page under the name its restart lambda (ComposeLambdaWrapper 1) calls: the
+     * module page of pkg (ApexScreen); onOpen opens an app of the module, onRight is not used.
+     */
+    public static void AppDetailScreen(SyncManager vm, CallerLabelResolver labels, String pkg, y4.a_2 onBack,
+            y4.c_2 onOpen, y4.c_2 onRight, n0.p_2 composer, int changed) {
+        ApexScreen(vm, labels, pkg, onBack, onOpen, composer, changed);
+    }
+
+    /**
+     * One numbered step of the access-method setup (SetupParts.SetupStepCardBody): number and
+     * status in a circle, content shown while visible, an accent border while active; an enabled
+     * card runs onAction when tapped. step (the step's holder) is not read by the card.
+     */
+    public static void SetupStepCard(int number, app.ui2.DelayedAction step, app.ui2.StepStatus status, boolean enabled,
+            boolean visible, boolean active, y4.a_2 onAction, v0.a_2 content, n0.p_2 composer, int changed) {
+        SetupParts.SetupStepCardBody(number, status, enabled, visible, active, onAction, content, composer.real, 0);
+    }
+
+    /** Draws a recorded graphics layer into the scope (GraphicsLayer drawLayer). */
+    public static void drawRenderNode2(i1.d_2 scope, j1.b_2 layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope.scope(), layer.real);
+    }
+
+    /** The app's own header: its launcher icon over its name. */
+    public static void AppIconHeader(int changed, n0.p_2 composer) {
+        AppPageParts.AppIconHeaderBody(composer.real, 0);
+    }
+
+    /**
+     * The modifier of a screen's scrolling content inside its scaffold: kept above the soft
+     * keyboard, so a focused field in the list stays visible.
+     */
+    public static ui.Modifier screenModifier(Object modifier) {
+        return z0.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
+                (androidx.compose.ui.Modifier) adapters.Bridge.toReal(modifier)));
+    }
+
+    /** screenModifier under the name the app page's list uses. */
+    public static ui.Modifier contentModifier(Object modifier) {
+        return screenModifier(modifier);
+    }
 }

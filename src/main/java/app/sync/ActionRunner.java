@@ -9,7 +9,6 @@ import android.system.OsConstants;
 
 import app.ui2.ManageScreenKt;
 import app.ui2.ProcessSummary;
-import app.ui2.SettingsScreenKt;
 import app.ui2.SettingsScreens;
 import app.usage.ActionType;
 import app.usage.AppKey;
@@ -22,7 +21,7 @@ import com.gardafen.jiumi.access.AccessMode;
 import com.gardafen.jiumi.dns.DomainVpnService;
 import com.gardafen.jiumi.probe.ProbeCompanion;
 import com.gardafen.jiumi.probe.ProbeMain;
-import com.gardafen.jiumi.probe.ProbeTask;
+import com.gardafen.jiumi.probe.ViewTintHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -67,7 +66,7 @@ public final class ActionRunner implements y4.a_2 {
             case 1: {
                 Handler handler = (Handler) this.first;
                 z4.u_2 ref = (z4.u_2) this.second;
-                ProbeTask task = (ProbeTask) this.third;
+                ViewTintHelper task = (ViewTintHelper) this.third;
                 ProbeCompanion companion = ProbeMain.companion;
                 // The work is posted, so it runs on the handler's thread and not on the caller's.
                 handler.post(new b1.b_2(ref, 4, task));
@@ -77,9 +76,9 @@ public final class ActionRunner implements y4.a_2 {
                 z4.s_2 s_2Var = (z4.s_2) this.first;
                 DomainVpnService service = (DomainVpnService) this.second;
                 a0.b1_2 key = (a0.b1_2) this.third;
-                byte[] addressBytes = DomainVpnService.addressBytes;
+                byte[] addressBytes = DomainVpnService.dnsAddress;
                 // The result is left in s_2Var.d for the caller to read after this action returns.
-                s_2Var.d = service.dnsAddress(OsConstants.IPPROTO_UDP, (byte[]) key.c, key.a, (byte[]) key.d, key.b);
+                s_2Var.d = service.connectionOwnerUid(OsConstants.IPPROTO_UDP, (byte[]) key.c, key.a, (byte[]) key.d, key.b);
                 return unit;
             }
             case 3: {
@@ -199,7 +198,7 @@ public final class ActionRunner implements y4.a_2 {
                     syncManager.setAllowRemovePreinstalled(false);
                     return unit;
                 }
-                SettingsScreenKt.setDialogShown(dialogShown, true);
+                SettingsScreens.setState(dialogShown, true);
                 return unit;
             }
             case 13: {

@@ -1,5 +1,44 @@
 package app.sync
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.main.MainScreens
+import app.theme.ThemeLocals
+import app.ui.UiHelpers
+import app.ui.access.AccessUtils
+import app.ui2.ThemeColors
+import app.usage.AppKey
+import app.ui2.ProcessSummary
+import com.gardafen.jiumi.JiumiApp
+import com.gardafen.jiumi.MainActivity
+import com.gardafen.jiumi.R
+
 /**
  * The root screen's route stack: routes opened on top of the selected tab, kept as a
  * `List<String>` in a MutableState. Each route gets its own saveable state under [routeKey].
@@ -14,3 +53,118 @@ object AppContent {
     fun routeKey(stack: n0.MutableState, index: Int): String =
         "route|" + index + "|" + ((stack.value as List<*>).getOrNull(index - 1) ?: "")
 }
+
+/** Saves an app-side state (ConstantSupplier's initial values) by its value. */
+private val appStateSaver = Saver<n0.z0_2, Any>(save = { it.value }, restore = { n0.d_2.J(it, n0.t0_2.i) })
+
+/**
+ * The root composable: the app theme (ThemeMode from [JiumiApp.syncSettings]), the tab bar over
+ * the three tabs (TabContent/MainContent) and the route stack on top of them. A route pushed by a
+ * screen, or handed in by MainActivity.pendingRoute, covers the tabs until back pops it.
+ */
+@Composable
+fun AppContent(app: JiumiApp) {
+    val activity = LocalContext.current as MainActivity
+    val settings = app.syncSettings.value as SyncSettings
+    val themeMode by settings.themeMode.collectAsState()
+    val dark = when (themeMode) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        else -> isSystemInDarkTheme()
+    }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        CompositionLocalProvider(ThemeLocals.darkTheme.real as androidx.compose.runtime.ProvidableCompositionLocal<Boolean> provides dark) {
+            val routes = rememberSaveable(saver = appStateSaver) { ConstantSupplier(0).a() as n0.z0_2 }
+            val tab = rememberSaveable(saver = appStateSaver) { ConstantSupplier(1).a() as n0.z0_2 }
+            val holder = w0.h_2(rememberSaveableStateHolder())
+            val pushRoute = remember(routes) { StateSetter(routes, 0) }
+            val selectTab = remember(tab) { StateSetter(tab, 1) }
+            val openLog = remember(pushRoute) { EventLogger(pushRoute, 1) }
+            val openApp = remember(pushRoute) { EventLogger(pushRoute, 0) }
+            val back = remember(routes) { ListClearer(holder, routes) }
+
+            // A route from the launching intent is taken up while the activity is in front.
+            val pending by activity.pendingRoute.collectAsState()
+            val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
+            val pendingState = n0.d_2.P(pending, n0.p_2.of(currentComposer))
+            val resumedState = n0.d_2.P(lifecycleState.isAtLeast(Lifecycle.State.RESUMED), n0.p_2.of(currentComposer))
+            n0.d_2.g(pending, lifecycleState, MonitorStarter(activity, pendingState, resumedState, routes, holder, tab, null),
+                n0.p_2.of(currentComposer))
+
+            @Suppress("UNCHECKED_CAST")
+            val stack = routes.value as List<String>
+            BackHandler(enabled = stack.isNotEmpty()) { back.a() }
+            val selected = tab.value as ProcessSummary
+            Scaffold(bottomBar = {
+                if (stack.isEmpty()) {
+                    NavigationBar {
+                        ProcessSummary.values().forEach { item ->
+                            NavigationBarItem(
+                                selected = item == selected,
+                                onClick = { selectTab.j(item) },
+                                icon = { Icon((tabIcon(item).value as l1.f_2).real as androidx.compose.ui.graphics.vector.ImageVector, null) },
+                                label = { Text(stringResource(tabLabel(item))) },
+                            )
+                        }
+                    }
+                }
+            }) { padding ->
+                Box(Modifier.fillMaxSize().padding(padding)) {
+                    if (stack.isEmpty()) {
+                        val tabContent = remember(holder, activity) { TabContent(holder, activity, pushRoute, openLog, openApp) }
+                        Crossfade(targetState = selected, label = "tab") { shown ->
+                            tabContent.d(shown, n0.p_2.of(currentComposer), 0)
+                        }
+                    } else {
+                        holder.real.SaveableStateProvider(AppContent.routeKey(routes, stack.size)) {
+                            RouteContent(activity, stack.last(), pushRoute, back)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun tabIcon(tab: ProcessSummary): Lazy<*> = when (tab) {
+    ProcessSummary.MONITOR -> app.icons.AppIcons.activity
+    ProcessSummary.APPS -> lazyOf(app.icons.AppIcons.defaultIcon())
+    ProcessSummary.SETTINGS -> app.icons.AppIcons.modeSwitchIcon
+}
+
+private fun tabLabel(tab: ProcessSummary): Int = when (tab) {
+    ProcessSummary.MONITOR -> R.string.tab_monitor
+    ProcessSummary.APPS -> R.string.tab_apps
+    ProcessSummary.SETTINGS -> R.string.tab_settings
+}
+
+/**
+ * The screen of the route on top of the stack; [push] opens a further route, [back] pops this one.
+ * A route no screen takes shows its text, so an unknown route is still visible and can be left.
+ */
+@Composable
+private fun RouteContent(activity: MainActivity, route: String, push: StateSetter, back: ListClearer) {
+    val vm = activity.getMainViewModel() as SyncManager
+    val labels = activity.uiLazy.value
+    val composer = n0.p_2.of(currentComposer)
+    val openApp = remember(push) { EventLogger(push, 3) }
+    val arg = route.substringAfter(':')
+    when {
+        route.startsWith("app:") -> ThemeColors.AppKeyScreen(vm, labels, appKey(arg), back,
+            EventLogger(push, 1), openApp, composer, 0)
+        route.startsWith("attention:") -> UiHelpers.AttentionDetail(vm, labels, arg, back, openApp, composer, 0)
+        route.startsWith("apex:") -> MainScreens.ApexScreen(vm, labels, arg, back, push, composer, 0)
+        route.startsWith("access:") -> {
+            // access:(network|permissions)|<uid>|<pkg>
+            val parts = arg.split('|')
+            AccessUtils.AccessScreen(vm, labels, appKey(parts.drop(1).joinToString("|")), parts[0] == "network",
+                back, composer, 0)
+        }
+        route == "export" -> AccessUtils.ExportScreen(vm, labels, back, composer, 0)
+        else -> Text(route)
+    }
+}
+
+/** The app of a `<uid>|<pkg>` route argument; an empty package is none. */
+private fun appKey(arg: String): AppKey =
+    AppKey(arg.substringAfter('|').ifEmpty { null }, arg.substringBefore('|').toIntOrNull() ?: -1)

@@ -6,7 +6,7 @@ import android.net.VpnService;
 import android.os.Build;
 
 import app.tunnel.DomainRecordingController;
-import app.ui2.AppGroup;
+import app.ui2.DeviceGroupKey;
 import app.ui2.ComposableSingletons4;
 import app.ui2.ItemList;
 import app.ui2.PermissionListContent;
@@ -68,7 +68,7 @@ public final class ComposeCallback implements y4.c_2 {
                 Map groupIndex = (Map) second;
                 n5.c_2 scope = (n5.c_2) first;
                 z.s_2 listState = (z.s_2) third;
-                AppGroup group = (AppGroup) obj;
+                DeviceGroupKey group = (DeviceGroupKey) obj;
                 z4.j_2.e(group, "group");
                 // A group that has no entry in the map gives null here, so no scroll is launched
                 // for it.

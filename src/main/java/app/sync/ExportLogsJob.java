@@ -23,11 +23,11 @@ public final class ExportLogsJob extends q4.i_2 implements y4.e_2 {
     public final DeviceGroup $filter;
     public final SyncManager this$0;
     public final Uri $outUri;
-    public final TrafficStats $redaction;
+    public final SwitchLambda $redaction;
     public final ProbeFunction $rotation;
     public final String $tag;
 
-    public ExportLogsJob(DeviceGroup deviceGroup, SyncManager c_, Uri uri, TrafficStats cVar, ProbeFunction qVar, String str, o4.c_2 c_2Var) {
+    public ExportLogsJob(DeviceGroup deviceGroup, SyncManager c_, Uri uri, SwitchLambda cVar, ProbeFunction qVar, String str, o4.c_2 c_2Var) {
         super(2, c_2Var);
         this.$filter = deviceGroup;
         this.this$0 = c_;
@@ -101,7 +101,7 @@ public final class ExportLogsJob extends q4.i_2 implements y4.e_2 {
             z4.j_2.b(outputStreamOpenOutputStream);
             try {
                 ArchiveExporter c3_ = new ArchiveExporter(syncManager.store, this.$redaction, this.$rotation);
-                AppReport e1_ = syncManager.reportBuilder.build(jLongValue, jLongValue2);
+                AppReport e1_ = syncManager.reportBuilder.buildReport(jLongValue, jLongValue2);
                 // Include the pairing log when it exists
                 k4.f_2 pair = bArrReadBytes != null ? new k4.f_2("pairing.log", bArrReadBytes) : null;
                 c3_.writeArchive(outputStreamOpenOutputStream, jLongValue, jLongValue2, e1_, arrayList2, this.$tag,

@@ -7,7 +7,9 @@ import com.gardafen.jiumi.probe.PerfettoTracer;
  * Kind 1 is PerfettoTracer's call filter: (interface, method) passes when "interface.method" is one
  * of the configured methods (activeKeys) or lies under a configured "prefix.*" wildcard
  * (pendingKeys holds the prefixes).
- * Kind 6 is the restart lambda of SharedComponents.IconBadge(icon). (AboutScreens creates kinds 2
+ * Kind 6 is the restart lambda of SharedComponents.IconBadge(icon). Kind 7 is the export's
+ * (prefix, key) label lookup: value is (Context, getString). Kind 8 is the report builder's
+ * per-uid traffic read (value is a NetworkStatsReader). (AboutScreens creates kinds 2
  * and 3 for its own composables; those branches belong with AboutScreens.)
  */
 public final class ProbeFunction implements y4.e_2 {
@@ -45,6 +47,18 @@ public final class ProbeFunction implements y4.e_2 {
                 ((Number) second).intValue();
                 app.ui2.SharedComponents.IconBadge((l1.f_2) value, (n0.p_2) first, n0.d_2.W(changed | 1));
                 return k4.m_2.a;
+            case 7: {
+                // The export's label lookup (exportLogsImpl): the string resource named
+                // prefix + key, read through the caller's getString, or null when none exists.
+                kotlin.Pair lookup = (kotlin.Pair) value;
+                android.content.Context context = (android.content.Context) lookup.getFirst();
+                int id = context.getResources().getIdentifier(first + String.valueOf(second), "string", context.getPackageName());
+                return id == 0 ? null : ((kotlin.jvm.functions.Function1) lookup.getSecond()).invoke(id);
+            }
+            case 8:
+                // The report builder's processCounts (SyncManager.reportBuilder): (from, to) ->
+                // per-uid traffic, read by the NetworkStatsReader in value.
+                return ((app.usage.NetworkStatsReader) value).readTraffic(((Number) first).longValue(), ((Number) second).longValue());
             default:
                 throw new IllegalStateException("ProbeFunction kind " + kind + " has no body here");
         }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.gardafen.jiumi.access.AccessMode;
 
-import app.adb.ConnectionState;
+import adb.PairingPhase;
 
 /**
  * Collector whose behaviour depends on kind. 0 watches connection state, 1 acts on API 34+, 2
@@ -25,10 +25,10 @@ public final class StateCollector implements l5.e_2 {
     public final Object h(Object obj, o4.c_2 c_2Var) {
         switch (this.kind) {
             case 0: {
-                ConnectionState connectionState = (ConnectionState) obj;
+                PairingPhase connectionState = (PairingPhase) obj;
                 SyncManager syncManager = (SyncManager) this.target;
                 // Start pairing automatically once connected over wireless with nothing pending
-                if (connectionState == ConnectionState.CONNECTED && syncManager.adb.pairing.device.getValue() == null
+                if (connectionState == PairingPhase.CONNECTED && syncManager.adb.pairing.device.getValue() == null
                         && ((UiState) syncManager.uiState.getValue()).error == null
                         && syncManager.access.settings.method.getValue() == AccessMode.WIRELESS) {
                     // Every CONNECTED emission that passes all four checks calls autoPair again.

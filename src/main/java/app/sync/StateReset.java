@@ -79,16 +79,16 @@ public final class StateReset implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 15:
-                SettingsScreens.setState(state, false);
+                SettingsScreens.setState((n0.z0_2) state, false);
                 return unit;
             case 16:
-                SettingsScreens.setState(state, false);
+                SettingsScreens.setState((n0.z0_2) state, false);
                 return unit;
             case 17:
-                SettingsContent.setFlag(state, false);
+                SettingsContent.updateFlag((n0.z0_2) state, false);
                 return unit;
             case 18:
-                SettingsContent.setFlag(state, false);
+                SettingsContent.updateFlag((n0.z0_2) state, false);
                 return unit;
             case 19:
                 state.setValue(Boolean.FALSE);

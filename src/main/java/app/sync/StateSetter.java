@@ -2,7 +2,7 @@ package app.sync;
 
 import app.ui2.ManageScreenKt;
 import app.ui2.ProcessSummary;
-import app.ui2.SortOrder;
+import app.ui2.DeviceSectionHeader;
 import app.ui2.ViewMode;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class StateSetter implements y4.Function1 {
                 return unit;
             case 4:
                 int index = (Integer) it;
-                state.setValue(((SortOrder) SortOrder.ALL.get(index)).name());
+                state.setValue(((DeviceSectionHeader) DeviceSectionHeader.entries.get(index)).name());
                 return unit;
             case 5:
                 String text2 = (String) it;
@@ -63,7 +63,7 @@ public final class StateSetter implements y4.Function1 {
                 return unit;
             case 7:
                 int index2 = (Integer) it;
-                state.setValue(((ViewMode) ViewMode.ALL.get(index2)).name());
+                state.setValue(((ViewMode) ViewMode.entries.get(index2)).name());
                 return unit;
             default:
                  u1.p_2 coordinates = (u1.p_2) it;

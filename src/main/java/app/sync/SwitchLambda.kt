@@ -7,21 +7,29 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import app.usage.AppCategory
-import apps.AppClassifier
-import apps.AppIdentity
-import apps.TimeZoneOffsets
-import apps.UidResolver
+import app.usage.PackageIndex as AppClassifier
+import app.usage.AppKey as AppIdentity
+import app.usage.UsageBuckets as TimeZoneOffsets
+import app.usage.UidPackageResolver as UidResolver
 import com.gardafen.jiumi.dns.DomainVpnService
-import com.gardafen.jiumi.probe.AppOpsProbe
+import com.gardafen.jiumi.probe.ProbeServiceImpl as AppOpsProbe
 import kotlinx.coroutines.flow.update
-import lookup.AppLookup
+import app.ui2.CallerLabelResolver as AppLookup
 import java.util.TimeZone
 
 /**
  * Dispatches on caseIndex, and each case casts receiver to its own type. A receiver that does not
  * match its index throws ClassCastException. Any index outside 0..15 runs the focus-search branch.
  */
-class SwitchLambda(val caseIndex: Int, private val receiver: Any) : Function1<Any?, Any?> {
+class SwitchLambda private constructor(val caseIndex: Int, private val receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int) : z4.h_2(1, receiver, owner, name, signature, flags), y4.c_2, Function1<Any?, Any?> {
+    constructor(caseIndex: Int, receiver: Any) : this(caseIndex, receiver, receiver.javaClass, "case$caseIndex", "case$caseIndex", 0)
+
+    /** The bound function-reference form the callers build and cast to z4.h_2 / y4.c_2: (arity, receiver, owner, name, signature, flags, unused, caseIndex). */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, caseIndex: Int) : this(caseIndex, receiver, owner, name, signature, flags)
+
+    override fun j(p1: Any?): Any? = invoke(p1)
+
+
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
@@ -31,7 +39,7 @@ class SwitchLambda(val caseIndex: Int, private val receiver: Any) : Function1<An
                 // later package changes are not seen.
                 classifier.categoryCache.getOrPut(identity) {
                     // 被忽略的包名按系统组件处理。
-                    val packageName = identity.packageName?.takeUnless { it in AppClassifier.ignoredPackages }
+                    val packageName = identity.pkg?.takeUnless { it in AppClassifier.ignoredPackages }
                     val info = if (packageName != null) {
                         // 8192 is PackageManager.MATCH_UNINSTALLED_PACKAGES. Any lookup failure
                         // becomes null, which classifies as SYSTEM.
@@ -50,7 +58,7 @@ class SwitchLambda(val caseIndex: Int, private val receiver: Any) : Function1<An
                     }
                 }
             }
-            1 -> (receiver as UidResolver).resolve((p1 as Number).toInt())
+            1 -> (receiver as UidResolver).packagesForUid((p1 as Number).toInt())
             2 -> {
                 val packageName = p1 as String?
                 val classifier = receiver as AppClassifier
@@ -187,7 +195,7 @@ class SwitchLambda(val caseIndex: Int, private val receiver: Any) : Function1<An
                 h3.q_2.e0(receiver as n0.z0_2, (p1 as Number).toLong())
                 Unit
             }
-            9 -> (receiver as AppLookup).find(p1 as AppIdentity)
+            9 -> (receiver as AppLookup).resolveLabel(p1 as AppIdentity)
             10 -> {
                 // Same call as case 8.
                 h3.q_2.e0(receiver as n0.z0_2, (p1 as Number).toLong())

@@ -116,6 +116,34 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     @JvmField
     val syncer = UsageSyncer(store, null)
 
+    /**
+     * Builds the usage report (AppReport) of a range from [store]: the Monitor tab's ledger (see
+     * [updateState]), the export and the app detail. No policy or report config is loaded in the
+     * app, so the policy is [configureService]'s empty one and the config has no notify rules,
+     * thresholds of 1 (the busiest window shows, any byte sent unattended counts) and no sets.
+     */
+    @JvmField
+    val reportBuilder: app.usage.UsageStatsBuilder = run {
+        val apps = app.usage.PackageIndex(appContext.packageManager)
+        val uids = app.usage.UidPackageResolver(appContext.packageManager, ProbeStateHandler(this, 0))
+        app.usage.UsageStatsBuilder(
+            store,
+            app.usage.UsagePolicy(ArrayList<Any?>(), ArrayList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>()),
+            android.os.Process.myUid(),
+            ProcessLookup(2, uids, app.usage.UidPackageResolver::class.java, "packageName", "packageName(ILjava/lang/String;)Ljava/lang/String;", 0, 0, 0),
+            ProbeFunction(8, app.usage.NetworkStatsReader(appContext)),
+            SwitchLambda(0, apps),
+            app.usage.UsageSnapshot(ArrayList<Any?>(), 1, emptySet<Any?>(), emptySet<Any?>(), emptyMap<Any?, Any?>(), 1L, emptySet<Any?>()),
+            SwitchLambda(1, uids),
+            SwitchLambda(2, apps),
+            ProbeStateHandler(this, 1),
+        )
+    }
+
+    /** [reportBuilder] under the name the app detail (androidx.lifecycle.p_2) uses. */
+    @JvmField
+    val freezer: app.usage.UsageStatsBuilder = reportBuilder
+
     private val syncLock = Mutex()
 
     @Volatile
@@ -227,6 +255,11 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         // apply() persists in the background, while the in-memory state changes immediately.
         prefs.edit().putBoolean("expert_mode", enabled).apply()
         appState.update { it.copy(expertMode = enabled) }
+    }
+
+    /** Keep-adb-connected setting (bound by the Settings switch as setAdbPersistence; SwitchLambda case 12). */
+    fun setEnabled(enabled: Boolean) {
+        adbSession.setAdbPersistence(enabled)
     }
 
     /** The token the probe holds through attach(); when this process dies the probe offers again. */
@@ -604,10 +637,18 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         appState.update { it.copy(session = view) }
     }
 
-    /** Moves the window of the current range up to now. */
+    /** Moves the window of the current range up to now and builds its report ([reportBuilder]). */
     fun updateState() {
         val now = System.currentTimeMillis()
         appState.update { it.copy(window = computeRange(findCurrentRange(now), now, it.range)) }
+        // The Monitor tab's report (UiState.ledger) for that window.
+        val window = appState.value.window
+        try {
+            val report = reportBuilder.buildReport((window.d as Number).toLong(), (window.e as Number).toLong())
+            appState.update { it.copy(ledger = report) }
+        } catch (e: Exception) {
+            Log.w("JiumiSync", "usage report not built", e)
+        }
     }
 
     /** Sessions, window and status read again (SyncJob2 kind 0 and the status). */
@@ -645,6 +686,23 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         private const val ACCESS_TIMEOUT_MS = 15_000L
         private const val SHELL_TIMEOUT_MS = 10_000L
         private const val SYNC_INTERVAL_MS = 30_000L
+
+        /**
+         * Sends a connected probe its recording config (androidx.lifecycle.p_2 case 2, run on IO),
+         * as UsagePolicy.toJson writes it. No category policy is loaded in the app (see [syncer]), so
+         * the policy is empty: no ops or call methods, network watch on, spool at the probe's 256 MB.
+         */
+        @JvmStatic
+        fun configureService(owner: SyncManager, service: IProbeService) {
+            val policy = app.usage.UsagePolicy(ArrayList<Any?>(), ArrayList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>())
+            try {
+                service.configure(policy.toJson(256))
+            } catch (e: RemoteException) {
+                Log.w("JiumiSync", "probe config not sent", e)
+            } catch (e: SecurityException) {
+                Log.w("JiumiSync", "probe config refused", e)
+            }
+        }
 
         /**
          * Makes Shizuku usable for a start: asks for its permission when it can be asked, then runs

@@ -11,7 +11,7 @@ import app.ui.UiHelpers;
 import app.ui.access.AccessUtils;
 import app.ui2.ScreenState;
 import app.ui2.SettingsScreens;
-import app.ui2.UiCategory;
+import app.ui2.DeviceGroupKey;
 import app.update.UpdateChecker;
 import app.usage.ActionType;
 import app.usage.AppKey;
@@ -69,13 +69,13 @@ public final class TaskRunner implements Function0 {
                 // Forwards one intercepted DNS query upstream and writes the answer back to the
                 // tun device. Every failure ends as "no answer" rather than propagating.
                 DomainVpnService domainVpnService = (DomainVpnService) this.target;
-                DomainVpnService.PacketInfo packet = (DomainVpnService.PacketInfo) this.argument;
+                a0.b1_2 packet = (a0.b1_2) this.argument;
                 long currentTimeMillis = System.currentTimeMillis();
-                Ref.IntRef intRef = new Ref.IntRef();
+                z4.s_2 intRef = new z4.s_2();
                 // Starts at -1. Whatever it holds once the finally block has run is passed to
-                // recordDomain.
-                intRef.element = -1;
-                byte[] bArr = (byte[]) packet.payload;
+                // updateRecentDnsLookup.
+                intRef.d = -1;
+                byte[] bArr = (byte[]) packet.e;
                 Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                 // This kind 2 runner is guarded by booleanRef, so the ActionRunner runs at most
                 // once even though queryUdp receives it and the finally block invokes it as well.
@@ -130,7 +130,7 @@ public final class TaskRunner implements Function0 {
                 // null response.
                 if (bArr2 != null) {
                     int length = bArr2.length;
-                    byte[] bArr4 = (byte[]) packet.payload;
+                    byte[] bArr4 = (byte[]) packet.e;
                     // 512 is the classic DNS-over-UDP limit. It is kept when the query has no OPT
                     // record or cannot be parsed.
                     int i2 = 512;
@@ -192,11 +192,11 @@ public final class TaskRunner implements Function0 {
                     // An answer larger than the client accepts is not sent oversized. It is
                     // replaced by the result of DnsCodec.toResponse, built from the original
                     // query.
-                    byte[] bArr5 = length <= i2 ? bArr2 : DnsCodec.toResponse(0, true, (byte[]) packet.payload);
-                    byte[] bArr6 = (byte[]) packet.srcAddr;
-                    int i6 = packet.srcPort;
-                    byte[] bArr7 = (byte[]) packet.dstAddr;
-                    int i7 = packet.dstPort;
+                    byte[] bArr5 = length <= i2 ? bArr2 : DnsCodec.toResponse(0, true, (byte[]) packet.e);
+                    byte[] bArr6 = (byte[]) packet.d;
+                    int i6 = packet.b;
+                    byte[] bArr7 = (byte[]) packet.c;
+                    int i7 = packet.a;
                     // Wrap the reply in an IPv4/UDP packet for the tun device
                     int length2 = bArr5.length;
                     // 28 bytes is a 20-byte IPv4 header without options plus an 8-byte UDP header.
@@ -235,7 +235,7 @@ public final class TaskRunner implements Function0 {
                         MainScreens.createFailure(th);
                     }
                 }
-                domainVpnService.recordDomain(currentTimeMillis, intRef.element, (byte[]) packet.payload, bArr2);
+                domainVpnService.updateRecentDnsLookup(currentTimeMillis, intRef.d, (byte[]) packet.e, bArr2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -278,10 +278,10 @@ public final class TaskRunner implements Function0 {
                     }
                 }
                 Map.Entry entry2 = (Map.Entry) entry;
-                return entry2 != null ? (UiCategory) entry2.getKey() : null;
+                return entry2 != null ? (DeviceGroupKey) entry2.getKey() : null;
             }
             case 6:
-                ((Function1) this.target).invoke((UiCategory) this.argument);
+                ((Function1) this.target).invoke((DeviceGroupKey) this.argument);
                 return Unit.INSTANCE;
             case 7:
                 ((Function1) this.target).invoke((AppKey) this.argument);

@@ -552,7 +552,7 @@ public abstract class AboutScreens {
          n0.z0_2 autoCheck = (n0.z0_2)value;
          composer.p(false);
          String checkTitle = DiagnosticsKt.getStringRes(R.string.update_check, composer);
-         v0.a_2 checkIcon = ComposableSingletons.updateCheckIcon;
+         v0.a_2 checkIcon = ComposableSingletons.statusLambda;
          composer.Q(-1499161311);
          y4.a_2 onCheck = null;
          // onCheck stays null while checking is true or the endpoint test fails, so the row offers
@@ -577,7 +577,7 @@ public abstract class AboutScreens {
          if (!h5.i_2.k0(updates.repo)) {
             SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
             String autoTitle = DiagnosticsKt.getStringRes(R.string.update_auto, composer);
-            v0.a_2 autoIcon = ComposableSingletons.autoUpdateIcon;
+            v0.a_2 autoIcon = ComposableSingletons.retryLambda;
             composer.Q(-1499117123);
             boolean updatesChanged = composer.h(updates);
             Object toggle = composer.G();

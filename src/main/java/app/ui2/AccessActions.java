@@ -47,8 +47,7 @@ public final class AccessActions implements y4.a_2 {
                 if (info != null) {
                     flag.setValue(true);
                 } else {
-                    i5.y_2.o(coroutineScope, null, 
-                        new app.recompose.RecomposeCoroutine(checker, cacheResult, pendingFile, flag, null), 3);
+                    app.update.UpdateCheckerKt.check(coroutineScope, checker, cacheResult, pendingFile, flag);
                 }
                 return k4.m_2.a;
             }
@@ -80,8 +79,7 @@ public final class AccessActions implements y4.a_2 {
                         o1.c_2.C(th);
                     }
                 } else {
-                    i5.y_2.o(coroutineScope, null, 
-                        new androidx.lifecycle.f0_2(info, checker, errorHandler, flagState, null, 5), 3);
+                    app.update.UpdateCheckerKt.download(coroutineScope, checker, info, errorHandler, flagState);
                 }
                 return k4.m_2.a;
             }

@@ -33,7 +33,7 @@ public final class AccessPanelContent implements y4.f_2 {
     public final Object previousInfo;
     public final boolean flag;
 
-    public AccessPanelContent(AppLabels labels, AppEntry entry, AppDetail detail, y4.c_2 onSelect, AppInfo info,
+    public AccessPanelContent(CallerLabelResolver labels, AppEntry entry, AppDetail detail, y4.c_2 onSelect, AppInfo info,
             AppExtras extras, AppOverride appOverride, AppInfo previousInfo, boolean flag, int switchId) {
         this.switchId = switchId;
         this.labels = labels;
@@ -58,7 +58,7 @@ public final class AccessPanelContent implements y4.f_2 {
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     y4.c_2 onSelect = (y4.c_2) this.onSelect;
-                    AppLabels labels = (AppLabels) this.labels;
+                    CallerLabelResolver labels = (CallerLabelResolver) this.labels;
                     AppEntry entry = (AppEntry) this.entry;
                     AppKey key = entry.key;
                     z4.j_2.e(cardScope, "$this$Card");
@@ -107,7 +107,7 @@ public final class AccessPanelContent implements y4.f_2 {
                         d0.d_2 iconShape = Shapes.iconShape;
                         n0.n2_2 localColors = k0.g0_2.a;
                         k0.k2_2.a(iconSize, iconShape, g1.t_2.b(0.06F, ((k0.e0_2) composer.k(localColors)).q), 0L, 0.0F,
-                                0.0F, null, v0.f_2.b(-1035187518, new RowContent(info, 5, extras), composer), composer,
+                                0.0F, null, v0.f_2.b(-1035187518, new ContentBlock(info, 5, extras), composer), composer,
                                 12582966, 120);
                         y.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 14));
                         z0.o_2 weighted = y.e1_2.a();
@@ -170,17 +170,17 @@ public final class AccessPanelContent implements y4.f_2 {
                         // composer.U() calls above. Their order mirrors the nesting.
                         composer.p(true);
                         composer.p(true);
-                        CommonUi.divider(padding, composer, 6, 0);
-                        String appLabel = labels.label(key);
+                        SharedComponents.HorizontalDivider(padding, composer, 6, 0);
+                        String appLabel = labels.resolveLabel(key);
                         AppDetail detail = (AppDetail) this.detail;
                         composer.Q(1658423076);
                         String category = detail != null ? a.a_2.g0(detail.category, composer) : noCategory;
                         composer.p(false);
                         // The summary is built from the category (null when detail is null) and
                         // the package name, with " · " as the separator.
-                        String summary = l4.n_2.h0(l4.l_2.b0(new String[]{category, key.packageName}), " \u00b7 ",
+                        String summary = l4.n_2.h0(l4.l_2.b0(new String[]{category, key.pkg}), " \u00b7 ",
                                 null, null, null, 62);
-                        v0.a_2 leading = v0.f_2.b(-713354671, new RowContent(labels, 6, entry), composer);
+                        v0.a_2 leading = v0.f_2.b(-713354671, new ContentBlock(labels, 6, entry), composer);
                         composer.Q(1658428547);
                         // ClickAction is built once and then reused from the composer. It is
                         // rebuilt only when onSelect or entry changes, or while the slot still
@@ -193,7 +193,7 @@ public final class AccessPanelContent implements y4.f_2 {
                         }
                         y4.a_2 onClick = (y4.a_2) remembered;
                         composer.p(false);
-                        CommonUi.listRow(appLabel, summary, 0L, leading, onClick, null, 0L, CardSingletons.trailing,
+                        SharedComponents.SettingItem(appLabel, summary, 0L, leading, onClick, null, 0L, SharedComponentsSingletons.settingTrailing,
                                 composer, 12585984, 100);
                     }
                     return k4.m_2.a;
@@ -209,7 +209,7 @@ public final class AccessPanelContent implements y4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        AppLabels labels = (AppLabels) this.labels;
+                        CallerLabelResolver labels = (CallerLabelResolver) this.labels;
                         AppEntry entry = (AppEntry) this.entry;
                         AppDetail detail = (AppDetail) this.detail;
                         y4.c_2 onSelect = (y4.c_2) this.onSelect;
@@ -218,7 +218,7 @@ public final class AccessPanelContent implements y4.f_2 {
                         AppOverride appOverride = (AppOverride) this.appOverride;
                         AppInfo previousInfo = (AppInfo) this.previousInfo;
                         boolean flag = this.flag;
-                        CommonUi.sectionCard(v0.f_2.b(-349269181, new AccessPanelContent(labels, entry, detail,
+                        SharedComponents.ContentCard(v0.f_2.b(-349269181, new AccessPanelContent(labels, entry, detail,
                                 onSelect, info, extras, appOverride, previousInfo, flag, 0), composer), composer, 6);
                     }
                     return k4.m_2.a;

@@ -205,7 +205,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                     composer.L();
                 } else {
                     float horizontal = 16;
-                    float top = Dimens.spacingSmall;
+                    float top = ExpandableSections.spacingSmall;
                     z0.l_2 modifierCompanion = z0.l_2.a;
                     z0.o_2 modifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontal, top, horizontal, 4);
                     DeviceSectionHeader section = (DeviceSectionHeader) this.first;
@@ -318,7 +318,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                     y.f_2 spacing = new y.f_2(horizontal);
                     // For example, an inset of 24 with a spacingSmall of 8 gives a top padding of
                     // 32.
-                    float top = topInset + Dimens.spacingSmall;
+                    float top = topInset + ExpandableSections.spacingSmall;
                     // The bottom padding is 32 plus the d of the cardShape local. With a d of 56
                     // that is 88.
                     float bottom = 32 + ((r2.e_2) composer.k(SelectorKt.cardShape)).d;

@@ -28,7 +28,7 @@ public final class ActionLambda implements y4.e_2 {
         n0.p_2 composer = (n0.p_2) obj;
         ((Integer) obj2).getClass();
         int changed = n0.d_2.W(1);
-        ManageScreenKt.ManageDetails(this.viewModel, this.uiState, this.title, this.enabled, this.onClick, this.onDismiss, composer, changed);
+        ManageScreenKt.ManageDetails(this.viewModel, this.uiState, this.title, this.enabled, this.onClick, this.onDismiss, composer.real, changed);
         return k4.m_2.a;
     }
 }

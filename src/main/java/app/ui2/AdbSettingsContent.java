@@ -10,7 +10,7 @@ import adb.PairingStatus;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import com.gardafen.jiumi.R;
 
@@ -146,7 +146,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                                 SharedComponents.HorizontalDivider(0.0F, composer2, 0, 1);
                                 // PAIRING shows the in-progress text. The other progress ordinal
                                 // shows the connecting text.
-                                AccessUtils.LoadingMessage(DiagnosticsKt.getStringRes(
+                                AccessUtils.StatusRow(DiagnosticsKt.getStringRes(
                                         ((UiState) phaseState.getValue()).pairingState == PairingPhase.PAIRING
                                         ? R.string.pairing_in_progress : connectingRes, composer2), true, composer2, 48);
                                 composer2.p(false);
@@ -155,7 +155,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                             composer2.Q(1460783448);
                             SharedComponents.HorizontalDivider(0.0F, composer2, 0, 1);
                             // The hint's second argument is true only in the DISCOVERING phase.
-                            AccessUtils.LoadingMessage(DiagnosticsKt.getStringRes(R.string.pairing_hint, composer2),
+                            AccessUtils.StatusRow(DiagnosticsKt.getStringRes(R.string.pairing_hint, composer2),
                                     ((UiState) phaseState.getValue()).pairingState != PairingPhase.DISCOVERING ? false : enabled,
                                     composer2, 0);
                             composer2.p(false);
@@ -273,7 +273,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                             usbRequired = false;
                         }
                         Context context = (Context) composer2.k(AndroidCompositionLocals_androidKt.b);
-                        SharedComponents.ContentCard(v0.f_2.b(2011611263, new PairingCard(onAction, inProgress, paired,
+                        SharedComponents.ContentCard(v0.f_2.b(2011611263, new PairingCardContent(onAction, inProgress, paired,
                                 pairedState), composer2), composer2, 6);
                         // The USB-off hint also needs a definite FALSE. A null value falls through
                         // to the pairing description.
@@ -289,7 +289,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                             composer2.p(false);
                         }
                         y.b_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
-                        SharedComponents.SectionHeader(DiagnosticsKt.getStringRes(R.string.settings_adb_options, composer2),
+                        SharedComponents.TitleRow(DiagnosticsKt.getStringRes(R.string.settings_adb_options, composer2),
                                 null, null, composer2, 0, 6);
                         SharedComponents.ContentCard(v0.f_2.b(1405344758, new AdbOptionsCard(usbRequired, context, syncManager,
                                 persistenceState), composer2), composer2, 6);
@@ -306,7 +306,7 @@ public final class AdbSettingsContent implements y4.f_2 {
                         // This card appears only when currentServer() is non-null while
                         // UiState.running is false.
                         if (adbSession.currentServer() != null && !((UiState) pairedState.getValue()).running) {
-                            SharedComponents.ContentCard(v0.f_2.b(1071549905, new SyncManagerContent(4, syncManager), composer2),
+                            SharedComponents.ContentCard(v0.f_2.b(1071549905, new SectionContent(4, syncManager), composer2),
                                     composer2, 6);
                         }
                     }
@@ -350,5 +350,53 @@ public final class AdbSettingsContent implements y4.f_2 {
         this.state = state;
         this.onAction = onAction;
         this.pairedState = pairedState;
+    }
+
+    /**
+     * Body of the ADB options card: the keep-connected row with its switch (ComposableContent 8).
+     * While USB debugging is required but off, a click opens Developer options at the USB
+     * debugging entry instead of flipping the setting.
+     */
+    public static final class AdbOptionsCard implements y4.f_2 {
+        public final boolean usbRequired;
+        public final Context context;
+        public final SyncManager syncManager;
+        public final n0.z0_2 persistenceState;
+
+        public AdbOptionsCard(boolean usbRequired, Context context, SyncManager syncManager, n0.z0_2 persistenceState) {
+            this.usbRequired = usbRequired;
+            this.context = context;
+            this.syncManager = syncManager;
+            this.persistenceState = persistenceState;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            z4.j_2.e((y.t_2) scope, "$this$Card");
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(1405344759);
+                boolean changed = composer.g(usbRequired) | composer.h(context) | composer.h(syncManager) | composer.f(persistenceState);
+                Object remembered = composer.G();
+                if (changed || remembered == n0.l_2.a) {
+                    remembered = (y4.a_2) () -> {
+                        if (usbRequired) {
+                            app.ui.UiHelpers.openDeveloperSettings(context, "enable_adb");
+                        } else {
+                            syncManager.setEnabled(!((Boolean) persistenceState.getValue()));
+                        }
+                        return k4.m_2.a;
+                    };
+                    composer.a0(remembered);
+                }
+                composer.p(false);
+                SharedComponents.SettingItem(DiagnosticsKt.getStringRes(R.string.settings_adb_persistence, composer), null, 0L, null,
+                        (y4.a_2) remembered, null, 0L, v0.f_2.b(1405344760, new ComposableContent(syncManager, 8, persistenceState), composer),
+                        composer, 12582912, 110);
+            }
+            return k4.m_2.a;
+        }
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import com.gardafen.jiumi.R;
-import com.gardafen.jiumi.probe.ProbeCallback;
+import app.ui2.ProbeCallback;
 
 import app.ui.UiHelpers;
 import app.update.UpdateChecker;
 import app.usage.AppKey;
 import app.usage.Attention;
-import data.ChartSeries;
+import app.usage.UsageSyncer;
 import app.sync.SwitchLambda;
 import app.sync.SyncManager;
 import app.sync.TaskRunner;
@@ -32,7 +32,7 @@ implements y4.f_2 {
 
     /**
      * The meaning of first and second depends on kind. For kind 9, first is an onToggle callback
-     * and second an EntryBatch; for kind 5, first is a ChartSeries and second a label list.
+     * and second an EntryBatch; for kind 5, first is a UsageSyncer histogram and second a label list.
      */
     public final Object first;
 
@@ -88,7 +88,7 @@ implements y4.f_2 {
                         a0.s_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     n0.d_2.T(materialized, composer, w1.j_2.d);
-                    SharedComponents.AppIcon(callbacks, context.getPackageName(), 72, composer, 384);
+                    SharedComponents.PackageIcon(callbacks, context.getPackageName(), 72, composer, 384);
                     y.b_2.b(composer, c_2.d(companion, 12));
                     final String stringRes = b5.a_2.L(R.string.app_name, composer);
                     final n0.n2_2 key = k0.x2_2.a;
@@ -128,7 +128,7 @@ implements y4.f_2 {
                     }
                     final y4.c_2 onCheckedChange = (y4.c_2) remembered;
                     composer.p(false);
-                    SharedComponents.SwitchControl(booleanValue, false, onCheckedChange, composer, 0, 2);
+                    SharedComponents.SwitchToggle(booleanValue, false, onCheckedChange, composer, 0, 2);
                 }
                 return k4.m_2.a;
             }
@@ -144,7 +144,7 @@ implements y4.f_2 {
                     // The arguments follow the placeholder order of shared_uid_note: the package
                     // count, then the uid, then the package names joined with the list_separator
                     // string.
-                    final String s = b5.a_2.M(R.string.shared_uid_note, new Object[] { SharedComponents.formatCount(packages.size()), String.valueOf(((AppKey) this.second).uid), l4.n_2.h0(packages, b5.a_2.L(R.string.list_separator, composer2), null, null, null, 62) }, composer2);
+                    final String s = b5.a_2.M(R.string.shared_uid_note, new Object[] { SharedComponents.FormatCount(packages.size()), String.valueOf(((AppKey) this.second).uid), l4.n_2.h0(packages, b5.a_2.L(R.string.list_separator, composer2), null, null, null, 62) }, composer2);
                     final f2.h0_2 style = ((k0.w2_2) composer2.k(k0.x2_2.a)).l;
                     final long color = ((k0.e0_2) composer2.k(k0.g0_2.a)).s;
                     final float horizontal = 16;
@@ -175,7 +175,7 @@ implements y4.f_2 {
                             messageRes = R.string.apps_empty_deleted;
                         }
                     }
-                    UiHelpers.EmptyMessage(b5.a_2.L(messageRes, composer3), composer3, 0);
+                    UiHelpers.TextBlock(b5.a_2.L(messageRes, composer3), composer3, 0);
                 }
                 return k4.m_2.a;
             }
@@ -213,7 +213,7 @@ implements y4.f_2 {
                     n0.d_2.T(materialized, composer4, w1.j_2.d);
                     // The header reads as the group label, " · ", and the formatted entry count.
                     // An empty entries list shows a count of zero.
-                    SharedComponents.SectionHeader(b5.a_2.L(groupKey.labelRes, composer4) + " · " + SharedComponents.formatCount(entries.size()), null, null, composer4, 0, 6);
+                    SharedComponents.TitleRow(b5.a_2.L(groupKey.labelRes, composer4) + " · " + SharedComponents.FormatCount(entries.size()), null, null, composer4, 0, 6);
                     composer4.p(true);
                 }
                 return k4.m_2.a;
@@ -230,7 +230,7 @@ implements y4.f_2 {
                     composer5.L();
                 } else {
                     // Each label is placed at the start of its equal-width column.
-                    final float cellWidth = boxWithConstraintsScope.a() / ((int[]) ((ChartSeries) this.first).values).length;
+                    final float cellWidth = boxWithConstraintsScope.a() / ((int[]) ((UsageSyncer) this.first).store).length;
                     int index = 0;
                     for (final Object label : (ArrayList) this.second) {
                         final int next = index + 1;
@@ -330,7 +330,7 @@ implements y4.f_2 {
                     composer.Q(1310053559);
                     l4.e_2 entries;
                     // Labels are built in entries order, so the index of each label equals its
-                    // filter's ordinal. FilterSelector depends on this to match the selection.
+                    // filter's ordinal. OptionList depends on this to match the selection.
                     final ArrayList labels = new ArrayList<>(l4.p_2.Q(entries = AppFilter.entries, 10));
                     for (AppFilter filter : (Iterable<AppFilter>) entries) {
                         labels.add(b5.a_2.L(filter.labelRes, composer));
@@ -363,7 +363,7 @@ implements y4.f_2 {
                     }
                     final y4.c_2 onSelect = (y4.c_2) remembered;
                     composer.p(false);
-                    UiHelpers.FilterSelector(ordinal, 384, labels, composer, onSelect, modifier);
+                    UiHelpers.OptionList(ordinal, 384, labels, composer, onSelect, modifier);
                 } else {
                     composer.L();
                 }
@@ -392,7 +392,7 @@ implements y4.f_2 {
                     }
                     final z4.h_2 callback3 = (z4.h_2) remembered;
                     composer8.p(false);
-                    SharedComponents.SwitchControl(booleanValue2, false, (y4.c_2) callback3, composer8, 0, 2);
+                    SharedComponents.SwitchToggle(booleanValue2, false, (y4.c_2) callback3, composer8, 0, 2);
                 }
                 return k4.m_2.a;
             }

@@ -23,38 +23,38 @@ public abstract class ComposableSingletons {
     public static final a_2 dialogActionsContent;
 
     static {
-        // STEP_ and ROW_ constants alternate between the fields. Swapping a constant changes what
-        // that field draws.
-        SetupScreenLambda setupScreenLambda = SetupScreenLambda.STEP_0;
+        // SettingsDialogLambda icons and StatusScreenItems row parts alternate between the fields.
+        // Swapping a constant changes what that field draws.
+        SettingsDialogLambda setupScreenLambda = SettingsDialogLambda.LicenseSection;
         cardTitleLambda = new a_2(-276864546, setupScreenLambda, false);
-        SetupScreenRowLambda rowLambda = SetupScreenRowLambda.ROW_0;
+        StatusScreenItems rowLambda = StatusScreenItems.LICENSE_ROW_TRAILING;
         cardSubtitleLambda = new a_2(1788759178, rowLambda, false);
-        SetupScreenLambda setupScreenLambda2 = SetupScreenLambda.STEP_1;
+        SettingsDialogLambda setupScreenLambda2 = SettingsDialogLambda.SecondaryDialog;
         sessionsLambda = new a_2(-1658028601, setupScreenLambda2, false);
-        SetupScreenRowLambda rowLambda2 = SetupScreenRowLambda.ROW_1;
+        StatusScreenItems rowLambda2 = StatusScreenItems.LIST_ROW_TRAILING_1;
         exportLambda = new a_2(-868520589, rowLambda2, false);
-        SetupScreenRowLambda rowLambda3 = SetupScreenRowLambda.ROW_2;
+        StatusScreenItems rowLambda3 = StatusScreenItems.LIST_ROW_TRAILING_2;
         spoolLambda = new a_2(2027803817, rowLambda3, false);
-        SetupScreenRowLambda rowLambda4 = SetupScreenRowLambda.ROW_3;
+        StatusScreenItems rowLambda4 = StatusScreenItems.LIST_ROW_TRAILING_3;
         pairingLambda = new a_2(1327384384, rowLambda4, false);
-        SetupScreenLambda setupScreenLambda3 = SetupScreenLambda.STEP_2;
+        SettingsDialogLambda setupScreenLambda3 = SettingsDialogLambda.AdvancedSection;
         statusLambda = new a_2(951431126, setupScreenLambda3, false);
-        SetupScreenLambda setupScreenLambda4 = SetupScreenLambda.STEP_3;
+        SettingsDialogLambda setupScreenLambda4 = SettingsDialogLambda.DebugSection;
         retryLambda = new a_2(74919409, setupScreenLambda4, false);
-        SetupScreenRowLambda rowLambda5 = SetupScreenRowLambda.ROW_4;
+        StatusScreenItems rowLambda5 = StatusScreenItems.UPDATE_LATER_LABEL;
         footerLambda = new a_2(1191150626, rowLambda5, false);
-        // These four pair a fixed int key with a lambda from ListItemContent2 or
+        // These four pair a fixed int key with a lambda from StatusScreenItems or
         // SettingsDialogLambda.
-        ListItemContent2 p1$iv = ListItemContent2.rowLambda;
+        StatusScreenItems p1$iv = StatusScreenItems.LIST_ROW_TRAILING_4;
         a_2 aVar = new a_2(1864716046, p1$iv, false);
         rowContent = aVar;
-        ListItemContent2 p1$iv2 = ListItemContent2.iconLambda;
+        StatusScreenItems p1$iv2 = StatusScreenItems.DISCARD_LABEL;
         a_2 aVar2 = new a_2(-17037603, p1$iv2, false);
         iconContent = aVar2;
-        SettingsDialogLambda p1$iv3 = SettingsDialogLambda.dialogLambda;
+        SettingsDialogLambda p1$iv3 = SettingsDialogLambda.FallbackSection;
         a_2 aVar3 = new a_2(-829210826, p1$iv3, false);
         dialogContent = aVar3;
-        SettingsDialogLambda p1$iv4 = SettingsDialogLambda.dialogActionsLambda;
+        SettingsDialogLambda p1$iv4 = SettingsDialogLambda.SetupCompare;
         a_2 aVar4 = new a_2(-1782412459, p1$iv4, false);
         dialogActionsContent = aVar4;
     }

@@ -26,41 +26,43 @@ public abstract class ComposableSingletons2 {
     public static final v0.a_2 lambda18;
 
     static {
-        SingletonLambdas lambda1Body = SingletonLambdas.forLambda1;
+        // lambda2-5 and lambda15-18 are read by no file in the tree: they hold shape-matching
+        // bodies (an unclaimed settings icon, a spacer item) until their readers are found.
+        app.ui.access.AccessUtils.BackIconContent lambda1Body = new app.ui.access.AccessUtils.BackIconContent();
         lambda1 = new v0.a_2(-1379079410, lambda1Body, false);
-        SingletonLambdas lambda2Body = SingletonLambdas.forLambda2;
+        SettingsDialogLambda lambda2Body = SettingsDialogLambda.ModeSwitchSection;
         lambda2 = new v0.a_2(1644804743, lambda2Body, false);
-        SingletonScopeLambdas lambda3Body = SingletonScopeLambdas.forLambda3;
+        StatusScreenItems lambda3Body = StatusScreenItems.SMALL_SPACER_ITEM;
         lambda3 = new v0.a_2(-80101029, lambda3Body, false);
-        SingletonLambdas lambda4Body = SingletonLambdas.forLambda4;
+        SettingsDialogLambda lambda4Body = SettingsDialogLambda.ThemeSection;
         lambda4 = new v0.a_2(-1565239106, lambda4Body, false);
-        SingletonScopeLambdas lambda5Body = SingletonScopeLambdas.forLambda5;
+        StatusScreenItems lambda5Body = StatusScreenItems.LARGE_SPACER_ITEM;
         lambda5 = new v0.a_2(-1342309742, lambda5Body, false);
-        SingletonScopeLambdas lambda6Body = SingletonScopeLambdas.forLambda6;
+        StatusScreenItems lambda6Body = StatusScreenItems.DID_HEADER_ITEM;
         lambda6 = new v0.a_2(-176788861, lambda6Body, false);
-        SingletonScopeLambdas lambda7Body = SingletonScopeLambdas.forLambda7;
+        StatusScreenItems lambda7Body = StatusScreenItems.SYSTEM_COUNTS_HEADER_ITEM;
         lambda7 = new v0.a_2(-1013583804, lambda7Body, false);
-        SingletonScopeLambdas lambda8Body = SingletonScopeLambdas.forLambda8;
+        StatusScreenItems lambda8Body = StatusScreenItems.SYSTEM_COUNTS_NOTE_ITEM;
         lambda8 = new v0.a_2(-1879246468, lambda8Body, false);
-        SingletonScopeLambdas lambda9Body = SingletonScopeLambdas.forLambda9;
+        StatusScreenItems lambda9Body = StatusScreenItems.NETWORK_ACTIVITY_HEADER_ITEM;
         lambda9 = new v0.a_2(-1850378747, lambda9Body, false);
-        SingletonLambdas lambda10Body = SingletonLambdas.forLambda10;
+        SettingsDialogLambda lambda10Body = SettingsDialogLambda.DomainsSection;
         lambda10 = new v0.a_2(2028578578, lambda10Body, false);
-        SingletonScopeLambdas lambda11Body = SingletonScopeLambdas.forLambda11;
+        StatusScreenItems lambda11Body = StatusScreenItems.TIMELINE_EMPTY_ITEM;
         lambda11 = new v0.a_2(1607793606, lambda11Body, false);
-        SingletonScopeLambdas lambda12Body = SingletonScopeLambdas.forLambda12;
+        StatusScreenItems lambda12Body = StatusScreenItems.WAKEUPS_HEADER_ITEM;
         lambda12 = new v0.a_2(-757334143, lambda12Body, false);
-        SingletonLambdas lambda13Body = SingletonLambdas.forLambda13;
+        SettingsDialogLambda lambda13Body = SettingsDialogLambda.ServiceToggle;
         lambda13 = new v0.a_2(1719722127, lambda13Body, false);
-        SingletonScopeLambdas lambda14Body = SingletonScopeLambdas.forLambda14;
+        StatusScreenItems lambda14Body = StatusScreenItems.WAKEUPS_NOTE_ITEM;
         lambda14 = new v0.a_2(-612769463, lambda14Body, false);
-        SingletonScopeLambdas lambda15Body = SingletonScopeLambdas.forLambda15;
+        StatusScreenItems lambda15Body = StatusScreenItems.SMALL_SPACER_ITEM;
         lambda15 = new v0.a_2(1502813621, lambda15Body, false);
-        SingletonScopeLambdas lambda16Body = SingletonScopeLambdas.forLambda16;
+        StatusScreenItems lambda16Body = StatusScreenItems.LARGE_SPACER_ITEM;
         lambda16 = new v0.a_2(-219189065, lambda16Body, false);
-        SingletonLambdas lambda17Body = SingletonLambdas.forLambda17;
+        SettingsDialogLambda lambda17Body = SettingsDialogLambda.CompareSetup;
         lambda17 = new v0.a_2(-680356291, lambda17Body, false);
-        SingletonScopeLambdas lambda18Body = SingletonScopeLambdas.forLambda18;
+        StatusScreenItems lambda18Body = StatusScreenItems.SMALL_SPACER_ITEM;
         lambda18 = new v0.a_2(785887221, lambda18Body, false);
     }
 }

@@ -9,19 +9,20 @@ import app.icons.AppIcons;
 import app.sync.CallbackAction;
 import app.sync.StateCallbackAction;
 import app.ui.UiHelpers;
-import app.usage.AppEntry;
-import app.usage.AppEvent;
+import app.usage.AppKey;
 import app.usage.AppSortOption;
-import app.usage.IconSettings;
 import app.usage.IconTable;
-import app.usage.UsageCategory;
+import model.AppEntry;
+import model.AppExtras;
+import model.AppInfo;
 
 /**
  * Renders one of several small composable bodies chosen by mode. What first and second must hold
  * depends on mode. Mode 0 takes an AppSortOption and an n0.z0_2 whose value is an IconTable. Mode
  * 1 takes an icon and a String label. Mode 2 takes the query String and its y4.c_2. Mode 3 takes a
- * CallerLabelResolver and an AppEntry. Mode 4 takes a nullable y4.a_2 and a String title. Mode 5
- * takes a UsageCategory and nullable IconSettings. Any other mode takes a y4.c_2 and an n0.z0_2.
+ * CallerLabelResolver and an AppKey. Mode 4 takes a nullable y4.a_2 and a String title. Mode 5
+ * takes an AppInfo and nullable AppExtras. Mode 6 takes a CallerLabelResolver and an AppEntry.
+ * Any other mode takes a y4.c_2 and an n0.z0_2.
  * Other types fail with ClassCastException when g runs.
  */
 public final class ContentBlock implements y4.e_2 {
@@ -75,9 +76,9 @@ public final class ContentBlock implements y4.e_2 {
                             iconName = null;
                         }
                         // A missing name reaches iconNamed as an empty string, never as null.
-                        icon = UiHelpers.iconNamed(iconName == null ? "" : iconName);
+                        icon = UiHelpers.iconForName(iconName == null ? "" : iconName);
                     }
-                    SharedComponents.icon(icon, composer, 0);
+                    SharedComponents.IconBadge(icon, composer, 0);
                 }
                 return unit;
             }
@@ -227,8 +228,8 @@ public final class ContentBlock implements y4.e_2 {
                     composer.L();
                 } else {
                     // Modes 3 and 6 draw the same 32-unit app icon. Mode 3 takes the package from
-                    // an AppEntry, mode 6 from the entry of an AppEvent.
-                    SharedComponents.appIcon((CallerLabelResolver) firstArg, ((AppEntry) secondArg).packageName, 32, composer, 384);
+                    // an AppKey, mode 6 from the key of an AppEntry.
+                    SharedComponents.PackageIcon((CallerLabelResolver) firstArg, ((AppKey) secondArg).pkg, 32, composer, 384);
                 }
                 return unit;
             }
@@ -273,7 +274,7 @@ public final class ContentBlock implements y4.e_2 {
                     k0.u2_2 colors = new k0.u2_2(containerColor, iconColor, titleColor, textColor, extraColor);
                     String title = (String) secondArg;
                     k0.q_2.b(v0.f_2.b(1661466288, new LabelContent(title, 2), composer), null,
-                            v0.f_2.b(-1730580430, new ButtonContent(action, 3), composer), null, 0.0F, null, colors, composer, 390);
+                            v0.f_2.b(-1730580430, new PreviewLambda(action, 3), composer), null, 0.0F, null, colors, composer, 390);
                 }
                 return unit;
             }
@@ -283,8 +284,8 @@ public final class ContentBlock implements y4.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    UsageCategory category = (UsageCategory) firstArg;
-                    IconSettings settings = (IconSettings) secondArg;
+                    AppInfo category = (AppInfo) firstArg;
+                    AppExtras settings = (AppExtras) secondArg;
                     Map iconNames;
                     // A null settings object, or a null map inside it, is replaced by emptyMap
                     // before IconLookup.iconFor is called.
@@ -315,7 +316,7 @@ public final class ContentBlock implements y4.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    SharedComponents.appIcon((CallerLabelResolver) firstArg, ((AppEvent) secondArg).entry.packageName, 32, composer, 384);
+                    SharedComponents.PackageIcon((CallerLabelResolver) firstArg, ((AppEntry) secondArg).key.pkg, 32, composer, 384);
                 }
                 return unit;
             }
@@ -344,6 +345,24 @@ public final class ContentBlock implements y4.e_2 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /** The icon of a card's subject (mode 5). */
+    public static final class IconLookup {
+        private IconLookup() {
+        }
+
+        /**
+         * The user's own choice in customIcons wins; otherwise the name is looked up in iconNames.
+         * A miss in both passes an empty name to iconForName.
+         */
+        public static final l1.f_2 iconFor(AppInfo category, Map iconNames, Map customIcons) {
+            String iconName = (String) customIcons.get(category.name);
+            if (iconName == null) {
+                iconName = (String) iconNames.get(category.name);
+            }
+            return UiHelpers.iconForName(iconName == null ? "" : iconName);
         }
     }
 }

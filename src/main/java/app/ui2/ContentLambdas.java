@@ -15,13 +15,13 @@ public abstract class ContentLambdas {
     public static final ComposableLambda trailingContent;
 
     static {
-        ComposableSingletons1 composableSingletons1 = ComposableSingletons1.lambda1;
+        SettingsDialogLambda composableSingletons1 = SettingsDialogLambda.ExpertTitle;
         headerContent = new ComposableLambda(-1434117458, composableSingletons1, false);
-        bodyContent = new ComposableLambda(-116185058, ComposableSingletons1.lambda2, false);
-        footerContent = new ComposableLambda(-680764521, ComposableSingletons1.lambda3, false);
-        // This one wraps a setup screen step instead of a ComposableSingletons1 entry.
-        iconContent = new ComposableLambda(-2010327226, SetupScreenLambda.STEP_12, false);
-        labelContent = new ComposableLambda(1828529510, ComposableSingletons1.lambda4, false);
-        trailingContent = new ComposableLambda(-1651427950, ComposableSingletons1.lambda5, false);
+        bodyContent = new ComposableLambda(-116185058, SettingsDialogLambda.ExpertBody, false);
+        footerContent = new ComposableLambda(-680764521, StatusScreenItems.LIST_ROW_TRAILING_7, false);
+        // This one wraps a dialog icon instead of a StatusScreenItems entry.
+        iconContent = new ComposableLambda(-2010327226, SettingsDialogLambda.ExpertAlertTitle, false);
+        labelContent = new ComposableLambda(1828529510, StatusScreenItems.APEX_PACKAGES_HEADER_ITEM, false);
+        trailingContent = new ComposableLambda(-1651427950, StatusScreenItems.LIST_ROW_TRAILING_6, false);
     }
 }

@@ -2,7 +2,10 @@ package app.ui2;
 
 import com.gardafen.jiumi.R;
 
+import java.util.ArrayList;
+
 import app.sync.ListedApp;
+import app.theme.AppColors;
 import app.usage.InstallOrigin;
 
 /**
@@ -10,17 +13,29 @@ import app.usage.InstallOrigin;
  * Called AppGroup by ComposeCallback (the chip click).
  */
 public enum DeviceGroupKey {
-    USER(R.string.apps_group_user),
-    PREINSTALLED(R.string.apps_group_preinstalled),
-    SYSTEM(R.string.apps_group_system),
-    MODULES(R.string.apps_apex_packages);
+    USER(R.string.apps_group_user, AppColors.highlight),
+    PREINSTALLED(R.string.apps_group_preinstalled, AppColors.LIVE),
+    SYSTEM(R.string.apps_group_system, AppColors.ALERT),
+    MODULES(R.string.apps_apex_packages, g1.n0_2.d(0xFF8E44ADL));
 
     public static final l4.e_2<DeviceGroupKey> entries = new l4.e_2<>(values());
+    /** The groups in order, for the group grid (ContentLambda2 1, where this enum is AppGroup). */
+    public static final ArrayList<DeviceGroupKey> all = new ArrayList<>(entries);
+    public static final Companion Companion = new Companion();
 
     public final int labelRes;
+    /** The group's dot colour in the group grid (a Compose Color long). */
+    public final long color;
 
-    DeviceGroupKey(int labelRes) {
+    DeviceGroupKey(int labelRes, long color) {
         this.labelRes = labelRes;
+        this.color = color;
+    }
+
+    /** Kotlin companion object; its statics (all) live on the enum. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.contract.ResolveContext;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.main.MainScreens;
 import app.sync.ManageResult;
 import checks.Intrinsics;
@@ -37,7 +37,7 @@ public final class DispatchFunction implements BiFunctionSlot {
         switch (this.kind) {
             case 0:
                 {
-                    ResolveContext resolveContext = (ResolveContext) obj;
+                    SaverScope resolveContext = (SaverScope) obj;
                     ManageResult manageResult = (ManageResult) obj2;
                     Intrinsics.checkNotNullParameter(resolveContext, "$this$listSaver");
                     List saved;

@@ -32,7 +32,7 @@ public final class ErrorMessageAction implements y4.a_2 {
         if (!((Collection) obj).isEmpty()) {
             viewModel.j(Integer.valueOf(messageRes));
         } else if (str.length() > 0) {
-            ContentIds.openLink(context, str);
+            AboutScreens.openUrl(context, str);
         }
         return Unit.a;
     }

@@ -14,9 +14,9 @@ public final class ItemLambda implements y4.f_2 {
     public final AppKey $sum;
     public final int switchId;
     public final y4.c_2 $onJump;
-    public final AppLabels $accent;
+    public final CallerLabelResolver $accent;
 
-    public ItemLambda(final int switchId, final List events, final AppKey sum, final AppLabels accent, final y4.c_2 onJump) {
+    public ItemLambda(final int switchId, final List events, final AppKey sum, final CallerLabelResolver accent, final y4.c_2 onJump) {
         this.switchId = switchId;
         this.$events = events;
         this.$sum = sum;
@@ -38,7 +38,7 @@ public final class ItemLambda implements y4.f_2 {
             // index is passed on to EventRow.
             boolean isFirst = index == 0;
             boolean isLast = index == l4.o_2.K($events);
-            AppLabels labels = $accent;
+            CallerLabelResolver labels = $accent;
             y4.c_2 onJump = this.$onJump;
             AppKey key = this.$sum;
             GroupedRow.render(isFirst, isLast, v0.f_2.b(1120431796, new EventRow(index, key, labels, onJump), composer),

@@ -35,7 +35,7 @@ public final class ListBuilderAction implements Function1 {
         boolean simple = simpleMode;
         // The last argument, 2, selects AdbSettingsContent's behaviour, and enabled and simpleMode
         // are passed in that order.
-        AdbSettingsContent settingsContent = new AdbSettingsContent(enabled, simple, primaryState, onAction, secondaryState, 2);
+        AdbSettingsContent settingsContent = new AdbSettingsContent(enabled, simple, primaryState, (y4.a_2) onAction, secondaryState, 2);
         z.f_2.b(fVar, null, new v0.a_2(1066605665, settingsContent, true), 3);
         if (!simple) {
             z.f_2.b(fVar, null, ComposableSingletons3.composable3, 3);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.ui.UiHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -67,7 +68,7 @@ public final class ListContent implements y4.f_2 {
                     comp.p(false);
 
                     y4.a_2 onClickFn = (y4.a_2) closureVal;
-                    app.ui.UiHelpers.AppCategoryRow(app, this.resolver, onClickFn, comp, 0);
+                    UiHelpers.AppCategoryRow(app, this.resolver, onClickFn, comp, 0);
                 }
             } else {
                 comp.L();

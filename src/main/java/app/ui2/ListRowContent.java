@@ -44,7 +44,7 @@ public final class ListRowContent implements y4.f_2 {
                         // The spacer and badge appear only when a release value is present. The
                         // group is closed either way.
                         if ((ReleaseInfo) state.getValue() != null) {
-                            AboutScreens.VerticalSpacer(null, composer, 0);
+                            AboutScreens.AccentDot(null, composer, 0);
                             SharedComponents.SubtitleText(b5.a_2.L(R.string.update_new_badge, composer), 0L, composer, 0, 2);
                         }
                         composer.p(false);

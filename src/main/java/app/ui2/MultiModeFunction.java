@@ -50,7 +50,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     Callback onBack = (Callback) this.$onBack;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ManageScreenKt.ManageTopBar(title, onReset, onBack, composer, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                    ManageScreenKt.ManageTopBar(title, onReset, onBack, composer.real, ComposerUtil.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
             default:

@@ -37,7 +37,7 @@ suspend fun exportLogs(
       group,
       sync,
       dest,
-      logsDrawer::resolveLabel,
+      app.sync.SwitchLambda(9, logsDrawer),
       { id: Int -> context.getString(id) },
       uri,
     )
@@ -46,6 +46,22 @@ suspend fun exportLogs(
   exportLogsCompleteState.value = emptyResult
   exportLogsDisclaimer.value = false
 }
+
+/**
+ * The export itself: ExportLogsJob run to completion on the calling thread (the caller is already
+ * on the IO dispatcher). labels names an app row; strings reads a string resource for the
+ * (prefix, key) labels of the archive rows. True when the archive was written.
+ */
+fun exportLogsImpl(
+  group: DeviceGroup?,
+  sync: SyncManager,
+  dest: Uri,
+  labels: app.sync.SwitchLambda,
+  strings: (Int) -> String,
+  readme: String,
+): Boolean =
+  app.sync.ExportLogsJob(group, sync, dest, labels, app.sync.ProbeFunction(7, kotlin.Pair(sync.appContext, strings)), readme, null)
+    .n(k4.m_2.a) as Boolean
 
 suspend fun <T, R> MutationQueue.runMutation(
   receiver: T,

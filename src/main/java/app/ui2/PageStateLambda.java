@@ -2,7 +2,7 @@ package app.ui2;
 
 import animation.TransitionSpec;
 import app.sync.SyncManager;
-import app.sync.SyncRange;
+import app.sync.DeviceGroup;
 import core.Unit;
 import enums.EnumEntries;
 import functions.Function1;
@@ -25,7 +25,7 @@ public final class PageStateLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        EnumEntries entries = SyncRange.ENTRIES;
+        l4.e_2 entries = DeviceGroup.ENTRIES;
         Unit unit = Unit.INSTANCE;
         MutableState progress = this.progress;
         SyncManager pages = this.pages;
@@ -34,25 +34,25 @@ public final class PageStateLambda implements Function1 {
                 {
                     // The index maps to SyncRange by declaration order; a null or out-of-range
                     // index throws before anything is changed.
-                    pages.setRange((SyncRange) entries.get((Integer) obj));
+                    pages.setRange((DeviceGroup) entries.get((Integer) obj));
                     TransitionSpec spec = TransitionSpecs.DEFAULT;
                     // Modes 0 to 2 behave the same: set the range, then store 150 in progress.
                     progress.setValue(150);
                     return unit;
                 }
             case 1:
-                pages.setRange((SyncRange) entries.get((Integer) obj));
+                pages.setRange((DeviceGroup) entries.get((Integer) obj));
                 progress.setValue(150);
                 return unit;
             case 2:
-                pages.setRange((SyncRange) entries.get((Integer) obj));
+                pages.setRange((DeviceGroup) entries.get((Integer) obj));
                 progress.setValue(150);
                 return unit;
             default:
                 // True only sets the flag in progress; false only turns off removal of
                 // preinstalled apps, and the flag is left unchanged.
                 if ((Boolean) obj) {
-                    StateHelpers.setFlag(progress, true);
+                    SettingsContent.updateFlag(progress, true);
                 } else {
                     pages.setAllowRemovePreinstalled(false);
                 }

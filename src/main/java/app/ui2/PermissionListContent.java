@@ -71,7 +71,7 @@ public final class PermissionListContent implements Function3 {
                             comp.a0(eh);
                             objG = eh;
                         }
-                        Function0 action = (Function0) objG;
+                        y4.a_2 action = (y4.a_2) objG;
                         comp.p(false);
 
                         SharedComponents.SettingItem(p.name, p.license, 0L, null,

@@ -1,10 +1,10 @@
 package app.ui2;
 
-/** Icon button contents that run the captured action when clicked; {@code kind} picks the icon. */
+/** Button contents that run the captured action when clicked; {@code kind} picks the label or icon. */
 public final class PreviewLambda implements y4.e_2 {
     /**
-     * Kinds 0, 1 and 2 choose the primary, secondary and tertiary icon. Kind 3 draws a button with
-     * ButtonSingletons.buttonContent. Any other value, including negatives, uses
+     * Kinds 0, 1 and 2 draw a text button labelled done, cancel and unpair. Kind 3 draws an icon
+     * button with the back icon. Any other value, including negatives, uses
      * ComposableSingletons.iconContent.
      */
     public final int kind;
@@ -23,7 +23,7 @@ public final class PreviewLambda implements y4.e_2 {
                 // Drawing is skipped only when obj2 masked with 3 is 2 and x() is true. For
                 // example, obj2 of 6 masks to 2 and ends in L().
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val3$iv = IconSingletons.primaryIcon;
+                    v0.a_2 val3$iv = SettingsSingletons.buttonContent;
                     k0.v1_2.e(this.content, null, false, null, null, null, val3$iv, $composer, 805306368, 510);
                 } else {
                     $composer.L();
@@ -34,7 +34,7 @@ public final class PreviewLambda implements y4.e_2 {
             case 1: {
                 n0.p_2 $composer = (n0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val3$iv2 = IconSingletons.secondaryIcon;
+                    v0.a_2 val3$iv2 = ComposableSingletons3.composable7;
                     k0.v1_2.e(this.content, null, false, null, null, null, val3$iv2, $composer, 805306368, 510);
                 } else {
                     $composer.L();
@@ -45,7 +45,7 @@ public final class PreviewLambda implements y4.e_2 {
             case 2: {
                 n0.p_2 $composer = (n0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val4$iv = IconSingletons.tertiaryIcon;
+                    v0.a_2 val4$iv = ComposableSingletons3.buttonContent;
                     k0.v1_2.e(this.content, null, false, null, null, null, val4$iv, $composer, 805306368, 510);
                 } else {
                     $composer.L();
@@ -60,7 +60,7 @@ public final class PreviewLambda implements y4.e_2 {
                     // Only kind 3 checks content for null, and then draws nothing. The icon kinds
                     // pass content on without a check.
                     if (it != null) {
-                        k0.v1_2.d(it, null, false, null, ButtonSingletons.buttonContent, $composer3, 196608);
+                        k0.v1_2.d(it, null, false, null, app.ui.access.AccessUtils.BackIconContent.ICON, $composer3, 196608);
                     }
                 } else {
                     $composer3.L();

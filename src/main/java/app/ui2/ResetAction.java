@@ -46,7 +46,7 @@ public final class ResetAction implements Callback {
                 // Reports UNPAIRED and clears the pairing status, so watchers see the reset.
                 mutableFlag.set(null, pairingStatus);
                 adbSession.pairingStatus.set(null);
-                MutableFlag state = syncManager.state;
+                l5.e0_2 state = syncManager.state;
                 Object value;
                 // Retry until the state update is applied atomically
                 while (!state.compareAndSet(value = state.getValue(),

@@ -12,7 +12,6 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
 import modifier.ModifierCompanion;
-import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
@@ -53,7 +52,7 @@ public final class RowContent implements ContentRenderer {
                 c.startReplaceGroup(1336238085);
                 ModifierCompanion mod = ModifierCompanion.INSTANCE;
                 if (trailingRes != null) {
-                    String text = StringResources.stringResource(trailingRes.intValue(), c);
+                    String text = b5.a_2.L(trailingRes.intValue(), c);
                     TextStyle style = ((Typography) c.consume(TypographyKt.LocalTypography)).bodySmall;
                     long color = ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text(text, androidx.compose.foundation.layout.b_2.l(mod, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 48, 0, 65528);
@@ -61,7 +60,7 @@ public final class RowContent implements ContentRenderer {
                 c.end(false);
                 Integer markerRes = (Integer) second;
                 if (markerRes != null) {
-                    String text2 = StringResources.stringResource(markerRes.intValue(), c);
+                    String text2 = b5.a_2.L(markerRes.intValue(), c);
                     TextStyle style2 = ((Typography) c.consume(TypographyKt.LocalTypography)).bodySmall;
                     // The group around the color choice is closed in both branches, so toggling
                     // selected does not shift later slots.
@@ -90,14 +89,14 @@ public final class RowContent implements ContentRenderer {
                     // Only onToggle is a key here; a different sel object alone reuses the old
                     // callback.
                     if (rk || ro == ComposerCompanion.EMPTY) {
-                        ro = new com.gardafen.jiumi.probe.ProbeCallback(onToggle, 4, sel);
+                        ro = new ProbeCallback(onToggle, 4, sel);
                         c2.updateRememberedValue(ro);
                     }
                     Callback2 cb = (Callback2) ro;
                     c2.end(false);
                     // The toggle shows the selected value captured at construction, not the
                     // current value of sel.
-                    Components.Toggle(selected, false, cb, c2, 0, 2);
+                    SharedComponents.SwitchToggle(selected, false, cb, c2, 0, 2);
                 } else {
                     c2.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.ui.access.AccessUtils;
-import data.AppRepository;
-import data.SettingsStore;
+import app.sync.ManagedApp;
+import app.sync.SyncSettings;
 import app.sync.SyncManager;
+import app.usage.ActionType;
 import app.usage.AppKey;
-import model.PendingAction;
 
 /**
  * Three callbacks picked by switchId, one per constructor. The Object slots hold different types
@@ -53,9 +53,9 @@ public final class ScreenCallbacks implements y4.c_2 {
                     n0.z0_2 busyState = (n0.z0_2) this.second;
                     n0.z0_2 resultState = (n0.z0_2) this.third;
                     SyncManager syncManager = (SyncManager) this.sync;
-                    AppRepository repository = (AppRepository) this.scope;
+                    ManagedApp repository = (ManagedApp) this.scope;
                     y4.a_2 onDone = (y4.a_2) this.key;
-                    PendingAction action = (PendingAction) value;
+                    ActionType action = (ActionType) value;
                     z4.j_2.e(action, "action");
                     // Message and result are cleared and busy is set before the job starts. This
                     // way the screen shows busy, with no stale message or result, from the moment
@@ -71,7 +71,7 @@ public final class ScreenCallbacks implements y4.c_2 {
                 {
                     y4.c_2 onNavigate = (y4.c_2) this.target;
                     y4.a_2 onPrimary = (y4.a_2) this.scope;
-                    SettingsStore settings = (SettingsStore) this.first;
+                    SyncSettings settings = (SyncSettings) this.first;
                     y4.a_2 onSecondary = (y4.a_2) this.second;
                     y4.a_2 onFooter = (y4.a_2) this.sync;
                     n0.m2_2 footerState = (n0.m2_2) this.key;
@@ -79,13 +79,13 @@ public final class ScreenCallbacks implements y4.c_2 {
                     z4.j_2.e(listScope, "$this$LazyColumn");
                     // Items are added in this order: two headers, then actions, then footer. The
                     // list shows them in that same order.
-                    HeaderContent header = new HeaderContent(onNavigate, 3);
+                    CardContent2 header = new CardContent2(onNavigate, 3);
                     z.f_2.b(listScope, null, new v0.a_2(-610622571, header, true), 3);
-                    HeaderContent secondHeader = new HeaderContent(onNavigate, 5);
+                    CardContent2 secondHeader = new CardContent2(onNavigate, 5);
                     z.f_2.b(listScope, null, new v0.a_2(-837430324, secondHeader, true), 3);
-                    ActionsContent actions = new ActionsContent(onPrimary, settings, onSecondary, this.third, 1);
+                    SettingsScreens.HomeCards actions = new SettingsScreens.HomeCards(new SettingsScreens.HomeList(onNavigate, this.third, onPrimary, onSecondary, onFooter), 1);
                     z.f_2.b(listScope, null, new v0.a_2(-668178739, actions, true), 3);
-                    FooterContent footer = new FooterContent(onFooter, footerState, 1);
+                    SettingsScreens.HomeCards footer = new SettingsScreens.HomeCards(actions.home, 3);
                     z.f_2.b(listScope, null, new v0.a_2(-498927154, footer, true), 3);
                     break;
                 }
@@ -98,7 +98,7 @@ public final class ScreenCallbacks implements y4.c_2 {
      * result, scope the repository and key the done callback.
      */
     public ScreenCallbacks(n5.c_2 target, n0.z0_2 first, n0.z0_2 second, n0.z0_2 third, SyncManager sync,
-            AppRepository scope, y4.a_2 key) {
+            ManagedApp scope, y4.a_2 key) {
         switchId = 1;
         this.target = target;
         this.first = first;
@@ -114,7 +114,7 @@ public final class ScreenCallbacks implements y4.c_2 {
      * second the secondary callback, third goes to ActionsContent, sync is the footer callback and
      * key the footer state.
      */
-    public ScreenCallbacks(y4.c_2 target, y4.a_2 scope, SettingsStore first, y4.a_2 second, n0.m2_2 third,
+    public ScreenCallbacks(y4.c_2 target, y4.a_2 scope, SyncSettings first, y4.a_2 second, n0.m2_2 third,
             y4.a_2 sync, n0.m2_2 key) {
         switchId = 2;
         this.target = target;

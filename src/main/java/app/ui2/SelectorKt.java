@@ -52,7 +52,7 @@ public abstract class SelectorKt {
                 useDynamic = true;
             }
             r2.b_2 densityPx = (r2.b_2) composer.k(x1.y0_2.f);
-            // These four sizes go through the current density, so DeferredRender must be rebuilt
+            // These four sizes go through the current density, so BlurShadowModifier must be rebuilt
             // whenever any of them changes.
             float selectionHeightPx = densityPx.y(5);
             float cardCornerPx = densityPx.y(16);
@@ -177,11 +177,11 @@ public abstract class SelectorKt {
             g1.v0_2 borderBrush = new g1.v0_2(g1.t_2.b(isDarkTheme ? 0.55f : 0.08f, shadowColor));
             // The content is padded by the same 0.5 width as the border so it does not paint over
             // it.
-            z0.o_2 borderModifier = o1.c_2.y(androidx.compose.foundation.layout.b_2.h(shadowedModifierContact.d(new BorderModifierNodeElement(borderWidth, borderBrush, shape)), borderWidth), shape);
+            z0.o_2 borderModifier = o1.c_2.y(androidx.compose.foundation.layout.b_2.h(shadowedModifierContact.d(BorderElements.borderElement(borderWidth, borderBrush, shape)), borderWidth), shape);
             composer.Q(-131856119);
             Object rememberedValue8 = composer.G();
             if (rememberedValue8 == empty) {
-                // Layout writes into selectorCenter here, and DeferredRender reads it at draw
+                // Layout writes into selectorCenter here, and BlurShadowModifier reads it at draw
                 // time.
                 rememberedValue8 = new StateSetter(selectorCenter$delegate, 8);
                 composer.a0(rememberedValue8);
@@ -194,20 +194,20 @@ public abstract class SelectorKt {
             boolean changedInstance = composer.c(selectorTopPaddingPx) | composer.h(barDensity) | composer.c(cardCornerPx) | composer.c(cardShadowRadiusPx) | composer.c(selectionHeightPx) | composer.h(density) | composer.e(selectionBorderColor) | composer.f(glassOverlayBrush);
             Object rememberedValue9 = composer.G();
             if (changedInstance || rememberedValue9 == empty) {
-                DeferredRender deferredRender = new DeferredRender(useDynamic, selectorTopPaddingPx, barDensity, cardCornerPx, cardShadowRadiusPx, selectionHeightPx, alphaSelectionColorFilter, selectionBorderColor, glassOverlayBrush, selectorCenter$delegate, density);
+                BlurShadowModifier deferredRender = new BlurShadowModifier(useDynamic, selectorTopPaddingPx, (layers.GraphicsLayer) barDensity, cardCornerPx, cardShadowRadiusPx, selectionHeightPx, alphaSelectionColorFilter, selectionBorderColor, glassOverlayBrush, (runtime.MutableState) selectorCenter$delegate, (layers.GraphicsLayer) density);
                 composer.a0(deferredRender);
                 rememberedValue9 = deferredRender;
             }
             composer.p(false);
             // A second border, 1 wide with the gradient brush, is drawn over the tracked modifier,
             // and the children are inset by innerPadding.
-            y.b_2.a(o1.c_2.Z(androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.a_2.a(modifierWithTracking, (y4.c_2) rememberedValue9).d(new BorderModifierNodeElement(1, selectionBorderBrush, shape)), innerPadding)), null, v0.f_2.b(200430730, new TabContentLambda(uiState, isDarkTheme, interactionSource, haptic, onSettingsClick, flagState$delegate, 2), composer), composer, 3072);
+            y.b_2.a(o1.c_2.Z(androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.a_2.a(modifierWithTracking, (y4.c_2) rememberedValue9).d(BorderElements.borderElement(1, selectionBorderBrush, shape)), innerPadding)), null, v0.f_2.b(200430730, new TabContentLambda(uiState, isDarkTheme, interactionSource, haptic, onSettingsClick, flagState$delegate, 2), composer), composer, 3072);
         }
-        // If this scope is invalidated, SelectorCardRecomposer reruns the card with the same
+        // If this scope is invalidated, DeferredRender reruns the card with the same
         // arguments.
         n0.p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectorCardRecomposer(uiState, onSettingsClick, density, modifier, i);
+            endRestartGroup.d = new DeferredRender(uiState, onSettingsClick, density, modifier, i);
         }
     }
 

@@ -5,7 +5,7 @@ import com.gardafen.jiumi.R;
 import app.labels.ActionLabels;
 import app.usage.ActionType;
 import adb.PairingPhase;
-import app.service.MemoryUsage;
+import app.sync.Footprint;
 import app.sync.ServicePhase;
 import app.sync.UiState;
 import app.theme.AppColors;
@@ -95,18 +95,18 @@ public final class ServiceButtonContent implements y4.f_2 {
                 // Order matters. STOPPING wins over everything else. STARTING while pairing is
                 // CONNECTING comes before plain STARTING, so the more specific text shows. running
                 // is checked only after both phases are ruled out.
-                if (((UiState) stateValue.getValue()).phase == ServicePhase.STOPPING) {
+                if (((UiState) stateValue.getValue()).busy == ServicePhase.STOPPING) {
                     textValue = a0.s_2.i($composer3, -1316997856, R.string.service_stopping, $composer3, false);
-                } else if (((UiState) stateValue.getValue()).phase == ServicePhase.STARTING && ((UiState) stateValue.getValue()).pairingPhase == PairingPhase.CONNECTING) {
+                } else if (((UiState) stateValue.getValue()).busy == ServicePhase.STARTING && ((UiState) stateValue.getValue()).pairingState == PairingPhase.CONNECTING) {
                     textValue = a0.s_2.i($composer3, -1316990942, R.string.pairing_connecting, $composer3, false);
-                } else if (((UiState) stateValue.getValue()).phase == ServicePhase.STARTING) {
+                } else if (((UiState) stateValue.getValue()).busy == ServicePhase.STARTING) {
                     textValue = a0.s_2.i($composer3, -1316986816, R.string.service_starting, $composer3, false);
                 } else if (((UiState) stateValue.getValue()).running) {
                     $composer3.Q(-1316978806);
                     String runningText = DiagnosticsKt.getStringRes(R.string.service_running, $composer3);
-                    MemoryUsage memory = ((UiState) stateValue.getValue()).memory;
-                    // Integer division truncates, so a sizeKb of 1536 shows as "1 MB".
-                    textValue = l4.n_2.h0(l4.l_2.b0(new String[]{runningText, memory != null ? (int) (memory.sizeKb / 1024) + " MB" : null}), " \u00b7 ", null, null, null, 62);
+                    Footprint memory = ((UiState) stateValue.getValue()).footprint;
+                    // Integer division truncates, so a pssKb of 1536 shows as "1 MB".
+                    textValue = l4.n_2.h0(l4.l_2.b0(new String[]{runningText, memory != null ? (int) (memory.pssKb / 1024) + " MB" : null}), " \u00b7 ", null, null, null, 62);
                     $composer3.p(false);
                 } else {
                     // When the service is neither running nor in a transition, enabled picks the
@@ -118,7 +118,7 @@ public final class ServiceButtonContent implements y4.f_2 {
                 // with enabled true is also drawn in the error colour.
                 long j3 = this.enabled ? AppColors.error : ((k0.e0_2) $composer3.k(k0.g0_2.a)).s;
                 $composer3.p(false);
-                SharedComponents.StatusText(textValue, j3, $composer3, 0, 0);
+                SharedComponents.SubtitleText(textValue, j3, $composer3, 0, 0);
                 SharedComponents.TrailingIcon(0, $composer3);
                 return unit;
         }

@@ -175,8 +175,9 @@ public final class SessionListContent implements y4.f_2 {
 
     /**
      * The sessions page ("sessions" route): every recorded session (SessionPages.rememberSessionList)
-     * in one card under the page title, or the empty note when there are none (ComposeCallback kind
-     * 5). Tapping a session picks it as the range and closes the page through onBack.
+     * in one card under the page title, or the empty note when there are none (the padded list of
+     * ContentLambda2 kind 5, filled by ComposeCallback kind 5). Tapping a session picks it as the
+     * range and closes the page through onBack.
      */
     public static void SessionsScreen(SyncManager vm, y4.a_2 onBack, n0.p_2 composer, int changed) {
         composer.S(-1506839722);
@@ -192,50 +193,11 @@ public final class SessionListContent implements y4.f_2 {
         } else {
             n0.m2_2 sessions = n0.StateAdapter.of(SessionPages.rememberSessionList(vm, composer.real, 0));
             SharedComponents.ToolbarTitle(app.diagnostics.DiagnosticsKt.getStringRes(R.string.settings_sessions, composer), onBack, null,
-                    v0.f_2.b(-1506825118, new SessionsPage(vm, sessions, onBack), composer), composer, dirty & 0x70 | 0xc00, 4);
+                    v0.f_2.b(-1506825118, new ContentLambda2(sessions, vm, onBack, 5), composer), composer, dirty & 0x70 | 0xc00, 4);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new SessionsRestart(vm, onBack, changed);
-        }
-    }
-
-    /** Body of the sessions page: a lazy column inside the page's padding, filled by ComposeCallback kind 5. */
-    static final class SessionsPage implements y4.f_2 {
-        final SyncManager vm;
-        final n0.m2_2 sessions;
-        final y4.a_2 onBack;
-
-        SessionsPage(SyncManager vm, n0.m2_2 sessions, y4.a_2 onBack) {
-            this.vm = vm;
-            this.sessions = sessions;
-            this.onBack = onBack;
-        }
-
-        @Override
-        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
-            y.y0_2 padding = (y.y0_2) paddingArg;
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 6) == 0) {
-                changed |= composer.f(padding) ? 4 : 2;
-            }
-            if ((changed & 19) == 18 && composer.x()) {
-                composer.L();
-            } else {
-                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding);
-                y.y0_2 contentPadding = new y.y0_2(16, 4, 16, 32);
-                composer.Q(-1506801570);
-                boolean keysChanged = composer.h(this.vm) | composer.f(this.sessions) | composer.h(this.onBack);
-                Object content = composer.G();
-                if (keysChanged || content == n0.l_2.a) {
-                    content = new app.sync.ComposeCallback(this.sessions, this.vm, this.onBack, 5);
-                    composer.a0(content);
-                }
-                composer.p(false);
-                collections.TextStreams.lazyColumn(0, 250, composer, null, null, contentPadding, content, null, null, modifier, false);
-            }
-            return k4.m_2.a;
         }
     }
 

@@ -4,7 +4,7 @@ import com.gardafen.jiumi.R;
 
 import java.util.List;
 
-import app.main.InscanController;
+import app.sync.ActionRunner;
 import app.sync.SyncManager;
 import app.sync.UiState;
 import kotlin.Unit;
@@ -58,13 +58,13 @@ public final class SettingsCardContent implements Function3 {
                     // The callback is rebuilt and stored with a0 only when the manager changed or
                     // G() returned the n0.l_2.a marker; otherwise the stored one is reused.
                     if (changed || objG == empty) {
-                        // The switch uses RefreshFeedbackAbc with kind 3, while tapping the row
-                        // itself runs InscanController.
-                        RefreshFeedbackAbc refreshFeedbackAbc = new RefreshFeedbackAbc(manager, dialog, 3);
+                        // The switch uses PageStateLambda with mode 3, while tapping the row
+                        // itself runs ActionRunner kind 12.
+                        PageStateLambda refreshFeedbackAbc = new PageStateLambda(manager, (runtime.MutableState) dialog, 3);
                         composer.a0(refreshFeedbackAbc);
                         objG = refreshFeedbackAbc;
                     }
-                    Function1 onCheckedChange = (Function1) objG;
+                    y4.c_2 onCheckedChange = (y4.c_2) objG;
                     composer.p(false);
                     SharedComponents.SwitchToggle(areRemove, false, onCheckedChange, composer, 0, 2);
                 }
@@ -94,7 +94,7 @@ public final class SettingsCardContent implements Function3 {
                         composer.a0(syncAction);
                         objG2 = syncAction;
                     }
-                    Function0 autoRefreezeClick = (Function0) objG2;
+                    y4.a_2 autoRefreezeClick = (y4.a_2) objG2;
                     composer.p(false);
                     // The trailing content for the auto-refreeze row is SettingsContent kind 6 and
                     // is separate from the row's click action.
@@ -111,11 +111,11 @@ public final class SettingsCardContent implements Function3 {
                     boolean changed3 = composer.f(state) | composer.h(manager);
                     Object objG3 = composer.G();
                     if (changed3 || objG3 == empty) {
-                        InscanController removeAction = new InscanController(manager, state, dialog, 12);
+                        ActionRunner removeAction = new ActionRunner(manager, state, dialog, 12);
                         composer.a0(removeAction);
                         objG3 = removeAction;
                     }
-                    Function0 allowRemoveClick = (Function0) objG3;
+                    y4.a_2 allowRemoveClick = (y4.a_2) objG3;
                     composer.p(false);
                     // This nests kind 0 of this same class as the row's trailing content.
                     v0.a_2 removeTrailing = v0.f_2.b(728045516, new SettingsCardContent(manager, state, dialog, 0), composer);

@@ -55,7 +55,7 @@ public final class SettingsCards2 implements ContentRenderer {
                         ComposableLambda icon = ComposableSingletons4.aboutIcon;
                         // The integer key is constant for this call site, so the lambda keeps its
                         // identity across recompositions.
-                        ComposableLambda trailing = ComposableLambdas.composableLambda(-1993194723, new SettingsItem(uiState, 0), composer);
+                        ComposableLambda trailing = ComposableLambdas.composableLambda(-1993194723, new ListRowContent(uiState, 0), composer);
                         SharedComponents.SettingItem(stringRes, stringRes2, 0L, icon, this.$onAction, null, 0L, trailing, composer, 12585984, 100);
                     }
                     return unit;
@@ -123,6 +123,39 @@ public final class SettingsCards2 implements ContentRenderer {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * Trailing content of the settings service row (SettingsCards2 2): when the service can be started
+     * but a problem stopped it, the monitor status text in the error color, then the chevron.
+     */
+    public static final class ServiceRowTrailing implements y4.f_2 {
+        public final int kind;
+        public final n0.m2_2 state;
+        public final boolean showProblem;
+
+        public ServiceRowTrailing(int kind, n0.m2_2 state, boolean showProblem) {
+            this.kind = kind;
+            this.state = state;
+            this.showProblem = showProblem;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            z4.j_2.e((y.e1_2) scope, "$this$ListRow");
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(613649848);
+                if (showProblem) {
+                    SharedComponents.SubtitleText(app.ui.UiHelpers.monitorStatusText((app.sync.UiState) state.getValue(), composer), app.theme.Color.errorText, composer, 0, 0);
+                }
+                composer.p(false);
+                SharedComponents.TrailingIcon(0, composer);
+            }
+            return k4.m_2.a;
         }
     }
 }

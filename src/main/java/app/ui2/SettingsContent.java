@@ -117,7 +117,7 @@ public final class SettingsContent implements y4.f_2 {
                     // The authorizeRoot reference is bound to ref, so it is rebuilt when h(ref)
                     // reports a different model.
                     if (changed || func == empty) {
-                        c.StopMonitorReference reference = new c.StopMonitorReference(
+                        app.refs.StopMonitorReference reference = new app.refs.StopMonitorReference(
                             0, ref, app.sync.SyncManager.class, "authorizeRoot", "authorizeRoot()V", 0, 0, 14
                         );
                         composer.a0(reference);

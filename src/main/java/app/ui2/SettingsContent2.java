@@ -7,26 +7,24 @@ import composables.ComposableLambdas;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.BiFunctionSlot;
-import functions.Callback;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
-import ui.draw.NavigationDrawer;
 
 /**
- * Draws a navigation drawer entry that runs an update check. The inverse of enabled is passed to
- * the drawer.
+ * Confirm button of the update dialog (AboutScreens.UpdateScreen): installs the release through
+ * AccessActions type 1. The first constructor argument is "downloading", so the button is enabled
+ * only while no download runs.
  */
 public final class SettingsContent2 implements BiFunctionSlot {
     public final Context context;
     public final boolean enabled;
     public final ReleaseInfo launcher;
-    public final Callback onAction;
+    public final y4.a_2 onAction;
     public final CoroutineScope preferences;
     public final UpdateChecker repository;
-    public final MutableState status;
+    public final n0.z0_2 status;
 
-    public SettingsContent2(boolean z, UpdateChecker updateChecker, Context context, CoroutineScope coroutineScope, ReleaseInfo releaseInfo, Callback callback, MutableState mutableState) {
+    public SettingsContent2(boolean z, UpdateChecker updateChecker, Context context, CoroutineScope coroutineScope, ReleaseInfo releaseInfo, y4.a_2 callback, n0.z0_2 mutableState) {
         this.enabled = z;
         this.repository = updateChecker;
         this.context = context;
@@ -51,12 +49,12 @@ public final class SettingsContent2 implements BiFunctionSlot {
             boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changedInstance(this.launcher) | composer.changed(this.onAction);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new UpdateCheckAction(this.repository, coroutineScope, this.context, this.launcher, this.onAction, this.status);
+                rememberedValue = new AccessActions(this.repository, (n5.c_2) coroutineScope, this.context, this.launcher, this.onAction, this.status);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            y4.a_2 callback = (y4.a_2) rememberedValue;
             composer.endGroup(false);
-            NavigationDrawer.show(callback, null, z, null, null, null, ComposableLambdas.composableLambda(-1702228385, new SettingsContentRenderer(this.status, 0), composer), composer, 805306368, 506);
+            k0.v1_2.e(callback, null, z, null, null, null, ComposableLambdas.composableLambda(-1702228385, new SettingsContentRenderer(this.status, 0), composer), composer, 805306368, 506);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.ui2
 import app.diagnostics.getStringRes
 import app.sync.StateReset
 import app.sync.StateSetter
-import app.ui.categoryName
+import app.ui.UiHelpers.categoryName
 import com.gardafen.jiumi.R
 
 /**
@@ -21,21 +21,23 @@ class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    // The when below has no else branch, so as an expression it must cover every
-                    // UpdateState. A value of any other type throws ClassCastException here.
-                    val state: UpdateState = valueState.value as UpdateState
+                    // FetchState is a plain interface, so the when below ends in an else branch that
+                    // throws for any state other than the three it knows. A value of any other type
+                    // throws ClassCastException here.
+                    val state: FetchState = valueState.value as FetchState
                     val text: String = buildString {
                         val resId: Int =
                             when (state) {
-                                is DownloadingState -> R.string.update_downloading_short
+                                is DownloadProgress -> R.string.update_downloading_short
                                 RetryState -> R.string.update_retry
                                 InstallState -> R.string.update_install
+                                else -> throw IllegalStateException("unknown update state $state")
                             }
                         append(getStringRes(resId, composer))
                         // While downloading, the label also shows the progress in percent
-                        if (valueState.value is DownloadingState) {
-                            val downloadingState: DownloadingState =
-                                valueState.value as DownloadingState
+                        if (valueState.value is DownloadProgress) {
+                            val downloadingState: DownloadProgress =
+                                valueState.value as DownloadProgress
                             append(" ")
                             // Multiplying by 100 before dividing keeps integer precision, and
                             // coerceAtLeast(1) avoids a division by zero when bytesTotal is 0. For
@@ -95,9 +97,9 @@ class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
                             composer.a0(remembered)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val onClick: () -> Unit = remembered as () -> Unit
+                        val onClick: y4.a_2 = remembered as y4.a_2
                         composer.p(false)
-                        SharedComponents.ColoredTextButton(
+                        SharedComponents.SmallTextButton(
                             label,
                             false,
                             tint,
@@ -169,7 +171,7 @@ class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
                         composer.a0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onSelect: (Int) -> Unit = remembered as (Int) -> Unit
+                    val onSelect: y4.c_2 = remembered as y4.c_2
                     composer.p(false)
                     SharedComponents.TabRow(
                         list,
@@ -219,7 +221,7 @@ class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
                         composer.a0(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val onSelect: (Int) -> Unit = remembered as (Int) -> Unit
+                    val onSelect: y4.c_2 = remembered as y4.c_2
                     composer.p(false)
                     SharedComponents.TabRow(
                         collection,

@@ -160,9 +160,9 @@ public final class SliderContent implements y4.f_2 {
                 : androidx.compose.foundation.a_2.g()), composer, 0);
         z0.o_2 thumbBase = boxScope.a(horizontal);
         float thumbPadding = 4;
-        // Thumb width is TabBaseWidth plus thumbSize's d. Its end padding is 4.
+        // Thumb width is TabSpacing plus thumbSize's d. Its end padding is 4.
         z0.o_2 thumbSizeModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.l(thumbBase,
-                0.0F, 0.0F, thumbPadding, 0.0F, 11), 0.0F, trackLength, 1), SegmentedControlKt.TabBaseWidth + ((r2.e_2) this.thumbSize.getValue()).d, tabHeight);
+                0.0F, 0.0F, thumbPadding, 0.0F, 11), 0.0F, trackLength, 1), SegmentedControlKt.TabSpacing + ((r2.e_2) this.thumbSize.getValue()).d, tabHeight);
         // Elevation is 8 while pressed and 4 otherwise. Enabled switches the shadow alpha (0.5 vs
         // 0.22), the fill color and the border alpha (0.4 vs 0.08).
         float elevation = ((Boolean) pressedState.getValue()).booleanValue() ? 8 : thumbPadding;
@@ -170,13 +170,13 @@ public final class SliderContent implements y4.f_2 {
         long black = g1.t_2.b;
         long ambientColor = g1.t_2.b(0.12F, black);
         boolean enabled = this.enabled;
-        z0.o_2 thumbBackground = androidx.compose.foundation.a_2.a(UiHelpers.shadow(thumbSizeModifier, elevation, shadowShape, ambientColor, g1.t_2.b(enabled ? 0.5F : 0.22F, black), 4),
+        z0.o_2 thumbBackground = androidx.compose.foundation.a_2.a(UiHelpers.shadow(thumbSizeModifier, elevation, g1.RealShape.of(shadowShape), ambientColor, g1.t_2.b(enabled ? 0.5F : 0.22F, black), 4),
                 enabled ? g1.n0_2.d(4282006079L) : g1.t_2.c, d0.e_2.a());
         float borderWidth = (float) 0.5;
         long borderColor = g1.t_2.b(enabled ? 0.4F : 0.08F, black);
         d0.d_2 borderShape = d0.e_2.a();
         g1.v0_2 borderBrush = new g1.v0_2(borderColor);
-        z0.o_2 thumbModifier = thumbBackground.d(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+        z0.o_2 thumbModifier = thumbBackground.d(BorderElements.borderElement(borderWidth, borderBrush, borderShape));
         u1.f0_2 thumbPolicy = y.m_2.e(z0.b_2.h, false);
         int thumbKey = composer.P;
         n0.k1_2 thumbLocalMap = composer.m();

@@ -39,7 +39,7 @@ public final class SourceActionContent implements y4.e_2 {
                     if (changed || remembered == n0.l_2.a) {
                         // The ResetAction's last argument follows the mode: 0 here, 1 in the other
                         // branch.
-                        remembered = new ResetAction(manager, state, 0);
+                        remembered = new ResetAction(manager, (runtime.MutableState) state, 0);
                         composer.a0(remembered);
                     }
                     y4.a_2 onClick = (y4.a_2) remembered;
@@ -61,7 +61,7 @@ public final class SourceActionContent implements y4.e_2 {
 
                     Object remembered = composer.G();
                     if (changed || remembered == n0.l_2.a) {
-                        remembered = new ResetAction(manager, holder, 1);
+                        remembered = new ResetAction(manager, (runtime.MutableState) holder, 1);
                         composer.a0(remembered);
                     }
                     y4.a_2 onClick = (y4.a_2) remembered;

@@ -8,7 +8,7 @@ import com.gardafen.jiumi.access.AccessMode;
 import java.util.ArrayList;
 
 import app.icons.AppIcons;
-import app.settings.PersistentNoticeAction;
+import app.tunnel.ForwardTask;
 import app.sync.ActionRunner;
 import app.sync.DeviceGroup;
 import app.sync.Notices;
@@ -63,15 +63,15 @@ public final class UiLambda implements y4.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        AboutComponents.header((UpdateChecker) config, composer, 0);
+                        AboutScreens.UpdateSettings((UpdateChecker) config, composer, 0);
                         SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
-                        AboutComponents.linkRow(b5.a_2.L(R.string.about_website, composer), (l1.f_2) AppIcons.websiteIcon.getValue(),
+                        AboutScreens.DetailScreen(b5.a_2.L(R.string.about_website, composer), (l1.f_2) AppIcons.websiteIcon.getValue(),
                                 "https://project.example", composer, 384);
                         SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
-                        AboutComponents.linkRow(b5.a_2.L(R.string.about_source, composer), (l1.f_2) AppIcons.sourceIcon.getValue(), sourceUrl, composer, 0);
+                        AboutScreens.DetailScreen(b5.a_2.L(R.string.about_source, composer), (l1.f_2) AppIcons.sourceIcon.getValue(), sourceUrl, composer, 0);
                         SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
                         String licenseTitle = b5.a_2.L(R.string.about_license, composer);
-                        v0.a_2 licenseLeading = AboutSingletons.licenseLeading;
+                        v0.a_2 licenseLeading = ComposableSingletons.cardTitleLambda;
                         composer.Q(-1346591724);
                         // The license action is rebuilt when ctx or sourceUrl differ or the slot
                         // holds n0.l_2.a. It opens the same sourceUrl as the source row.
@@ -83,10 +83,10 @@ public final class UiLambda implements y4.f_2 {
                         }
                         y4.a_2 openLicense = (y4.a_2) remembered;
                         composer.p(false);
-                        SharedComponents.ListRow(licenseTitle, null, 0L, licenseLeading, openLicense, null, 0L, AboutSingletons.licenseTrailing, composer, 12585984, 102);
+                        SharedComponents.SettingItem(licenseTitle, null, 0L, licenseLeading, openLicense, null, 0L, ComposableSingletons.cardSubtitleLambda, composer, 12585984, 102);
                         SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
-                        SharedComponents.ListRow(b5.a_2.L(R.string.about_licenses, composer), null, 0L, AboutSingletons.licensesLeading, (y4.a_2) this.onAction, null, 0L,
-                                AboutSingletons.licensesTrailing, composer, 12585984, 102);
+                        SharedComponents.SettingItem(b5.a_2.L(R.string.about_licenses, composer), null, 0L, ComposableSingletons.sessionsLambda, (y4.a_2) this.onAction, null, 0L,
+                                ComposableSingletons.exportLambda, composer, 12585984, 102);
                     }
                     return k4.m_2.a;
                 }
@@ -155,7 +155,7 @@ public final class UiLambda implements y4.f_2 {
                             composer.p(false);
                         } else if (releaseInfo != null) {
                             composer.Q(-1515289376);
-                            AboutComponents.updateBadge(null, composer, 0);
+                            AboutScreens.AccentDot(null, composer, 0);
                             SharedComponents.SubtitleText(b5.a_2.M(R.string.update_available, new Object[]{releaseInfo.versionName}, composer),
                                     ((k0.e0_2) composer.k(k0.g0_2.a)).q, composer, 0, 0);
                             composer.p(false);
@@ -275,14 +275,14 @@ public final class UiLambda implements y4.f_2 {
                         // The selected index is the ordinal of the current device group. It only
                         // points at the right row while the list above keeps entry order and skips
                         // no group.
-                        int ordinal = ((UiState) ((n0.z0_2) this.onAction).getValue()).deviceGroup.ordinal();
+                        int ordinal = ((UiState) ((n0.z0_2) this.onAction).getValue()).range.ordinal();
                         composer.Q(1310014419);
                         // The selection handler is rebuilt only when syncManager or selectionState
                         // changes.
                         boolean changed = composer.h(syncManager) | composer.f(selectionState);
                         Object remembered = composer.G();
                         if (changed || remembered == n0.l_2.a) {
-                            remembered = new PageStateLambda(syncManager, selectionState, 2);
+                            remembered = new PageStateLambda(syncManager, (runtime.MutableState) selectionState, 2);
                             composer.a0(remembered);
                         }
                         y4.c_2 onSelect = (y4.c_2) remembered;
@@ -316,7 +316,7 @@ public final class UiLambda implements y4.f_2 {
                         // This is read once and reused by all three remember checks in this card.
                         n0.t0_2 empty = n0.l_2.a;
                         if (changed || remembered == empty) {
-                            remembered = new PersistentNoticeAction(callback, syncManager, notices, noticeState, 1);
+                            remembered = new ForwardTask(callback, syncManager, notices, noticeState, 1);
                             composer.a0(remembered);
                         }
                         y4.a_2 onPersistentClick = (y4.a_2) remembered;
@@ -324,10 +324,10 @@ public final class UiLambda implements y4.f_2 {
                         // NoticeSwitchLambda gets 0 here, 1 for summary and 2 for alerts, while
                         // NoticeToggleAction uses 0 and 1 for summary and alerts. Keep these
                         // indices aligned with their rows.
-                        SharedComponents.ListRow(persistentTitle, null, 0L, persistentIcon, onPersistentClick, null, 0L,
+                        SharedComponents.SettingItem(persistentTitle, null, 0L, persistentIcon, onPersistentClick, null, 0L,
                                 v0.f_2.b(-389566759, new NoticeSwitchLambda(0, notices, syncManager), composer), composer, 12585984, 102);
                         // The summary and alert rows only show while notices are enabled.
-                        if (notices.enabled) {
+                        if (notices.persistent) {
                             SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
                             String summaryTitle = b5.a_2.L(R.string.settings_notice_summary, composer);
                             v0.a_2 summaryIcon = SettingsSingletons.summaryIcon;
@@ -340,7 +340,7 @@ public final class UiLambda implements y4.f_2 {
                             }
                             y4.a_2 onSummaryClick = (y4.a_2) summaryRemembered;
                             composer.p(false);
-                            SharedComponents.ListRow(summaryTitle, null, 0L, summaryIcon, onSummaryClick, null, 0L,
+                            SharedComponents.SettingItem(summaryTitle, null, 0L, summaryIcon, onSummaryClick, null, 0L,
                                     v0.f_2.b(1216896350, new NoticeSwitchLambda(1, notices, syncManager), composer), composer, 12585984, 102);
                             SharedComponents.HorizontalDivider(0.0F, composer, 0, 1);
                             String alertsTitle = b5.a_2.L(R.string.settings_notice_alerts, composer);
@@ -354,7 +354,7 @@ public final class UiLambda implements y4.f_2 {
                             }
                             y4.a_2 onAlertsClick = (y4.a_2) alertsRemembered;
                             composer.p(false);
-                            SharedComponents.ListRow(alertsTitle, null, 0L, alertsIcon, onAlertsClick, null, 0L,
+                            SharedComponents.SettingItem(alertsTitle, null, 0L, alertsIcon, onAlertsClick, null, 0L,
                                     v0.f_2.b(-1034751417, new NoticeSwitchLambda(2, notices, syncManager), composer), composer, 12585984, 102);
                         }
                     }

@@ -7,6 +7,7 @@ import com.gardafen.jiumi.R;
 
 import app.sync.ListedApp;
 import app.sync.SyncManager;
+import app.image.BitmapImages;
 import app.update.ReleaseInfo;
 import column.Arrangement;
 import column.ColumnKt;
@@ -187,18 +188,18 @@ public final class UpdateDialogLambda implements Function2 {
                     ListedApp app = (ListedApp) this.fourth;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if ((IconImage) this.first != null) {
+                    } else if ((l1.f_2) this.first != null) {
                         composer.startReplaceGroup(-1614018191);
-                        // The last boolean is true only when the app has a secondary value.
-                        AppRows.appRowWithIcon((SyncManager) this.second, (CallerLabelResolver) this.third, app.label, 32, (IconImage) this.first, app.secondary != null, composer, 3072);
+                        // The last boolean is true only when the app has a backup.
+                        SharedComponents.AppIconWithBadge((SyncManager) this.second, (CallerLabelResolver) this.third, app.packageName, 32, (l1.f_2) this.first, app.backup != null, composer, 3072);
                         composer.end(false);
-                    } else if (app.useDefaultIcon) {
+                    } else if (app.module) {
                         composer.startReplaceGroup(-52059074);
-                        AppRows.appIcon((IconImage) DefaultIcons.APP_ICON.getValue(), composer, 0);
+                        BitmapImages.BitmapIcon((IconImage) DefaultIcons.APP_ICON.getValue(), androidx.compose.foundation.layout.c_2.j(z0.l_2.a, 32), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-52057076);
-                        AppRows.appRowWithoutIcon((CallerLabelResolver) this.third, app.label, 32, composer, 384);
+                        SharedComponents.PackageIcon((CallerLabelResolver) this.third, app.packageName, 32, composer, 384);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;

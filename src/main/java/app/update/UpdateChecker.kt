@@ -1,16 +1,24 @@
 package app.update
 
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInstaller
+import androidx.core.content.ContextCompat
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import app.ui.UiHelpers.sameByteLists
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.security.MessageDigest
 
 internal class UpdateChecker(@JvmField val context: Context) {
 
@@ -107,3 +115,82 @@ internal class UpdateChecker(@JvmField val context: Context) {
 /** The network half of the check: the coroutine body of app.sync.UpdateChecker (kind 2). */
 private fun lookupRelease(checker: UpdateChecker): UpdateStatus =
     app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus
+
+/**
+ * AccessActions 0: the update check. checking is true while it runs; result gets the
+ * UpdateStatus (the body of app.sync.UpdateChecker kind 2); an available release opens the
+ * dialog.
+ */
+internal fun check(scope: n5.c_2, checker: UpdateChecker, checking: n0.z0_2, result: n0.z0_2, dialog: n0.z0_2) {
+    scope.real.launch {
+        checking.setValue(true)
+        result.setValue(null)
+        val status = withContext(Dispatchers.IO) {
+            app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus
+        }
+        result.setValue(status)
+        checking.setValue(false)
+        if (status is Available) {
+            dialog.setValue(true)
+        }
+    }
+}
+
+/**
+ * AccessActions 1: downloads the release's APK into the cache, checks its SHA-256 and that it is
+ * a newer build signed like this app, then hands it to the package installer. downloading is
+ * true meanwhile; a failure runs onError.
+ */
+internal fun download(scope: n5.c_2, checker: UpdateChecker, release: ReleaseInfo, onError: y4.a_2, downloading: n0.z0_2) {
+    scope.real.launch {
+        downloading.setValue(true)
+        val ok = runCatching {
+            withContext(Dispatchers.IO) {
+                val apk = File(File(checker.context.cacheDir, "updates").apply { mkdirs() }, release.apkName)
+                val connection = UpdateChecker.openConnection(checker, release.apkUrl)
+                try {
+                    if (connection.responseCode !in 200..299) throw java.io.IOException("HTTP " + connection.responseCode)
+                    connection.inputStream.use { input -> apk.outputStream().use { input.copyTo(it) } }
+                } finally {
+                    connection.disconnect()
+                }
+                val digest = MessageDigest.getInstance("SHA-256").digest(apk.readBytes())
+                    .joinToString("") { "%02x".format(it) }
+                if (!release.sha256.isNullOrEmpty() && !digest.equals(release.sha256, ignoreCase = true)) {
+                    throw java.io.IOException("checksum mismatch")
+                }
+                if (!checker.isNewerApk(apk)) throw java.io.IOException("not a newer build of this app")
+                install(checker.context, apk)
+            }
+        }.isSuccess
+        downloading.setValue(false)
+        if (!ok) onError.a()
+    }
+}
+
+/** One installer session with the APK; the confirmation the installer asks for is started here. */
+private fun install(context: Context, apk: File) {
+    val installer = context.packageManager.packageInstaller
+    val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+    installer.openSession(sessionId).use { session ->
+        session.openWrite("update.apk", 0, apk.length()).use { out ->
+            apk.inputStream().use { it.copyTo(out) }
+            session.fsync(out)
+        }
+        val action = context.packageName + ".UPDATE_INSTALL"
+        ContextCompat.registerReceiver(context.applicationContext, object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 1) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                    @Suppress("DEPRECATION")
+                    val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                    confirm?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)?.let { c.startActivity(it) }
+                } else {
+                    c.unregisterReceiver(this)
+                }
+            }
+        }, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
+        val pending = PendingIntent.getBroadcast(context, sessionId, Intent(action).setPackage(context.packageName),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        session.commit(pending.intentSender)
+    }
+}

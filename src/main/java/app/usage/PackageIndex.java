@@ -11,18 +11,18 @@ public final class PackageIndex {
     /**
      * Fixed set of package names that are handled as system packages.
      */
-    public static final Set systemPackages = SetsKt.setOf(new String[]{"android", "com.android.shell"});
+    public static final Set ignoredPackages = SetsKt.setOf(new String[]{"android", "com.android.shell"});
 
     public final PackageManager packageManager;
     /**
      * ConcurrentHashMap allows access from several threads and rejects null keys and values.
      */
-    public final ConcurrentHashMap labelsByPackage;
-    public final ConcurrentHashMap iconsByPackage;
+    public final ConcurrentHashMap categoryCache;
+    public final ConcurrentHashMap persistentCache;
 
     public PackageIndex(PackageManager packageManager) {
         this.packageManager = packageManager;
-        this.labelsByPackage = new ConcurrentHashMap();
-        this.iconsByPackage = new ConcurrentHashMap();
+        this.categoryCache = new ConcurrentHashMap();
+        this.persistentCache = new ConcurrentHashMap();
     }
 }

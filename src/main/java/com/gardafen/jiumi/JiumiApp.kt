@@ -29,4 +29,8 @@ class JiumiApp : Application(), PairingHost {
     /** The usage database (schema version 10); DomainVpnService's DNS recorder writes its lookups to it. */
     @JvmField
     val logger: Lazy<app.usage.UsageStore> = lazy { app.usage.UsageStore(this, "usage.db", null, 10) }
+
+    /** The record-domains switch and the VPN-connected flag; DomainVpnService.onRevoke turns the switch off. */
+    @JvmField
+    val vpnComponents: Lazy<app.tunnel.DomainRecordingController> = lazy { app.tunnel.DomainRecordingController(this) }
 }

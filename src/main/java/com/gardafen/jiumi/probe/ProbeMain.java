@@ -32,6 +32,8 @@ import refs.MethodReference;
 import support.ProbeSupport;
 
 public final class ProbeMain {
+    /** The companion object (ActionRunner kind 1 reads it before posting). */
+    public static final ProbeCompanion companion = new ProbeCompanion();
     /**
      * Set once in main, just before the first reportState call; until then reportState does
      * nothing.

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import monitor.ActionLambda;
-import monitor.ListContentLambda;
+import app.sync.ComposeCallback;
+import app.sync.TaskRunner;
 import app.sync.SessionViewState;
 import app.sync.SyncManager;
 import app.sync.UiState;
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements y4.f_2 {
                         String url = "https://github.com/".concat("example-dev/sample-app");
                         // first, second and third go into the link content unchanged, together
                         // with the url built above.
-                        CommonUi.Section(v0.f_2.b(2128591916, new LinkContentLambda((j4.l_2) first, url, (Context) second, (y4.a_2) third, 0), composer), composer, 6);
+                        SharedComponents.ContentCard(v0.f_2.b(2128591916, new UiLambda((app.update.UpdateChecker) first, url, (Context) second, (y4.a_2) third, 0), composer), composer, 6);
                     }
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class ContentLambda2 implements y4.f_2 {
                         y.f_2 spacing = new y.f_2(2);
                         // Must really be a LinkedHashMap, not just any Map, or this cast fails.
                         LinkedHashMap counts = (LinkedHashMap) first;
-                        AppGroup currentGroup = (AppGroup) second;
+                        DeviceGroupKey currentGroup = (DeviceGroupKey) second;
                         y4.c_2 onGroupClick = (y4.c_2) third;
                         y.s_2 columnPolicy = y.q_2.a(spacing, z0.b_2.p, composer, 6);
                         int columnHash = composer.P;
@@ -131,8 +131,8 @@ public final class ContentLambda2 implements y4.f_2 {
                         }
                         n0.d_2.T(columnModifier, composer, w1.j_2.d);
                         composer.Q(-977627908);
-                        AppGroup.Companion.getClass();
-                        ArrayList groups = AppGroup.all;
+                        DeviceGroupKey.Companion.getClass();
+                        ArrayList groups = DeviceGroupKey.all;
                         z4.j_2.e(groups, "<this>");
                         // split the groups into rows of at most `columns` items
                         int size = groups.size();
@@ -194,7 +194,7 @@ public final class ContentLambda2 implements y4.f_2 {
                                     l4.o_2.P();
                                     throw null;
                                 }
-                                AppGroup group = (AppGroup) groupObj;
+                                DeviceGroupKey group = (DeviceGroupKey) groupObj;
                                 composer.Q(803783661);
                                 a3.f_2 rectangle = g1.n0_2.a_3;
                                 // Every cell except the first in a row gets a divider before it,
@@ -236,13 +236,13 @@ public final class ContentLambda2 implements y4.f_2 {
                                 z0.o_2 cellBackground = androidx.compose.foundation.a_2.a(o1.c_2.y(androidx.compose.foundation.layout.c_2.f(y.e1_2.a(),
                                         48, 0.0F, 2), i4.b_2.c), ((g1.t_2) animatedBackground.getValue()).a, rectangle);
                                 composer.Q(-1083733923);
-                                // A new ActionLambda is stored only when either f check is true or
+                                // A new click action is stored only when either f check is true or
                                 // the slot holds the empty marker. Otherwise the earlier instance
                                 // is reused.
                                 boolean clickChanged = composer.f(onGroupClick) | composer.f(group);
                                 Object cached = composer.G();
                                 if (clickChanged || cached == empty) {
-                                    cached = new ActionLambda(onGroupClick, 6, group);
+                                    cached = (y4.a_2) new TaskRunner(onGroupClick, 6, group)::invoke;
                                     composer.a0(cached);
                                 }
                                 y4.a_2 onClick = (y4.a_2) cached;
@@ -274,7 +274,7 @@ public final class ContentLambda2 implements y4.f_2 {
                                 }
                                 w1.h_2 setModifier = w1.j_2.d;
                                 n0.d_2.T(cellModifier, composer, setModifier);
-                                String countText = CommonUi.formatCount(groupCount);
+                                String countText = SharedComponents.FormatCount(groupCount);
                                 long countColor;
                                 // Each branch opens its own Q key, and the single p(false) below
                                 // closes whichever one ran.
@@ -362,12 +362,12 @@ public final class ContentLambda2 implements y4.f_2 {
                         boolean exportChanged = composer.h(exporter) | composer.f(dialogState);
                         Object cached = composer.G();
                         if (exportChanged || cached == empty) {
-                            cached = new ActionLambda(exporter, 8, dialogState);
+                            cached = (y4.a_2) new TaskRunner(exporter, 8, dialogState)::invoke;
                             composer.a0(cached);
                         }
                         y4.a_2 onExport = (y4.a_2) cached;
                         composer.p(false);
-                        CommonUi.ActionItem(title, enabled, onExport, composer, 0);
+                        SharedComponents.PrimaryButton(title, enabled, onExport, composer, 0);
                     }
                     return unit;
                 }
@@ -549,7 +549,7 @@ public final class ContentLambda2 implements y4.f_2 {
                         boolean contentChanged = composer.f(pageState) | composer.h(controller) | composer.f(onOther);
                         Object cached = composer.G();
                         if (contentChanged || cached == empty) {
-                            cached = new ListContentLambda(pageState, controller, onOther, 5);
+                            cached = new ComposeCallback(pageState, controller, onOther, 5);
                             composer.a0(cached);
                         }
                         y4.c_2 content = (y4.c_2) cached;
@@ -569,7 +569,7 @@ public final class ContentLambda2 implements y4.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        long time = batch.time;
+                        long time = batch.timestamp;
                         Iterable entries = batch.entries;
                         y4.c_2 mapper = (y4.c_2) second;
                         // mapped is rebuilt on every run of this body and is not cached. mapper is
@@ -586,9 +586,9 @@ public final class ContentLambda2 implements y4.f_2 {
                         boolean clickChanged = composer.f(onOpen) | composer.h(batch);
                         Object cached = composer.G();
                         if (clickChanged || cached == empty) {
-                            // onOpen must also be a y4.c_2 here, or this throws
+                            // onOpen must also be a Callback2 here, or this throws
                             // ClassCastException.
-                            cached = new BatchClickLambda((y4.c_2) onOpen, batch, 1);
+                            cached = new LongCallback((functions.Callback2) onOpen, batch, 1);
                             composer.a0(cached);
                         }
                         y4.a_2 onClick = (y4.a_2) cached;

@@ -1,0 +1,85 @@
+package com.gardafen.jiumi;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start run: launches MainActivity under Robolectric the way the system would (JiumiApp from
+ * the manifest), prints the screen's Compose semantics tree and writes target/start.png. A route
+ * (system property jiumi.route, from `-Droute=...`) goes into the launching intent's
+ * com.gardafen.jiumi.ROUTE extra. Robolectric has no public sandbox API, so main() runs one
+ * method through JUnitCore with RobolectricTestRunner.
+ *
+ *   mvn -B -q test-compile exec:exec@start [-Droute=attention:...]
+ */
+public final class Start {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(Launch.class, "launch"));
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Launch {
+        @Test
+        public void launch() throws IOException {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("com.gardafen.jiumi", MainActivity.class.getName());
+            String route = System.getProperty("jiumi.route", "");
+            if (!route.isEmpty()) {
+                intent.putExtra("com.gardafen.jiumi.ROUTE", route);
+            }
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+            System.out.println("Started " + activity.getClass().getName() + " in " + activity.getApplication()
+                    + (route.isEmpty() ? "" : " with route " + route));
+            dump(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), 1);
+
+            View root = activity.getWindow().getDecorView().getRootView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File out = new File("target/start.png");
+            try (FileOutputStream os = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("Wrote " + out.getAbsolutePath());
+        }
+
+        private static void dump(SemanticsNode node, int depth) {
+            List<AnnotatedString> text =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            System.out.println("  ".repeat(depth) + "node #" + node.getId() + (text == null ? "" : " text=" + text));
+            for (SemanticsNode child : node.getChildren()) {
+                dump(child, depth + 1);
+            }
+        }
+    }
+}
