@@ -3,7 +3,6 @@ package com.gardafen.jiumi;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -24,8 +23,6 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start run: launches MainActivity under Robolectric the way the system would (JiumiApp from
@@ -48,6 +45,14 @@ public final class Start {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Launch {
+        /**
+         * Compose's test clock drives the frames: the screens run endless animations (progress
+         * indicators, the live card's pulse) that would keep a free-running looper busy for ever.
+         */
+        @org.junit.Rule
+        public final androidx.compose.ui.test.junit4.ComposeTestRule compose =
+                androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
         @Test
         public void launch() throws IOException {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("com.gardafen.jiumi", MainActivity.class.getName());
@@ -56,7 +61,7 @@ public final class Start {
                 intent.putExtra("com.gardafen.jiumi.ROUTE", route);
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            compose.waitForIdle();
             ViewGroup content = activity.findViewById(android.R.id.content);
             ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
             System.out.println("Started " + activity.getClass().getName() + " in " + activity.getApplication()
