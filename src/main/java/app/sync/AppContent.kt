@@ -161,6 +161,9 @@ private fun RouteContent(activity: MainActivity, route: String, push: StateSette
                 back, composer, 0)
         }
         route == "export" -> AccessUtils.ExportScreen(vm, labels, back, composer, 0)
+        route == "sessions" -> app.ui2.SessionListContent.SessionsScreen(vm, back, composer, 0)
+        route == "theme" -> app.ui2.SettingsScreens.AppearanceScreen(activity.getSetupStore(), back, composer, 0)
+        route == "language" -> app.ui2.SettingsScreens.LanguageScreen(activity.getSetupStore(), back, composer, 0)
         else -> Text(route)
     }
 }
