@@ -161,6 +161,9 @@ private fun RouteContent(activity: MainActivity, route: String, push: StateSette
                 back, composer, 0)
         }
         route == "export" -> AccessUtils.ExportScreen(vm, labels, back, composer, 0)
+        route == "about" -> app.ui2.AboutScreens.AboutScreen(labels, back, SettingsNavigator(push, 0), composer, 0)
+        route == "licenses" -> app.ui2.AboutScreens.LicensesScreen(back, EventLogger(push, 2), composer, 0)
+        route.startsWith("notice:") -> app.ui2.AboutScreens.LicenseTextScreen(arg.toInt(), back, composer, 0)
         route == "sessions" -> app.ui2.SessionListContent.SessionsScreen(vm, back, composer, 0)
         route == "theme" -> app.ui2.SettingsScreens.AppearanceScreen(activity.getSetupStore(), back, composer, 0)
         route == "language" -> app.ui2.SettingsScreens.LanguageScreen(activity.getSetupStore(), back, composer, 0)
