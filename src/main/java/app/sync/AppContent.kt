@@ -86,10 +86,11 @@ fun AppContent(app: JiumiApp) {
             // A route from the launching intent is taken up while the activity is in front.
             val pending by activity.pendingRoute.collectAsState()
             val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
-            val pendingState = n0.d_2.P(pending, n0.p_2.of(currentComposer))
-            val resumedState = n0.d_2.P(lifecycleState.isAtLeast(Lifecycle.State.RESUMED), n0.p_2.of(currentComposer))
+            val composer = n0.p_2.of(currentComposer)
+            val pendingState = n0.d_2.P(pending, composer)
+            val resumedState = n0.d_2.P(lifecycleState.isAtLeast(Lifecycle.State.RESUMED), composer)
             n0.d_2.g(pending, lifecycleState, MonitorStarter(activity, pendingState, resumedState, routes, holder, tab, null),
-                n0.p_2.of(currentComposer))
+                composer)
 
             @Suppress("UNCHECKED_CAST")
             val stack = routes.value as List<String>
@@ -117,7 +118,7 @@ fun AppContent(app: JiumiApp) {
                         }
                     } else {
                         holder.real.SaveableStateProvider(AppContent.routeKey(routes, stack.size)) {
-                            RouteContent(activity, stack.last(), pushRoute, back)
+                            RouteContent(activity, stack.last(), pushRoute, openApp, back)
                         }
                     }
                 }
@@ -139,15 +140,15 @@ private fun tabLabel(tab: ProcessSummary): Int = when (tab) {
 }
 
 /**
- * The screen of the route on top of the stack; [push] opens a further route, [back] pops this one.
+ * The screen of the route on top of the stack; [push] opens a further route ([openApp] an app's),
+ * [back] pops this one.
  * A route no screen takes shows its text, so an unknown route is still visible and can be left.
  */
 @Composable
-private fun RouteContent(activity: MainActivity, route: String, push: StateSetter, back: ListClearer) {
+private fun RouteContent(activity: MainActivity, route: String, push: StateSetter, openApp: EventLogger, back: ListClearer) {
     val vm = activity.getMainViewModel() as SyncManager
     val labels = activity.uiLazy.value
     val composer = n0.p_2.of(currentComposer)
-    val openApp = remember(push) { EventLogger(push, 3) }
     val arg = route.substringAfter(':')
     when {
         route.startsWith("app:") -> ThemeColors.AppKeyScreen(vm, labels, appKey(arg), back,
