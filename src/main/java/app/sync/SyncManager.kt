@@ -109,18 +109,18 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     @JvmField
     val store: UsageStore = (appContext as? JiumiApp)?.logger?.value ?: UsageStore(appContext, "usage.db", null, 10)
 
-    /**
-     * Copies the probe's records into [store]. No UsagePolicy is loaded here, so its two throttled
-     * system reads fail and are only logged by UsageSyncer; the monitor's own events are read.
-     */
+    /** The usage rules (categories, groups, op sets) from the app's rules/categories.json. */
     @JvmField
-    val syncer = UsageSyncer(store, null)
+    val rules: app.usage.UsagePolicy = app.usage.UsageRules.loadPolicy(appContext)
+
+    /** Copies the probe's records into [store]; [rules] pick the system reads' ops. */
+    @JvmField
+    val syncer = UsageSyncer(store, rules)
 
     /**
      * Builds the usage report (AppReport) of a range from [store]: the Monitor tab's ledger (see
-     * [updateState]), the export and the app detail. No policy or report config is loaded in the
-     * app, so the policy is [configureService]'s empty one and the config has no notify rules,
-     * thresholds of 1 (the busiest window shows, any byte sent unattended counts) and no sets.
+     * [updateState]), the export and the app detail, by [rules] and the attention rules of
+     * rules/attention.json.
      */
     @JvmField
     val reportBuilder: app.usage.UsageStatsBuilder = run {
@@ -128,12 +128,12 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         val uids = app.usage.UidPackageResolver(appContext.packageManager, ProbeStateHandler(this, 0))
         app.usage.UsageStatsBuilder(
             store,
-            app.usage.UsagePolicy(ArrayList<Any?>(), ArrayList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>()),
+            rules,
             android.os.Process.myUid(),
             ProcessLookup(2, uids, app.usage.UidPackageResolver::class.java, "packageName", "packageName(ILjava/lang/String;)Ljava/lang/String;", 0, 0, 0),
             ProbeFunction(8, app.usage.NetworkStatsReader(appContext)),
             SwitchLambda(0, apps),
-            app.usage.UsageSnapshot(ArrayList<Any?>(), 1, emptySet<Any?>(), emptySet<Any?>(), emptyMap<Any?, Any?>(), 1L, emptySet<Any?>()),
+            app.usage.UsageRules.loadReportConfig(appContext),
             SwitchLambda(1, uids),
             SwitchLambda(2, apps),
             ProbeStateHandler(this, 1),
@@ -689,14 +689,13 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
         /**
          * Sends a connected probe its recording config (androidx.lifecycle.p_2 case 2, run on IO),
-         * as UsagePolicy.toJson writes it. No category policy is loaded in the app (see [syncer]), so
-         * the policy is empty: no ops or call methods, network watch on, spool at the probe's 256 MB.
+         * as UsagePolicy.toJson writes it from [rules]: their ops and call methods, network watch
+         * on, spool at the probe's 256 MB.
          */
         @JvmStatic
         fun configureService(owner: SyncManager, service: IProbeService) {
-            val policy = app.usage.UsagePolicy(ArrayList<Any?>(), ArrayList<Any?>(), emptyMap<Any?, Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>())
             try {
-                service.configure(policy.toJson(256))
+                service.configure(owner.rules.toJson(256))
             } catch (e: RemoteException) {
                 Log.w("JiumiSync", "probe config not sent", e)
             } catch (e: SecurityException) {

@@ -1,7 +1,7 @@
 package app.usage;
 
 import kotlin.comparisons.ComparisonsKt;
-import tuple.ValueTuple;
+import k4.Pair;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -44,13 +44,13 @@ public final class SortComparator implements Comparator {
             case 6:
                 return ComparisonsKt.compareValues(((Connection) left).time, ((Connection) right).time);
             case 7:
-                // Elements are ValueTuples whose second value is a Call, ordered by call time,
-                // earliest first.
-                return ComparisonsKt.compareValues(((Call) ((ValueTuple) left).second).time, ((Call) ((ValueTuple) right).second).time);
+                // Elements are Pairs whose first value is a Call, ordered by call time, earliest
+                // first.
+                return ComparisonsKt.compareValues(((Call) ((Pair) left).first).time, ((Call) ((Pair) right).first).time);
             case 8:
                 return ComparisonsKt.compareValues(((AppSummary) right).sentInBackground, ((AppSummary) left).sentInBackground);
             case 9:
-                return ComparisonsKt.compareValues((Long) ((ValueTuple) left).second, (Long) ((ValueTuple) right).second);
+                return ComparisonsKt.compareValues((Long) ((Pair) left).first, (Long) ((Pair) right).first);
             case 10:
                 return ComparisonsKt.compareValues(((NetItem) left).connection.time, ((NetItem) right).connection.time);
             case 11:
@@ -66,7 +66,7 @@ public final class SortComparator implements Comparator {
             case 16:
                 return ComparisonsKt.compareValues(((LogEntry) right).item.currentMillis(), ((LogEntry) left).item.currentMillis());
             case 17:
-                return ComparisonsKt.compareValues((Integer) ((ValueTuple) right).third, (Integer) ((ValueTuple) left).third);
+                return ComparisonsKt.compareValues((Integer) ((Pair) right).second, (Integer) ((Pair) left).second);
             case 18:
                 return ComparisonsKt.compareValues(((CategorySummary) right).count, ((CategorySummary) left).count);
             case 19:

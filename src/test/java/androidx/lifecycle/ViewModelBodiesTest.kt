@@ -53,7 +53,11 @@ class ViewModelBodiesTest {
         }
         SyncManager.configureService(manager, service)
         val json = JSONObject(sent!!)
-        assertEquals(0, json.getJSONArray("ops").length())
+        val ops = json.getJSONArray("ops")
+        assertEquals(true, (0 until ops.length()).any { ops.getString(it) == "android:fine_location" })
+        val calls = json.getJSONObject("calls")
+        assertEquals("IPhoneSubInfo.*", calls.getJSONArray("methods").let { m -> (0 until m.length()).map { m.getString(it) } }.first { it.startsWith("IPhoneSubInfo") })
+        assertEquals("query", calls.getJSONObject("providerOperations").getString("1"))
         assertEquals(true, json.getJSONObject("network").getBoolean("enabled"))
         assertEquals(256, json.getJSONObject("spool").getInt("limitMb"))
     }
