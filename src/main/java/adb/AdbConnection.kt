@@ -115,7 +115,7 @@ internal class AdbConnection(
 
         // If the device returned another AUTH token, send our public key (AUTH type 3).
         if (response.command == 0x48545541 && retryWithKey) {
-            sendPacket(0x48545541, 3, 0, keys.certificate)
+            sendPacket(0x48545541, 3, 0, app.ui.UiHelpers.toAdbKeyBytes(keys.publicKey))
             response = readPacket()
         }
 

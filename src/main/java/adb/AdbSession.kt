@@ -576,7 +576,7 @@ class AdbSession(context: Context) {
 }
 
 /** A minimal X.509 v3 certificate (SHA256withRSA, CN=jiumi) for the TLS client identity. */
-private fun selfSignedCertificate(privateKey: RSAPrivateCrtKey, publicKey: RSAPublicKey): ByteArray {
+internal fun selfSignedCertificate(privateKey: RSAPrivateCrtKey, publicKey: RSAPublicKey): ByteArray {
     val sha256WithRsa = der(0x30, derOid(byteArrayOf(0x2a, 0x86.toByte(), 0x48, 0x86.toByte(), 0xf7.toByte(), 0x0d, 0x01, 0x01, 0x0b)) + byteArrayOf(0x05, 0x00))
     val name = der(0x30, der(0x31, der(0x30, derOid(byteArrayOf(0x55, 0x04, 0x03)) + der(0x0c, "jiumi".toByteArray(Charsets.UTF_8)))))
     val format = SimpleDateFormat("yyMMddHHmmss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
