@@ -180,6 +180,10 @@ public final class Bridge {
         if (value instanceof k4.m_2) {
             return kotlin.Unit.INSTANCE;
         }
+        // k4: the app's Pair (k4.f_2 and its aliases) becomes the real kotlin.Pair.
+        if (value instanceof k4.Pair) {
+            return ((k4.Pair) value).toReal();
+        }
         return value;
     }
 }

@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function2 {
                 AccessUtils.ExportScreen(
                         (SyncManager) this.first,
                         (CallerLabelResolver) this.second,
-                        (Function0) this.third,
+                        (y4.a_2) this.third,
                         (Composer) o,
                         ComposerUtil.updateChangedFlags(1)
                 );
