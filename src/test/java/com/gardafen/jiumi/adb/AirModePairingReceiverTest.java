@@ -1,0 +1,102 @@
+package com.gardafen.jiumi.adb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adb.AdbSession;
+import adb.NotificationHelper;
+import adb.PairingError;
+import adb.PairingPhase;
+import adb.PairingStatus;
+import adbd.AdbdPairingService;
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import app.ui.UiHelpers;
+import com.gardafen.jiumi.JiumiApp;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Wireless-debugging pairing as the user does it: the app asks for the code in a notification,
+ * the code typed into its reply reaches AirModePairingReceiver, and the app pairs with the adbd
+ * stand-in over adb's pairing protocol (TLS 1.3, SPAKE2, AES-128-GCM peer info).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JiumiApp.class)
+public class AirModePairingReceiverTest {
+    private final List<String> pairedKeys = new CopyOnWriteArrayList<>();
+    private JiumiApp app;
+    private AdbSession session;
+    private AdbdPairingService adbd;
+
+    @Before
+    public void askForTheCode() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        adbd = new AdbdPairingService(pairedKeys::add);
+        session = app.adbSession.getValue();
+        assertTrue(session.toggleWirelessDebugging());
+        await(() -> session.connectionState.getValue() == PairingPhase.AWAITING_CODE);
+    }
+
+    @After
+    public void stop() {
+        session.disconnect();
+        adbd.close();
+    }
+
+    @Test
+    public void rightCodePairsAndConnects() throws Exception {
+        reply(adbd.code);
+        await(() -> session.authState.getValue() == PairingStatus.PAIRED);
+        String adbKey = new String(UiHelpers.toAdbKeyBytes(session.loadOrCreateKey().publicKey), StandardCharsets.US_ASCII);
+        assertEquals(List.of(adbKey), pairedKeys);
+        assertEquals(PairingPhase.CONNECTING, session.connectionState.getValue());
+    }
+
+    @Test
+    public void wrongCodeIsRejected() throws Exception {
+        reply(adbd.code.charAt(0) == '1' ? "2" + adbd.code.substring(1) : "1" + adbd.code.substring(1));
+        await(() -> session.pairingError.getValue() == PairingError.PAIRING_REJECTED);
+        assertNotEquals(PairingStatus.PAIRED, session.authState.getValue());
+        assertTrue(pairedKeys.isEmpty());
+    }
+
+    /** Types the code into the pairing notification's reply, as the system sends it on. */
+    private void reply(String code) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification request = shadowOf(manager).getNotification(NotificationHelper.TAG, NotificationHelper.NOTIFICATION_ID);
+        Notification.Action action = request.actions[0];
+        Bundle results = new Bundle();
+        results.putCharSequence(NotificationHelper.RESULT_KEY, code);
+        Intent typed = new Intent();
+        RemoteInput.addResultsToIntent(action.getRemoteInputs(), typed, results);
+        action.actionIntent.send(app, 0, typed);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
