@@ -1,6 +1,7 @@
 package com.gardafen.jiumi.adb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import adb.NotificationHelper;
 import adb.PairingError;
 import adb.PairingPhase;
 import adb.PairingStatus;
-import adbd.AdbdPairingService;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,11 +20,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
-import app.ui.UiHelpers;
 import com.gardafen.jiumi.JiumiApp;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import device.Adbd;
+import device.AdbdPairingService;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -36,47 +34,50 @@ import org.robolectric.annotation.Config;
 /**
  * Wireless-debugging pairing as the user does it: the app asks for the code in a notification,
  * the code typed into its reply reaches AirModePairingReceiver, and the app pairs with the adbd
- * stand-in over adb's pairing protocol (TLS 1.3, SPAKE2, AES-128-GCM peer info).
+ * stand-in over adb's pairing protocol (TLS 1.3, SPAKE2, AES-128-GCM peer info), then connects to
+ * its connect service with the paired key.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JiumiApp.class)
 public class AirModePairingReceiverTest {
-    private final List<String> pairedKeys = new CopyOnWriteArrayList<>();
     private JiumiApp app;
     private AdbSession session;
-    private AdbdPairingService adbd;
+    private Adbd adbd;
+    private AdbdPairingService pairing;
 
     @Before
     public void askForTheCode() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        adbd = new AdbdPairingService(pairedKeys::add);
+        adbd = new Adbd(true);
+        adbd.announce(app);
+        pairing = new AdbdPairingService(adbd);
         session = app.adbSession.getValue();
         assertTrue(session.toggleWirelessDebugging());
         await(() -> session.connectionState.getValue() == PairingPhase.AWAITING_CODE);
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         session.disconnect();
+        pairing.close();
         adbd.close();
     }
 
     @Test
     public void rightCodePairsAndConnects() throws Exception {
-        reply(adbd.code);
-        await(() -> session.authState.getValue() == PairingStatus.PAIRED);
-        String adbKey = new String(UiHelpers.toAdbKeyBytes(session.loadOrCreateKey().publicKey), StandardCharsets.US_ASCII);
-        assertEquals(List.of(adbKey), pairedKeys);
-        assertEquals(PairingPhase.CONNECTING, session.connectionState.getValue());
+        reply(pairing.code);
+        await(() -> session.connectionState.getValue() == PairingPhase.CONNECTED);
+        assertEquals(PairingStatus.PAIRED, session.authState.getValue());
+        assertTrue(adbd.trusts(session.loadOrCreateKey().publicKey));
     }
 
     @Test
     public void wrongCodeIsRejected() throws Exception {
-        reply(adbd.code.charAt(0) == '1' ? "2" + adbd.code.substring(1) : "1" + adbd.code.substring(1));
+        reply(pairing.code.charAt(0) == '1' ? "2" + pairing.code.substring(1) : "1" + pairing.code.substring(1));
         await(() -> session.pairingError.getValue() == PairingError.PAIRING_REJECTED);
         assertNotEquals(PairingStatus.PAIRED, session.authState.getValue());
-        assertTrue(pairedKeys.isEmpty());
+        assertFalse(adbd.trusts(session.loadOrCreateKey().publicKey));
     }
 
     /** Types the code into the pairing notification's reply, as the system sends it on. */

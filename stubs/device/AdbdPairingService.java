@@ -1,4 +1,4 @@
-package adbd;
+package device;
 
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -11,29 +11,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
-import java.security.Signature;
 import java.util.Collections;
-import java.util.Date;
 import java.util.IdentityHashMap;
 import java.util.Set;
-import java.util.function.Consumer;
 
-import org.bouncycastle.asn1.ASN1Encodable;
-import org.bouncycastle.asn1.ASN1Encoding;
-import org.bouncycastle.asn1.ASN1Integer;
-import org.bouncycastle.asn1.DERBitString;
-import org.bouncycastle.asn1.DERNull;
-import org.bouncycastle.asn1.DERSequence;
-import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
-import org.bouncycastle.asn1.x509.TBSCertificate;
-import org.bouncycastle.asn1.x509.Time;
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 import org.bouncycastle.crypto.InvalidCipherTextException;
 import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.engines.AESEngine;
@@ -71,8 +53,8 @@ import spake2.Spake2Context;
  * pairing protocol as the device: TLS 1.3 server that asks for the client's certificate, the code
  * joined to 64 bytes of exported keying material as the SPAKE2 password (Bob's side), then the
  * peer info sealed with AES-128-GCM, its own first. When the client's peer info opens, the code
- * was right: its adb public key goes to the connect service (as adbd writes it to adb_keys) and
- * the pairing service closes. A wrong code is refused and the same code stays for another try.
+ * was right: its adb public key becomes one that adbd's connect service (Adbd) trusts, as adbd
+ * writes it to adb_keys, and the pairing service closes. A wrong code is refused and the same code stays for another try.
  */
 public final class AdbdPairingService implements Closeable {
     public static final String SERVICE_TYPE = "_adb-tls-pairing._tcp";
@@ -82,18 +64,15 @@ public final class AdbdPairingService implements Closeable {
     private final ServerSocket server;
     private final AsymmetricKeyParameter privateKey;
     private final byte[] certificate;
-    private final Consumer<String> connectService;
+    private final Adbd adbd;
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private volatile boolean closed;
 
-    /** Starts the service; each paired adb public key goes to [connectService]. */
-    public AdbdPairingService(Consumer<String> connectService) throws Exception {
-        this.connectService = connectService;
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
-        privateKey = PrivateKeyFactory.createKey(pair.getPrivate().getEncoded());
-        certificate = certificate(pair);
+    /** Starts the pairing service of [adbd], with adbd's own key and certificate. */
+    public AdbdPairingService(Adbd adbd) throws Exception {
+        this.adbd = adbd;
+        privateKey = PrivateKeyFactory.createKey(adbd.hostKey.getPrivate().getEncoded());
+        certificate = adbd.hostCertificate.getEncoded();
         server = new ServerSocket(0, 4, InetAddress.getLoopbackAddress());
         port = server.getLocalPort();
         System.out.println("adbd: pairing code " + code + " on 127.0.0.1:" + port);
@@ -116,7 +95,7 @@ public final class AdbdPairingService implements Closeable {
                     System.out.println("adbd: pairing refused: wrong code");
                 } else {
                     System.out.println("adbd: paired with " + publicKey.substring(publicKey.indexOf(' ') + 1));
-                    connectService.accept(publicKey);
+                    adbd.trust(Adbd.parseAdbKey(publicKey.getBytes(StandardCharsets.US_ASCII)));
                     close();
                 }
             } catch (Exception e) {
@@ -252,24 +231,6 @@ public final class AdbdPairingService implements Closeable {
                 // The app changed its listeners meanwhile; the next round sees them.
             }
         }
-    }
-
-    private static byte[] certificate(KeyPair pair) throws Exception {
-        X500Name name = new X500Name("CN=adbd");
-        AlgorithmIdentifier algorithm = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE);
-        V3TBSCertificateGenerator generator = new V3TBSCertificateGenerator();
-        generator.setSerialNumber(new ASN1Integer(1));
-        generator.setIssuer(name);
-        generator.setSubject(name);
-        generator.setStartDate(new Time(new Date(System.currentTimeMillis() - 86_400_000L)));
-        generator.setEndDate(new Time(new Date(System.currentTimeMillis() + 365 * 86_400_000L)));
-        generator.setSignature(algorithm);
-        generator.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
-        TBSCertificate body = generator.generateTBSCertificate();
-        Signature signer = Signature.getInstance("SHA256withRSA");
-        signer.initSign(pair.getPrivate());
-        signer.update(body.getEncoded(ASN1Encoding.DER));
-        return new DERSequence(new ASN1Encodable[]{body, algorithm, new DERBitString(signer.sign())}).getEncoded(ASN1Encoding.DER);
     }
 
     @Override
