@@ -10,10 +10,9 @@ import java.util.WeakHashMap;
 public class w2_2 implements y.Wrapped {
     private static final Map<Typography, w2_2> COPIES = new WeakHashMap<>();
 
-    /** Creates the copy of a real object: the most derived alias. An owner of a further alias (e.g.
-     * ui.draw.TypographyProvider for Typography) that extends material.TypographyScale sets this once, in its static
-     * initialiser, so every copy is of its class. */
-    public static java.util.function.Function<Typography, w2_2> factory = material.TypographyScale::new;
+    /** Creates the copy of a real object: the most derived alias, ui.draw.TypographyProvider (a
+     * material.TypographyScale), so every copy is of its class. */
+    public static java.util.function.Function<Typography, w2_2> factory = ui.draw.TypographyProvider::new;
 
     public final Typography real;
     /** displayLarge */

@@ -1,13 +1,17 @@
 /* Adapter: androidx.compose.material3.Typography under the invented name ui.draw.TypographyProvider (a
  * material.TypographyScale, so it is a k0.w2_2). The 15-style constructor is Typography(displayLarge ..
- * labelSmall) in declaration order. */
+ * labelSmall) in declaration order. The copies of LocalTypography's values are of this class. */
 package ui.draw;
 
 import androidx.compose.material3.Typography;
 
 public class TypographyProvider extends material.TypographyScale {
+    /** The style TextComposable draws its label in: labelMedium, as labelStyle. */
+    public final app.style.TextStyle style;
+
     public TypographyProvider(Typography real) {
         super(real);
+        style = new app.style.TextStyle(real.getLabelMedium());
     }
 
     public TypographyProvider(f2.h0_2 displayLarge, f2.h0_2 displayMedium, f2.h0_2 displaySmall,
@@ -18,5 +22,6 @@ public class TypographyProvider extends material.TypographyScale {
                 headlineMedium.real, headlineSmall.real, titleLarge.real, titleMedium.real, titleSmall.real,
                 bodyLarge.real, bodyMedium.real, bodySmall.real, labelLarge.real, labelMedium.real,
                 labelSmall.real));
+        style = new app.style.TextStyle(labelMedium.real);
     }
 }

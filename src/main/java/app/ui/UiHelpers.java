@@ -65,6 +65,7 @@ import app.ui2.LogFilter;
 import app.ui2.MenuActionContent;
 import app.ui2.ItemsContent;
 import app.ui2.ProcessNoteContent;
+import app.ui2.DispatchLambda2;
 import app.ui2.RowContent3;
 import app.ui2.ComposeLambdaWrapper;
 import app.ui2.StateReader;
@@ -2915,7 +2916,7 @@ public abstract class UiHelpers {
     /*
      * Restart and content lambdas of the composables above that the tree does not hold under the
      * names used here. They live in this file because they call it; once UiHelpers builds they
-     * can move to app.ui2 (SlotContent, DispatchLambda2, SettingsLambda, ExportToggleContent,
+     * can move to app.ui2 (SlotContent, SettingsLambda, ExportToggleContent,
      * SetupScreenState and LabelSource are the names the calls use).
      */
 
@@ -2935,31 +2936,6 @@ public abstract class UiHelpers {
         public final Object g(Object composerArg, Object changedArg) {
             ((Number) changedArg).intValue();
             BadgeFlow(content, (p_2) composerArg, n0.d_2.W(changed | 1));
-            return k4.m_2.a;
-        }
-    }
-
-    /** Restart lambdas; kind 6 is AttentionList (first: the attentions, second: onOpen). */
-    static final class DispatchLambda2 implements y4.e_2 {
-        final int changed;
-        final int kind;
-        final Object first;
-        final Object second;
-
-        DispatchLambda2(int changed, int kind, Object first, Object second) {
-            this.changed = changed;
-            this.kind = kind;
-            this.first = first;
-            this.second = second;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            ((Number) changedArg).intValue();
-            if (kind != 6) {
-                throw new IllegalStateException("DispatchLambda2 kind " + kind + " has no body here");
-            }
-            AttentionList((ArrayList) first, (y4.c_2) second, (p_2) composerArg, n0.d_2.W(changed | 1));
             return k4.m_2.a;
         }
     }

@@ -630,8 +630,7 @@ public abstract class AboutScreens {
    /*
     * Click action and restart lambdas that AboutScreens calls under names the tree does not hold.
     * They live here because they call this file (and app.update.UpdateChecker); once AboutScreens
-    * builds they can move to app.sync.Task and app.ui2.DispatchLambda2 (UiHelpers keeps kind 6 of
-    * DispatchLambda2 the same way).
+    * builds it can move to app.sync.Task. Their restart lambdas are app.ui2.DispatchLambda2.
     */
 
    /** Kind 3: the "auto check" row click; flips the switch state and stores it as auto_check. */
@@ -655,38 +654,6 @@ public abstract class AboutScreens {
          boolean enabled = !(Boolean)autoCheck.getValue();
          autoCheck.setValue(enabled);
          ((UpdateChecker)owner).prefs.edit().putBoolean("auto_check", enabled).apply();
-         return k4.m_2.a;
-      }
-   }
-
-   /** Restart lambdas: kind 0 LicensesScreen (onBack, onOpenNotice), kind 1 MarkdownText (text, modifier). */
-   static final class DispatchLambda2 implements y4.e_2 {
-      final int changed;
-      final int kind;
-      final Object first;
-      final Object second;
-
-      DispatchLambda2(int changed, int kind, Object first, Object second) {
-         this.changed = changed;
-         this.kind = kind;
-         this.first = first;
-         this.second = second;
-      }
-
-      @Override
-      public final Object g(Object composerArg, Object changedArg) {
-         ((Number)changedArg).intValue();
-         n0.p_2 composer = (n0.p_2)composerArg;
-         switch (kind) {
-            case 0:
-               LicensesScreen((y4.a_2)first, (y4.c_2)second, composer, n0.d_2.W(changed | 1));
-               break;
-            case 1:
-               MarkdownText((String)first, (z0.o_2)second, composer, n0.d_2.W(changed | 1));
-               break;
-            default:
-               throw new IllegalStateException("DispatchLambda2 kind " + kind + " has no body here");
-         }
          return k4.m_2.a;
       }
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls TimeRow again with the captured arguments. The low bit of changedFlags is set before it
+ * Calls SmallTextButton again with the captured arguments (timeMillis is the button colour). The low bit of changedFlags is set before it
  * goes through n0.d_2.W.
  */
 public final class ActionLambda3 implements Function2 {
@@ -30,7 +30,7 @@ public final class ActionLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         n0.p_2 composer = (n0.p_2) obj;
         int i = n0.d_2.W(changedFlags | 1);
-        SharedComponents.TimeRow(label, enabled, timeMillis, onClick, composer, i, defaultFlags);
+        SharedComponents.SmallTextButton(label, enabled, timeMillis, (y4.a_2) onClick, composer, i, defaultFlags);
         return Unit.INSTANCE;
     }
 }

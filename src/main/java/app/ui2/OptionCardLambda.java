@@ -1,7 +1,8 @@
 package app.ui2;
 
 /**
- * This restart lambda reruns OptionCard with the captured arguments when its scope is invalidated.
+ * This restart lambda reruns OptionCard (ManageScreenKt.StatusLine) with the captured arguments when
+ * its scope is invalidated.
  */
 public final class OptionCardLambda implements y4.e_2 {
     public final int iconRes;
@@ -26,7 +27,8 @@ public final class OptionCardLambda implements y4.e_2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is set on the captured changed flags before they are handed back to OptionCard.
         int updatedChanged = n0.d_2.W(changed | 1);
-        OptionCardKt.OptionCard(iconRes, titleRes, trailingRes, enabled, composer, updatedChanged, this.defaults);
+        ManageScreenKt.StatusLine(iconRes, titleRes, trailingRes, enabled, composer.real, updatedChanged, this.defaults);
+        composer.sync();
         return k4.m_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ResetStateAction implements Callback {
         switch (kind) {
             case 0:
                 {
-                    float size = SegmentedControl.defaultSize;
+                    float size = SegmentedControlKt.TabHeight;
                     expanded.setValue(Boolean.FALSE);
                     // Here -1 stands for no selected item. It is written after expanded is
                     // cleared, and both writes happen on every call.
@@ -37,7 +37,7 @@ public final class ResetStateAction implements Callback {
                 }
             default:
                 {
-                    float size = SegmentedControl.defaultSize;
+                    float size = SegmentedControlKt.TabHeight;
                     expanded.setValue(Boolean.FALSE);
                     selectedItem.setValue(-1);
                     return unit;

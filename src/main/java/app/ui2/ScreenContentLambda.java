@@ -26,7 +26,10 @@ public final class ScreenContentLambda implements y4.e_2 {
         // Re-invokes ActionButton with the captured arguments. Bit 1 is always ORed into the
         // stored flags before n0.d_2.W, and changedArg is only cast-checked.
         int changed = n0.d_2.W(changedFlags | 1);
-        ManageScreenKt.ActionButton(label, icon, style, enabled, modifier, onClick, composer, changed);
+        ManageScreenKt.ActionButton(label, (androidx.compose.ui.graphics.vector.ImageVector) icon.real, style, enabled,
+                z0.o_2.toReal(modifier), (kotlin.jvm.functions.Function0) adapters.Bridge.toReal(onClick), composer.real,
+                changed);
+        composer.sync();
         return k4.m_2.a;
     }
 }

@@ -95,7 +95,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SmallTextButtonRestart(text, enabled, color, onClick, changed, defaults);
+            scope.d = new ActionLambda3(text, enabled, color, onClick, changed, defaults);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppIconWithBadgeRestart(controller, labels, pkg, size, badge, loadFromController, changed);
+            scope.d = new ScreenRenderer(controller, labels, pkg, size, badge, loadFromController, changed);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class SharedComponents {
             composer.L();
         } else {
             k0.k2_2.a(null, AppShapes.tagShape, g1.t_2.b(0.12F, color), 0L, 0.0F, 0.0F, null,
-                    v0.f_2.b(1464093637, new SectionHeaderContent(text, color), composer), composer, 12582960, 121);
+                    v0.f_2.b(1464093637, new TextComposable(text, color), composer), composer, 12582960, 121);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Bodies of the SharedComponents content lambdas (SmallTextButtonContent, IconFallbackContent,
- * SectionHeaderContent, OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
+ * OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
  * SelectionListContent). Those classes are called by the runtime with the app composer and hand
  * on to these functions with the real one.
  */
@@ -64,13 +64,6 @@ fun IconFallback(size: Int) {
         Icon(Icons.Filled.Info, contentDescription = null, modifier = Modifier.size((size * 0.55f).dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant)
     }
-}
-
-/** Text of SectionHeader's tag, in the tag colour. */
-@Composable
-fun SectionHeaderLabel(text: String, color: Long) {
-    Text(text, color = colorOf(color), style = MaterialTheme.typography.labelMedium,
-        fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp))
 }
 
 /** OptionRow: clickable text row, with the trailing chevron when trailing is set. */
