@@ -167,8 +167,14 @@ fun graphicsLayer(m: Modifier, alpha: Float, shadowElevationOrScale: Float, shap
 // ---- Vector
 fun imageVectorBuilder(name: String, width: Float, height: Float, vw: Float, vh: Float, autoMirror: Boolean): ImageVector.Builder =
     ImageVector.Builder(name, width.dp, height.dp, vw, vh, autoMirror = autoMirror)
-fun addPath(b: ImageVector.Builder, nodes: List<PathNode>, name: String?, fill: Brush?): ImageVector.Builder =
-    b.addPath(nodes, name = name ?: "", fill = fill)
+/** addPath with fill and stroke; a stroke whose width, cap and join were pruned is 2 wide with round ends and joins. */
+fun addPath(b: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?, stroke: Brush?, roundStroke: Boolean): ImageVector.Builder =
+    if (roundStroke) {
+        b.addPath(nodes, fill = fill, stroke = stroke, strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round,
+            strokeLineJoin = androidx.compose.ui.graphics.StrokeJoin.Round)
+    } else {
+        b.addPath(nodes, fill = fill, stroke = stroke)
+    }
 
 // ---- Pointer / haptics / semantics
 fun pointerId(change: PointerInputChange): Long = change.id.value

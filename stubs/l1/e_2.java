@@ -20,13 +20,18 @@ public final class e_2 {
         return f_2.of(real.build());
     }
 
-    /** addPath$default(builder, nodes, name, fill, mask). */
-    public static e_2 a(e_2 builder, List<?> nodes, String name, g1.g0_2 fill, int mask) {
+    /**
+     * addPath$default(builder, nodes, fill, stroke, mask). Mask bits follow addPath's parameters (fill 3,
+     * stroke 5, strokeLineWidth 7, strokeLineCap 8, strokeLineJoin 9); R8 pruned the width, cap and join
+     * that the line icons pass (2, round, round), so where their bits are clear those are put back.
+     */
+    public static e_2 a(e_2 builder, List<?> nodes, g1.g0_2 fill, g1.g0_2 stroke, int mask) {
         List<PathNode> real = new ArrayList<>(nodes.size());
         for (Object node : nodes) {
             real.add(PathNodeBox.toReal(node));
         }
-        adapters.UiValues.addPath(builder.real, real, name, fill == null ? null : fill.real);
+        adapters.UiValues.addPath(builder.real, real, fill == null ? null : fill.real,
+                stroke == null ? null : stroke.real, (mask & 0x380) == 0);
         return builder;
     }
 }

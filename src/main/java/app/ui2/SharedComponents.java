@@ -159,7 +159,7 @@ public abstract class SharedComponents {
                 composer.Q(-711878969);
                 k0.k2_2.a(androidx.compose.foundation.layout.c_2.j(base, size), AppShapes.iconShape,
                         g1.t_2.b(0.06F, ((k0.e0_2) composer.k(k0.g0_2.a)).q), 0L, 0.0F, 0.0F, null,
-                        v0.f_2.b(94948418, new IconFallbackContent(size, 0), composer), composer, 12582960, 120);
+                        v0.f_2.b(94948418, new StatusContent(size, 0), composer), composer, 12582960, 120);
                 composer.p(false);
             }
         }
@@ -333,7 +333,7 @@ public abstract class SharedComponents {
             d0.d_2 shape = AppShapes.cardShape;
             long background = ((k0.e0_2) composer.k(k0.g0_2.a)).p;
             k0.k2_2.a(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    v0.f_2.b(1224679084, new ContentCardContent(3, content), composer), composer, 12582966, 120);
+                    v0.f_2.b(1224679084, new RowContent3(3, content), composer), composer, 12582966, 120);
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {

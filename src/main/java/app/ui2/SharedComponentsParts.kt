@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * Bodies of the SharedComponents content lambdas (SmallTextButtonContent, IconFallbackContent,
+ * Bodies of the SharedComponents content lambdas (SmallTextButtonContent,
  * OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
  * SelectionListContent). Those classes are called by the runtime with the app composer and hand
  * on to these functions with the real one.
@@ -55,15 +55,6 @@ fun SmallTextButtonLabel(text: String, color: Long, enabled: Boolean) {
     val base = colorOf(color)
     Text(text, color = if (enabled) base else base.copy(alpha = 0.38f),
         style = MaterialTheme.typography.labelLarge)
-}
-
-/** Glyph shown by PackageIcon for a package whose icon can't be loaded. */
-@Composable
-fun IconFallback(size: Int) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Icon(Icons.Filled.Info, contentDescription = null, modifier = Modifier.size((size * 0.55f).dp),
-            tint = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
 }
 
 /** OptionRow: clickable text row, with the trailing chevron when trailing is set. */
