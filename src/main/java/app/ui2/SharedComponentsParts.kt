@@ -41,8 +41,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * Bodies of the SharedComponents content lambdas (SmallTextButtonContent, IconFallbackContent,
- * SectionHeaderContent, OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
+ * Bodies of the SharedComponents content lambdas (SmallTextButtonContent,
+ * OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
  * SelectionListContent). Those classes are called by the runtime with the app composer and hand
  * on to these functions with the real one.
  */
@@ -55,22 +55,6 @@ fun SmallTextButtonLabel(text: String, color: Long, enabled: Boolean) {
     val base = colorOf(color)
     Text(text, color = if (enabled) base else base.copy(alpha = 0.38f),
         style = MaterialTheme.typography.labelLarge)
-}
-
-/** Glyph shown by PackageIcon for a package whose icon can't be loaded. */
-@Composable
-fun IconFallback(size: Int) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Icon(Icons.Filled.Info, contentDescription = null, modifier = Modifier.size((size * 0.55f).dp),
-            tint = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
-
-/** Text of SectionHeader's tag, in the tag colour. */
-@Composable
-fun SectionHeaderLabel(text: String, color: Long) {
-    Text(text, color = colorOf(color), style = MaterialTheme.typography.labelMedium,
-        fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp))
 }
 
 /** OptionRow: clickable text row, with the trailing chevron when trailing is set. */
