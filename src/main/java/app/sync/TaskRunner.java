@@ -97,7 +97,7 @@ public final class TaskRunner implements Function0 {
                         }
                         // Exceptions from queryUdp become Result.Failure, which is treated the
                         // same as no answer and leaves bArr2 null.
-                        Pair pair = (Pair) (a instanceof Result.Failure ? null : a);
+                        Pair pair = (Pair) (a instanceof k4.h_2 ? null : a);
                         if (pair != null) {
                             InetAddress inetAddress = (InetAddress) pair.getFirst();
                             byte[] bArr3 = (byte[]) pair.getSecond();
@@ -110,7 +110,7 @@ public final class TaskRunner implements Function0 {
                                 } catch (Throwable th2) {
                                     a2 = MainScreens.createFailure(th2);
                                 }
-                                if (a2 instanceof Result.Failure) {
+                                if (a2 instanceof k4.h_2) {
                                     a2 = null;
                                 }
                                 bArr2 = (byte[]) a2;

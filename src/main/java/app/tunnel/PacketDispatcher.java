@@ -14,8 +14,8 @@ import runtime.FunctionReference;
 import runtime.Intrinsics;
 
 /**
- * Hands each reassembled query to DomainVpnService's queryExecutor, so upstream lookups do not run
- * on the calling thread.
+ * The reference DomainVpnService::answerTcp, which hands each reassembled query to the service's
+ * queryExecutor, so upstream lookups do not run on the calling thread.
  */
 public final class PacketDispatcher extends FunctionReference implements ContentRenderer {
     public PacketDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
@@ -30,16 +30,7 @@ public final class PacketDispatcher extends FunctionReference implements Content
         Intrinsics.checkNotNullParameter(tcpSegment, "p0");
         Intrinsics.checkNotNullParameter(query, "p1");
         Intrinsics.checkNotNullParameter(reply, "p2");
-        DomainVpnService domainVpnService = (DomainVpnService) this.receiver;
-        byte[] dnsAddress = DomainVpnService.dnsAddress;
-        domainVpnService.getClass();
-        ForwardTask task = new ForwardTask(domainVpnService, tcpSegment, reply, query, 0);
-        // If the executor rejects the task, the reply callback is still called once, with null.
-        try {
-            domainVpnService.queryExecutor.execute(new ServiceCallback(task, 2));
-        } catch (RejectedExecutionException rejected) {
-            reply.invoke(null);
-        }
+        ((DomainVpnService) this.receiver).answerTcp(tcpSegment, query, reply);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.net.NetworkRequest
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.system.OsConstants
 import com.gardafen.jiumi.JiumiApp
 import com.gardafen.jiumi.R
 import com.gardafen.jiumi.access.WorkerTask
@@ -37,6 +38,7 @@ import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -195,15 +197,26 @@ class DomainVpnService : VpnService() {
         tunOutput?.write(packet, 0, packet.size)
     }
 
-    /** Forwards a DNS query that arrived over TCP to the first upstream resolver and hands the answer to [reply]. */
-    private fun answerTcp(segment: TcpSegment, query: ByteArray, reply: (ByteArray) -> Unit) {
-        // Only the first resolver is used; with none known, the query gets no reply at all.
-        val server = upstreamDnsServers.firstOrNull() ?: return
-        queryExecutor.execute {
-            // A failed query is still recorded, with a null response and rcode -1.
-            val response = runCatching { queryTcp(server, underlyingNetwork, query) }.getOrNull()
-            updateRecentDnsLookup(System.currentTimeMillis(), segment.srcPort, query, response)
-            if (response != null) reply(response)
+    /** Forwards a DNS query that arrived over TCP to the first upstream resolver and hands the
+     *  answer to [reply]; null (no resolver, a failed query, a full executor) makes it SERVFAIL. */
+    fun answerTcp(segment: TcpSegment, query: ByteArray, reply: (ByteArray?) -> Unit) {
+        // Only the first resolver is used.
+        val server = upstreamDnsServers.firstOrNull()
+        try {
+            queryExecutor.execute {
+                // The owner comes from the segment's IPv4 addresses and ports, as on the UDP path.
+                val uid = connectionOwnerUid(
+                    OsConstants.IPPROTO_TCP,
+                    ByteArray(4).also { DnsCodec.writeInt(it, 0, segment.src) }, segment.srcPort,
+                    ByteArray(4).also { DnsCodec.writeInt(it, 0, segment.dst) }, segment.dstPort,
+                )
+                // A failed query is still recorded, with a null response and rcode -1.
+                val response = server?.let { runCatching { queryTcp(it, underlyingNetwork, query) }.getOrNull() }
+                updateRecentDnsLookup(System.currentTimeMillis(), uid, query, response)
+                reply(response)
+            }
+        } catch (_: RejectedExecutionException) {
+            reply(null)
         }
     }
 
@@ -245,7 +258,7 @@ class DomainVpnService : VpnService() {
             val answer = ByteArray(input.readUnsignedShort())
             input.readFully(answer)
             // An answer with another ID or without the QR bit throws, which answerTcp turns into
-            // no reply.
+            // a SERVFAIL reply.
             check(isMatchingResponse(query, answer, answer.size)) { "Unexpected DNS answer" }
             answer
         }
@@ -370,8 +383,8 @@ class DomainVpnService : VpnService() {
             tunOutput = FileOutputStream(established.fileDescriptor)
             val input = FileInputStream(established.fileDescriptor)
             val clock = ElapsedRealtimeClock.CLOCK
-            // SwitchLambda case 7 is the compiled ::writePacket and PacketDispatcher (with
-            // ForwardTask kind 0) the compiled ::answerTcp reference.
+            // SwitchLambda case 7 is the compiled ::writePacket and PacketDispatcher the
+            // compiled ::answerTcp reference.
             val handler = StreamSender(SwitchLambda(7, this), PacketDispatcher(3, this, DomainVpnService::class.java, "answerTcp", "answerTcp(Lapp/tunnel/TcpSegment;[BLkotlin/jvm/functions/Function1;)V", 0, 0))
             dnsHandler = handler
             val outboundWorker = WorkerTask(this, input, handler, 2)
