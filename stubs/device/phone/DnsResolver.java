@@ -5,7 +5,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -36,10 +35,10 @@ public final class DnsResolver implements Closeable {
     private final DatagramSocket udp;
     private final ServerSocket tcp;
 
-    private DnsResolver(Map<String, String> table) throws IOException, InterruptedException {
+    private DnsResolver(Map<String, String> table) throws IOException {
         this.table = table;
         InetSocketAddress address = new InetSocketAddress(address(), 53);
-        udp = bindUdp(address);
+        udp = new DatagramSocket(address);
         tcp = new ServerSocket();
         tcp.setReuseAddress(true);
         tcp.bind(address);
@@ -47,22 +46,8 @@ public final class DnsResolver implements Closeable {
         daemon(this::serveTcp);
     }
 
-    private static DatagramSocket bindUdp(InetSocketAddress address) throws IOException, InterruptedException {
-        // Another run may still hold the port for a moment.
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return new DatagramSocket(address);
-            } catch (BindException busy) {
-                if (attempt == 50) {
-                    throw busy;
-                }
-                Thread.sleep(100);
-            }
-        }
-    }
-
     /** Starts a resolver answering each name of table (name to IPv4 address). */
-    public static DnsResolver start(Map<String, String> table) throws IOException, InterruptedException {
+    public static DnsResolver start(Map<String, String> table) throws IOException {
         return new DnsResolver(table);
     }
 

@@ -353,7 +353,8 @@ public final class SettingsScreens {
             boolean contextChanged = composer.h(context);
             Object remembered = composer.G();
             if (contextChanged || remembered == n0.l_2.a) {
-                remembered = new app.tunnel.DomainRecordingController(context.getApplicationContext());
+                // The app's one controller, whose switch DomainVpnService.onRevoke turns off.
+                remembered = ((com.gardafen.jiumi.JiumiApp) context.getApplicationContext()).vpnComponents.getValue();
                 composer.a0(remembered);
             }
             app.tunnel.DomainRecordingController controller = (app.tunnel.DomainRecordingController) remembered;
