@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the phone's adbd PAIRING service (Wireless debugging > Pair device with pairing
+ * code). It listens on a loopback port, announces it over the phone's mDNS (the NsdManager that
+ * Robolectric stands for) as "_adb-tls-pairing._tcp", prints its six-digit code, and speaks adb's
+ * pairing protocol as the device: TLS 1.3 server that asks for the client's certificate, the code
+ * joined to 64 bytes of exported keying material as the SPAKE2 password (Bob's side), then the
+ * peer info sealed with AES-128-GCM, its own first. When the client's peer info opens, the code
+ * was right: its adb public key becomes one that adbd's connect service (Adbd) trusts, as adbd
+ * writes it to adb_keys, and the pairing service closes. A wrong code is refused and the same
+ * code stays for another try.
+ */
 package device;
 
 import android.net.nsd.NsdManager;
@@ -46,16 +57,6 @@ import org.robolectric.shadows.ShadowNsdManager;
 
 import spake2.Spake2Context;
 
-/**
- * Stand-in for the phone's adbd PAIRING service (Wireless debugging > Pair device with pairing
- * code). It listens on a loopback port, announces it over the phone's mDNS (the NsdManager that
- * Robolectric stands for) as "_adb-tls-pairing._tcp", prints its six-digit code, and speaks adb's
- * pairing protocol as the device: TLS 1.3 server that asks for the client's certificate, the code
- * joined to 64 bytes of exported keying material as the SPAKE2 password (Bob's side), then the
- * peer info sealed with AES-128-GCM, its own first. When the client's peer info opens, the code
- * was right: its adb public key becomes one that adbd's connect service (Adbd) trusts, as adbd
- * writes it to adb_keys, and the pairing service closes. A wrong code is refused and the same code stays for another try.
- */
 public final class AdbdPairingService implements Closeable {
     public static final String SERVICE_TYPE = "_adb-tls-pairing._tcp";
 
@@ -100,7 +101,7 @@ public final class AdbdPairingService implements Closeable {
                 }
             } catch (Exception e) {
                 if (!closed) {
-                    System.out.println("adbd: pairing connection failed: " + e); 
+                    System.out.println("adbd: pairing connection failed: " + e);
                 }
             }
         }

@@ -1,3 +1,14 @@
+/*
+ * Stand-in for BoringSSL's SPAKE2 on edwards25519, the variant that adbd's wireless pairing uses
+ * and that no registry serves for Java. Written from the protocol's description on
+ * BouncyCastle's curve25519 field and digests. Alice (the client) masks her point with M, Bob
+ * (the device) with N; M and N are the first points that SHA-256 of "edwards25519 point
+ * generation seed (M)" / "(N)", hashed again until it decodes, gives. The password scalar is
+ * SHA-512(password) mod l, raised by multiples of l to a multiple of 8; the private key is a
+ * random scalar mod l times 8. The key is the SHA-512 of Alice's and Bob's names, Alice's and
+ * Bob's messages, the shared point and the password hash, each after its length as 8
+ * little-endian bytes.
+ */
 package spake2;
 
 import java.math.BigInteger;
@@ -10,17 +21,6 @@ import org.bouncycastle.math.ec.ECFieldElement;
 import org.bouncycastle.math.ec.custom.djb.Curve25519;
 import org.bouncycastle.util.Pack;
 
-/**
- * Stand-in for BoringSSL's SPAKE2 on edwards25519, the variant that adbd's wireless pairing uses
- * and that no registry serves for Java. Written from the protocol's description on
- * BouncyCastle's curve25519 field and digests. Alice (the client) masks her point with M, Bob
- * (the device) with N; M and N are the first points that SHA-256 of "edwards25519 point
- * generation seed (M)" / "(N)", hashed again until it decodes, gives. The password scalar is
- * SHA-512(password) mod l, raised by multiples of l to a multiple of 8; the private key is a
- * random scalar mod l times 8. The key is the SHA-512 of Alice's and Bob's names, Alice's and
- * Bob's messages, the shared point and the password hash, each after its length as 8
- * little-endian bytes.
- */
 public final class Spake2Context {
     public static final int ALICE = 0;
     public static final int BOB = 1;

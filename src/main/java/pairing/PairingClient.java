@@ -47,13 +47,13 @@ import spake2.Spake2Context;
  * (0 SPAKE2 message, 1 peer info) and the payload size, big-endian.
  */
 public class PairingClient {
-    public static final String EXPORT_LABEL = "adb-label\u0000";
-    public static final byte[] CLIENT_NAME = "adb pair client\u0000".getBytes(StandardCharsets.US_ASCII);
-    public static final byte[] SERVER_NAME = "adb pair server\u0000".getBytes(StandardCharsets.US_ASCII);
-    public static final byte[] KEY_INFO = "adb pairing_auth aes-128-gcm key".getBytes(StandardCharsets.US_ASCII);
-    public static final int SPAKE2_MESSAGE = 0;
-    public static final int PEER_INFO = 1;
-    public static final int PEER_INFO_SIZE = 8192;
+    private static final String EXPORT_LABEL = "adb-label\u0000";
+    private static final byte[] CLIENT_NAME = "adb pair client\u0000".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] SERVER_NAME = "adb pair server\u0000".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] KEY_INFO = "adb pairing_auth aes-128-gcm key".getBytes(StandardCharsets.US_ASCII);
+    private static final int SPAKE2_MESSAGE = 0;
+    private static final int PEER_INFO = 1;
+    private static final int PEER_INFO_SIZE = 8192;
 
     public final String host;
     public final int port;
@@ -88,7 +88,7 @@ public class PairingClient {
             if (key == null) {
                 return false;
             }
-            byte[] peerInfo = new byte[PEER_INFO_SIZE];
+            byte[] peerInfo = new byte[PEER_INFO_SIZE]; // type 0: the adb RSA public key
             byte[] adbKey = UiHelpers.toAdbKeyBytes(keys.publicKey);
             System.arraycopy(adbKey, 0, peerInfo, 1, adbKey.length);
             write(out, PEER_INFO, seal(Cipher.ENCRYPT_MODE, key, peerInfo));
