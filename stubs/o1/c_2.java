@@ -2,7 +2,8 @@
  * Adapter: R8 merged static facade o1.c_2. Library members: kotlin.ResultKt (C createFailure,
  * c0 throwOnFailure), androidx.compose.ui.draw.ClipKt (y clip, z clipToBounds),
  * GraphicsLayerKt.drawLayer (E), SelectableGroupKt.selectableGroup (Z). The static fields
- * a_3, b, c, d are an app cache R8 parked here; j, N, v are app functions merged in here.
+ * a_3, b, c, d are an app cache R8 parked here; j, N, v are app functions merged in here (j, the
+ * access-method choice, is written here).
  */
 package o1;
 
@@ -52,9 +53,41 @@ public final class c_2 {
         ResultKt.throwOnFailure(k4.h_2.toReal(result));
     }
 
-    /** App composable (access-mode option) merged here; its body is not in the tree. */
+    /**
+     * App composable merged here: one access-method choice of the setup list (UiLambda; ActionLambda2
+     * is its restart block). A card that runs onClick, outlined in the accent colour while selected,
+     * holding AccessStatusContent: the method's icon, title (WIRELESS with the recommended badge),
+     * description and, while selected, the check mark.
+     */
     public static void j(Object accessMode, boolean selected, Object onClick, n0.p_2 composer, int changed) {
-        throw new UnsupportedOperationException("o1.c_2.j: app composable merged by R8; body not recovered");
+        composer.S(-1079212570);
+        com.gardafen.jiumi.access.AccessMode mode = (com.gardafen.jiumi.access.AccessMode) accessMode;
+        l1.f_2 icon;
+        int descriptionRes;
+        switch (mode) {
+            case SHIZUKU:
+                icon = (l1.f_2) app.icons.AppIcons.modeSwitchIcon.getValue();
+                descriptionRes = com.gardafen.jiumi.R.string.access_shizuku_desc;
+                break;
+            case ROOT:
+                icon = (l1.f_2) app.icons.AppIcons.dialogIcon.getValue();
+                descriptionRes = com.gardafen.jiumi.R.string.access_root_desc;
+                break;
+            default:
+                icon = (l1.f_2) app.icons.AppIcons.smartphone.getValue();
+                descriptionRes = com.gardafen.jiumi.R.string.access_wireless_desc;
+                break;
+        }
+        k0.e0_2 colors = (k0.e0_2) composer.k(k0.g0_2.a);
+        long outline = selected ? app.ui.UiHelpers.accentColor(composer) : g1.t_2.b(0.12F, colors.q);
+        k0.k2_2.b(onClick, androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F), true, app.theme.AppShapes.cardShape,
+                colors.p, 0L, 0.0F, new u.n_2(selected ? 2 : 1, new g1.v0_2(outline)),
+                v0.f_2.b(-1079200877, new app.ui2.AccessStatusContent(selected, icon, descriptionRes, mode), composer),
+                composer, 0, 736);
+        n0.p1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui2.ActionLambda2(mode, selected, onClick, changed, 2);
+        }
     }
 
     /** App function (notification helper) merged here; its body is not in the tree. */

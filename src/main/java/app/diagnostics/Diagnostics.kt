@@ -117,9 +117,11 @@ fun progressIndicator(size: Float, modifier: z0.o_2, composer: n0.p_2, changed: 
 }
 
 /**
- * The page of one record ("log:" route) under the name its restart lambda (ComposeLambdaWrapper,
- * default kind) calls: the app page of the record's app (ThemeColors.AppKeyScreen), with the same
- * back and navigation callbacks.
+ * The page of one record ("log:" route; ComposeLambdaWrapper's default kind is its restart block):
+ * under a title bar with the record's summary and [onBack], PaddedContent's list (LogDetailList) of
+ * the record, its time, caller, behaviour and same-action sections and, for a group, its members.
+ * The app's summary and the app's records of the same category come from the current report.
+ * [onLeft] opens another record, [onRight] the record's app.
  */
 fun settingsScreen(
     vm: app.sync.SyncManager,
@@ -131,5 +133,20 @@ fun settingsScreen(
     composer: n0.p_2,
     changed: Int,
 ) {
-    app.ui2.ThemeColors.AppKeyScreen(vm, labels, entry.key, onBack, onLeft, onRight, composer, changed)
+    composer.S(-1351424577)
+    val report = (l3.a_2.l(vm.policyState, composer).value as app.sync.UiState).ledger
+    val item = entry.item
+    val record = app.ui2.BadgeUiKt.unwrapGroup(item)
+    val category = app.ui2.BadgeUiKt.getLabel(record)
+    val summary = report?.apps?.firstOrNull { (it as app.usage.AppSummary).key == entry.key } as app.usage.AppSummary?
+    val members = report?.timeline?.filter {
+        val other = it as app.usage.LogEntry
+        other.key == entry.key && app.ui2.BadgeUiKt.getLabel(app.ui2.BadgeUiKt.unwrapGroup(other.item)) == category
+    } ?: emptyList<Any>()
+    val openApp = object : functions.Callback2 { override fun invoke(p1: Any?): Any? = onRight.j(p1) }
+    val openRecord = object : functions.Callback2 { override fun invoke(p1: Any?): Any? = onLeft.j(p1) }
+    app.ui2.SharedComponents.ToolbarTitle(app.ui2.BadgeUiKt.getSummary(item, composer, 0), onBack, null,
+        v0.f_2.b(-1351402163, app.ui2.PaddedContent(summary, entry, report, item as? app.usage.Segment, item, record,
+            labels, members, openApp, openRecord, false), composer), composer, 3072, 4)
+    composer.r()?.d = app.ui2.ComposeLambdaWrapper(vm, labels, entry, onBack, onLeft, onRight, changed, 3)
 }

@@ -168,6 +168,15 @@ private fun RouteContent(activity: MainActivity, route: String, push: StateSette
         route == "sessions" -> app.ui2.SessionListContent.SessionsScreen(vm, back, composer, 0)
         route == "theme" -> app.ui2.SettingsScreens.AppearanceScreen(activity.getSetupStore(), back, composer, 0)
         route == "language" -> app.ui2.SettingsScreens.LanguageScreen(activity.getSetupStore(), back, composer, 0)
+        route.startsWith("settings:") -> app.ui2.SettingsScreens.SettingsNavGraph(app.ui2.ScreenState.valueOf(arg), vm,
+            back, SettingsNavigator(push, 4), SettingsNavigator(push, 2), SettingsNavigator(push, 3),
+            SettingsNavigator(push, 1), { if (vm.policyState.value.running) vm.stop() else vm.requestStart() }, composer, 0)
+        route.startsWith("log:") -> (app.ui2.IdRegistry.get(arg.toInt()) as app.usage.LogEntry?)?.let {
+            app.diagnostics.settingsScreen(vm, labels, it, back, EventLogger(push, 1), openApp, composer, 0)
+        } ?: Text(route)
+        route == "spool" -> app.ui2.SettingsScreens.SpoolScreen(vm, back, composer, 0)
+        route == "pairing" -> AccessUtils.PairingScreen(vm, back, { activity.toggleWirelessAdb() },
+            { UiHelpers.openDeveloperSettings(activity, "toggle_adb_wireless") }, composer, 0)
         else -> Text(route)
     }
 }

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Dispatches on kind. target and argument are cast to the types that kind expects, so a mismatched
  * pair only fails with ClassCastException when invoked, not at construction.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements functions.Callback {
     public final int kind;
     public final Object target;
     public final Object argument;

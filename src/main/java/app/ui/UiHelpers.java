@@ -322,6 +322,16 @@ public abstract class UiHelpers {
         return text;
     }
 
+    /** The accent of the access-method choices (AccessStatusContent): the theme's primary colour. */
+    public static final long accentColor(p_2 composer) {
+        return ((k0.e0_2) composer.k(k0.g0_2.a)).a;
+    }
+
+    /** The container colour behind accent content (icon box, recommended badge): primaryContainer. */
+    public static final long accentContainerColor(p_2 composer) {
+        return ((k0.e0_2) composer.k(k0.g0_2.a)).c;
+    }
+
     public static final String accessMethodDescription(AccessMode method, p_2 composer) {
         j_2.e(method, "method");
         composer.Q(-1535416519);

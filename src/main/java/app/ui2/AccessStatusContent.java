@@ -127,7 +127,7 @@ public final class AccessStatusContent implements y4.e_2 {
             }
             n0.d_2.T(titleRowMaterialized, composer, setModifier);
             AccessMode mode = this.accessMode;
-            String title = UiHelpers.accessModeTitle(mode, composer);
+            String title = UiHelpers.accessMethodLabel(mode, composer);
             n0.n2_2 typographyLocal = k0.x2_2.a;
             f2.h0_2 titleStyle = ((k0.w2_2)composer.k(typographyLocal)).h;
             k0.r2_2.b(title, null, UiHelpers.accentColor(composer), 0, null, 0, null, 0, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);

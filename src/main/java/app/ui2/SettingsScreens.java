@@ -251,6 +251,35 @@ public final class SettingsScreens {
     }
 
     /**
+     * The spool page ("spool" route, from the Records page's spool row): the spool size card
+     * (SettingsContent 11) under a title bar with onBack.
+     */
+    public static final void SpoolScreen(SyncManager sync, y4.a_2 onBack, n0.p_2 composer, int changed) {
+        z4.j_2.e(sync, "sync");
+        composer.S(1428841019);
+        n0.StateAdapter uiState = l3.a_2.l(sync.policyState, composer);
+        y4.c_2 list = scope -> {
+            z.f_2.b((z.f_2) scope, "spool", new v0.a_2(44222416, new SettingsContent(sync, uiState, 11), true), 2);
+            return k4.m_2.a;
+        };
+        y4.f_2 body = (padding, c, ch) -> {
+            l4.m_2.g(0, 250, (n0.p_2) c, null, null, new y.y0_2(16, 16, 16, 32), list, null, null,
+                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, (y.y0_2) padding),
+                    false);
+            return k4.m_2.a;
+        };
+        SharedComponents.ToolbarTitle(b5.a_2.L(R.string.settings_spool, composer), onBack, null,
+                v0.f_2.b(1428856270, body, composer), composer, 3072, 4);
+        n0.p1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (y4.e_2) (c, ch) -> {
+                SpoolScreen(sync, onBack, (n0.p_2) c, n0.d_2.W(changed | 1));
+                return k4.m_2.a;
+            };
+        }
+    }
+
+    /**
      * Every settings section on one page (SettingsContent's list, SettingsPageList 6) under a
      * title bar with onBack; the about row below the list runs onAbout.
      */

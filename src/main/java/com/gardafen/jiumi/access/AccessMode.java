@@ -10,6 +10,7 @@ public enum AccessMode {
     ROOT,
     NONE;
 
-    public static final l4.e_2<AccessMode> entries = new l4.e_2<>(values());
+    /** The methods settings offers, in the order the choice lists show them (NONE is no choice). */
+    public static final l4.e_2<AccessMode> entries = new l4.e_2<>(new AccessMode[]{WIRELESS, SHIZUKU, ROOT});
     public static final l4.e_2<AccessMode> $ENTRIES = entries;
 }

@@ -1,0 +1,98 @@
+package app.ui2
+
+import adb.PairingStatus
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.sync.ThemeMode
+import com.gardafen.jiumi.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings routes driven from MainActivity as a user taps them: a settings page and its switch,
+ * the pairing screen from the Monitor tab's Pair button, the theme page, the licences list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun openSettingsRow(title: String) {
+        rule.onNode(isSelectable() and hasText("Settings")).performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(title))
+        rule.onNodeWithText(title).performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun advancedPageExpertSwitchStoresTheSetting() {
+        val activity = start()
+        openSettingsRow("Advanced")
+        rule.onNodeWithText("Expert mode").assertIsDisplayed()
+        // Turning it on asks first; confirming stores it.
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("I understand the risk").performClick()
+        rule.waitForIdle()
+        rule.onNode(isToggleable()).assertIsOn()
+        assertTrue(activity.getSharedPreferences("jiumi_settings", 0).getBoolean("expert_mode", false))
+    }
+
+    @Test
+    fun pairButtonOpensThePairingScreen() {
+        val activity = start()
+        Settings.Global.putInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        rule.onNodeWithText("Pair").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Start pairing").assertIsDisplayed()
+
+        rule.onNodeWithText("Open wireless debugging").performClick()
+        val opened: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals("toggle_adb_wireless", opened.getStringExtra(":settings:fragment_args_key"))
+
+        rule.onNodeWithText("Start pairing").performClick()
+        rule.waitForIdle()
+        assertEquals(PairingStatus.PAIRING_REQUIRED, activity.getMainViewModel().adbSession.authState.value)
+    }
+
+    @Test
+    fun themePageChoosesDark() {
+        val activity = start()
+        openSettingsRow("Theme")
+        rule.onNodeWithText("Dark").performClick()
+        rule.waitForIdle()
+        assertEquals(ThemeMode.DARK, activity.getSetupStore().themeMode.value)
+        assertEquals("DARK", activity.getSharedPreferences("jiumi_settings", 0).getString("theme_mode", null))
+    }
+
+    @Test
+    fun licencesListAndOneOpened() {
+        start()
+        openSettingsRow("About")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Open-source licenses"))
+        rule.onNodeWithText("Open-source licenses").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("kotlinx.coroutines").assertIsDisplayed()
+        rule.onNodeWithText("Kotlin Standard Library").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("is written in Kotlin", substring = true).assertIsDisplayed()
+    }
+}
