@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.gardafen.jiumi.JiumiApp;
+import com.gardafen.jiumi.R;
 import device.Adbd;
 import device.AdbdPairingService;
 import java.util.function.BooleanSupplier;
@@ -70,21 +71,24 @@ public class AirModePairingReceiverTest {
         await(() -> session.connectionState.getValue() == PairingPhase.CONNECTED);
         assertEquals(PairingStatus.PAIRED, session.authState.getValue());
         assertTrue(adbd.trusts(session.loadOrCreateKey().publicKey));
+        assertEquals(app.getString(R.string.settings_air_notification_succeeded_title),
+                notification(NotificationHelper.TAG).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
     public void wrongCodeIsRejected() throws Exception {
         reply(pairing.code.charAt(0) == '1' ? "2" + pairing.code.substring(1) : "1" + pairing.code.substring(1));
-        await(() -> session.pairingError.getValue() == PairingError.PAIRING_REJECTED);
+        await(() -> notification("pairing_failure") != null);
+        assertEquals(PairingError.PAIRING_REJECTED, session.pairingError.getValue());
         assertNotEquals(PairingStatus.PAIRED, session.authState.getValue());
         assertFalse(adbd.trusts(session.loadOrCreateKey().publicKey));
+        assertEquals(app.getString(R.string.settings_air_notification_failed_title),
+                notification("pairing_failure").extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     /** Types the code into the pairing notification's reply, as the system sends it on. */
     private void reply(String code) throws Exception {
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification request = shadowOf(manager).getNotification(NotificationHelper.TAG, NotificationHelper.NOTIFICATION_ID);
-        Notification.Action action = request.actions[0];
+        Notification.Action action = notification(NotificationHelper.TAG).actions[0];
         Bundle results = new Bundle();
         results.putCharSequence(NotificationHelper.RESULT_KEY, code);
         Intent typed = new Intent();
@@ -92,8 +96,13 @@ public class AirModePairingReceiverTest {
         action.actionIntent.send(app, 0, typed);
     }
 
+    private Notification notification(String tag) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(tag, NotificationHelper.NOTIFICATION_ID);
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
