@@ -5,7 +5,11 @@ public final class CollectionsKt__MutableCollectionsKt extends t_2 {
     private CollectionsKt__MutableCollectionsKt() {
     }
 
-    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+    /**
+     * collection.addAll(elements), with the arguments in the order the app's calls give them (the
+     * R8-outlined form, as l4.t_2.S): the elements first, the collection they are added to second.
+     */
+    public static boolean addAll(Iterable elements, java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 }

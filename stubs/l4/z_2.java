@@ -31,7 +31,7 @@ public class z_2 {
     /** toMap(sequence of pairs). */
     public static Map F(kotlin.sequences.Sequence pairs) {
         kotlin.sequences.Sequence<kotlin.Pair<Object, Object>> real = kotlin.sequences.SequencesKt.map(pairs,
-                pair -> (kotlin.Pair<Object, Object>) adapters.Bridge.toReal(pair));
+                pair -> realPair(pair));
         return MapsKt.toMap(real);
     }
 
@@ -39,8 +39,13 @@ public class z_2 {
     public static Map G(Iterable pairs) {
         ArrayList<kotlin.Pair<Object, Object>> real = new ArrayList<>();
         for (Object pair : pairs) {
-            real.add((kotlin.Pair<Object, Object>) adapters.Bridge.toReal(pair));
+            real.add(realPair(pair));
         }
         return MapsKt.toMap(real);
+    }
+
+    /** An app pair (k4.Pair and its aliases) as the real kotlin.Pair. */
+    private static kotlin.Pair<Object, Object> realPair(Object pair) {
+        return pair instanceof k4.Pair ? ((k4.Pair) pair).toReal() : (kotlin.Pair<Object, Object>) adapters.Bridge.toReal(pair);
     }
 }

@@ -32,6 +32,11 @@ public final class o_2 {
         }
     }
 
+    /** Lifecycle.State's enum order: DESTROYED < INITIALIZED < CREATED < STARTED < RESUMED. */
+    public int compareTo(o_2 other) {
+        return real.compareTo(other.real);
+    }
+
     @Override
     public String toString() {
         return real.toString();

@@ -71,7 +71,7 @@ import app.usage.DomainSummary;
 import app.usage.UsageSyncer;
 import app.usage.RemoteDestination;
 import app.usage.NetItem;
-import usage.PackageEvent;
+import app.usage.OpCount;
 import app.usage.PackageKeys;
 import app.usage.ProcessStart;
 import app.usage.BehaviorSummary;
@@ -315,7 +315,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         // A null packageName is still passed to the comparison here rather than
                         // short-circuited, unlike the user-action and package-event queries that
                         // skip work for null.
-                        if (z4.j_2.a(((Access) ((k4.f_2) next).d).packageName, packageName)) {
+                        if (z4.j_2.a(((Access) ((k4.Pair) next).d).packageName, packageName)) {
                             dnsStats.add(next);
                         }
                     }
@@ -327,7 +327,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     while (callIdx < end3) {
                         Object next = callList.get(callIdx);
                         callIdx++;
-                        k4.f_2 callPair = (k4.f_2) next;
+                        k4.Pair callPair = (k4.Pair) next;
                         // Calls carry no package name, so each call's uid and process are resolved
                         // to a package first; a call is kept only when that resolved package
                         // matches the requested one.
@@ -381,8 +381,9 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     // feeds both the slice summaries and the total histogram.
                     List menuItem = l4.n_2.q0(l4.n_2.m0(UsageStatsBuilder.mergeEvents(dnsStats, matchingCalls, emptyStates, processStarts, accessPair), actionItems), new SortComparator(12));
                     // categorized is true when the label of the category stored for this key is
-                    // one of config.categories, and it changes how toRecords splits menuItem.
-                    boolean categorized = packageNames.config.categories.contains(((AppCategory) packageNames.summaries.invoke(key)).label);
+                    // one of config.names (the routine app kinds), and it changes how toRecords
+                    // splits menuItem.
+                    boolean categorized = packageNames.config.names.contains(((AppCategory) packageNames.summaries.invoke(key)).label);
 
                     Map map;
                     // Per-domain DNS summaries come from the uid's own queries within the range,
@@ -694,11 +695,11 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                     List unseenDomains = l4.n_2.q0(unseen, new SortComparator2(4, new SortComparator(11)));
 
                     List packageEvents;
-                    // Package events are queried by uid but kept only when their packageName
-                    // equals the requested one exactly; with a null name the query is skipped and
+                    // Op-history spans are queried by uid but kept only when their package equals
+                    // the requested one exactly; with a null name the query is skipped and
                     // emptyStates is used.
                     if (packageName != null) {
-                        List rawEvents = packageNames.store.queryPackageEvents(rangeStart, rangeEnd, uid);
+                        List rawEvents = packageNames.store.queryOpHistory(rangeStart, rangeEnd, uid);
                         ArrayList matchingEvents = new ArrayList<>();
                         ListIterator eventIterator = rawEvents.listIterator(0);
                         while (true) {
@@ -707,13 +708,13 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                 break;
                             }
                             Object next = cursor.next();
-                            if (((PackageEvent) next).packageName.equals(packageName)) {
+                            if (((OpCount) next).pkg.equals(packageName)) {
                                 matchingEvents.add(next);
                             }
                         }
-                        // The filtered raw events are converted by toPackageEvents; a null return
-                        // from it also falls back to emptyStates below.
-                        packageEvents = packageNames.toPackageEvents(matchingEvents);
+                        // The filtered spans are totalled per category by summarizeCategories; a null
+                        // return from it also falls back to emptyStates below.
+                        packageEvents = packageNames.summarizeCategories(matchingEvents);
                     } else {
                         packageEvents = null;
                     }

@@ -27,8 +27,11 @@ class ProbeStartupTask(activity: Activity) {
         syncManager.restoreMonitor()
     }
 
-    /** Access state and the probe's footprint read again for the screens. */
+    /**
+     * Sessions, the current range's report (what was recorded) and the access state and probe
+     * footprint read again for the screens (SyncJob2 kind 2, on IO).
+     */
     suspend fun refreshSurface() {
-        syncManager.updateStatus()
+        i5.y_2.o(syncManager.scope, p5.d_2.f, SyncJob2(syncManager, null, 2), 2)
     }
 }

@@ -232,11 +232,13 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         return if (session.session.start <= now) session.session else null
     }
 
+    /** The Monitor tab's period choice: the window moves and its report is built again (SyncJob2 kind 0, on IO). */
     fun setRange(range: DeviceGroup) {
         val now = System.currentTimeMillis()
         appState.update {
             it.copy(range = range, window = computeRange(findCurrentRange(now), now, range))
         }
+        i5.y_2.o(scope, p5.d_2.f, SyncJob2(this, null, 0), 2)
     }
 
     fun setAllowRemovePreinstalled(allow: Boolean) {
@@ -304,6 +306,8 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
             return
         }
         probe.state.j(service)
+        // The probe is told what to record: the rules' ops and calls (androidx.lifecycle.p_2 case 2, on IO).
+        i5.y_2.o(scope, p5.d_2.f, androidx.lifecycle.p_2(this, service, null, 2), 2)
         startSync()
         // A monitor that was running before this process started gets its notice and session back.
         if (prefs.getBoolean(KEY_MONITORING, false)) {

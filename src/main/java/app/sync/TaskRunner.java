@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Dispatches on kind. target and argument are cast to the types that kind expects, so a mismatched
  * pair only fails with ClassCastException when invoked, not at construction.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements Function0, y4.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,6 +50,12 @@ public final class TaskRunner implements Function0 {
         this.kind = i;
         this.target = obj;
         this.argument = obj2;
+    }
+
+    /** invoke() under the app's Function0 name (y4.a_2), as the click callbacks are called. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -2809,8 +2809,7 @@ public final class AccessUtils implements k3.g_2 {
                 BadgeUiKt.DateHeader(day.dayStart, day.entries.size(), clickable, composer, 0);
             } else {
                 TimelineEntry entry = (TimelineEntry) this.row;
-                ((v0.a_2) this.first).b(entry.item, Boolean.valueOf(entry.isFirst), Boolean.valueOf(entry.isLast),
-                        composer, 0);
+                ((v0.a_2) this.first).d(entry, composer, 0);
             }
             return k4.m_2.a;
         }
