@@ -28,9 +28,9 @@ public final class a_2 {
         throw new UnsupportedOperationException("a.a_2.G0: app function merged by R8; body not recovered");
     }
 
-    /** App composable (string by resource key name); its body is not in the tree. */
+    /** App composable merged here (string by resource key name): UiHelpers.resourceStringOrNull. */
     public static String I(String key, n0.p_2 composer) {
-        throw new UnsupportedOperationException("a.a_2.I: app function merged by R8; body not recovered");
+        return app.ui.UiHelpers.resourceStringOrNull("", key, composer);
     }
 
     /** App function (count of a usage record); its body is not in the tree. */
@@ -38,9 +38,10 @@ public final class a_2 {
         throw new UnsupportedOperationException("a.a_2.M: app function merged by R8; body not recovered");
     }
 
-    /** App function (icon by name); its body is not in the tree. */
+    /** App function merged here (icon by name): UiHelpers.iconForName. */
+    @SuppressWarnings("unchecked")
     public static <T> T W(String name) {
-        throw new UnsupportedOperationException("a.a_2.W: app function merged by R8; body not recovered");
+        return (T) app.ui.UiHelpers.iconForName(name);
     }
 
     /** The snapshot's package collection as a Set (kotlin toSet: insertion-ordered copy). */
@@ -52,9 +53,9 @@ public final class a_2 {
         return new LinkedHashSet((Collection) packages);
     }
 
-    /** App composable (category label); its body is not in the tree. */
+    /** App composable merged here (category label): UiHelpers.categoryName. */
     public static String g0(Object category, n0.p_2 composer) {
-        throw new UnsupportedOperationException("a.a_2.g0: app function merged by R8; body not recovered");
+        return app.ui.UiHelpers.categoryName((String) category, composer);
     }
 
     /** CornerRadiusKt.CornerRadius(x, y). */
@@ -62,9 +63,9 @@ public final class a_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
-    /** App composable (range / group label); its body is not in the tree. */
+    /** App composable merged here (range label of a session state): UiHelpers.rangeLabel. */
     public static String m0(Object group, Object state, n0.p_2 composer) {
-        throw new UnsupportedOperationException("a.a_2.m0: app function merged by R8; body not recovered");
+        return app.ui.UiHelpers.rangeLabel((app.sync.DeviceGroup) group, (app.sync.SessionViewState) state, composer);
     }
 
     /** ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0). */

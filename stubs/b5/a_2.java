@@ -69,8 +69,16 @@ public final class a_2 {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** App function merged here ("first seen" subtitle); its body is not in the tree. */
+    /**
+     * App function merged here: the "first seen" subtitle of an app card, from first (the override's
+     * time, else the app's) or, when that is null, second (the app's own); empty when neither is known.
+     */
     public static String t(Object first, Object second, n0.p_2 composer) {
-        throw new UnsupportedOperationException("b5.a_2.t: app function merged by R8; body not recovered");
+        Long time = first != null ? (Long) first : (Long) second;
+        if (time == null) {
+            return "";
+        }
+        return M(com.gardafen.jiumi.R.string.first_seen,
+                new Object[]{app.ui2.SharedComponents.FormatDateTime(time, composer)}, composer);
     }
 }

@@ -1,16 +1,8 @@
 package app.sync
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -23,9 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.main.MainScreens
@@ -35,9 +25,9 @@ import app.ui.access.AccessUtils
 import app.ui2.ThemeColors
 import app.usage.AppKey
 import app.ui2.ProcessSummary
+import app.ui2.SelectorKt
 import com.gardafen.jiumi.JiumiApp
 import com.gardafen.jiumi.MainActivity
-import com.gardafen.jiumi.R
 
 /**
  * The root screen's route stack: routes opened on top of the selected tab, kept as a
@@ -96,47 +86,17 @@ fun AppContent(app: JiumiApp) {
             val stack = routes.value as List<String>
             BackHandler(enabled = stack.isNotEmpty()) { back.a() }
             val selected = tab.value as ProcessSummary
-            Scaffold(bottomBar = {
-                if (stack.isEmpty()) {
-                    NavigationBar {
-                        ProcessSummary.values().forEach { item ->
-                            NavigationBarItem(
-                                selected = item == selected,
-                                onClick = { selectTab.j(item) },
-                                icon = { Icon((tabIcon(item).value as l1.f_2).real as androidx.compose.ui.graphics.vector.ImageVector, null) },
-                                label = { Text(stringResource(tabLabel(item))) },
-                            )
-                        }
-                    }
-                }
-            }) { padding ->
-                Box(Modifier.fillMaxSize().padding(padding)) {
-                    if (stack.isEmpty()) {
-                        val tabContent = remember(holder, activity) { TabContent(holder, activity, pushRoute, openLog, openApp) }
-                        Crossfade(targetState = selected, label = "tab") { shown ->
-                            tabContent.d(shown, n0.p_2.of(currentComposer), 0)
-                        }
-                    } else {
-                        holder.real.SaveableStateProvider(AppContent.routeKey(routes, stack.size)) {
-                            RouteContent(activity, stack.last(), pushRoute, openApp, back)
-                        }
-                    }
+            // The tabs under the app's own glass tab bar (SelectorKt.drawSelectorRow); a route covers both.
+            if (stack.isEmpty()) {
+                val tabContent = remember(holder, activity) { TabContent(holder, activity, pushRoute, openLog, openApp) }
+                SelectorKt.drawSelectorRow(selected, selectTab, v0.f_2.b(-1163224566, tabContent, composer), composer, 0)
+            } else {
+                holder.real.SaveableStateProvider(AppContent.routeKey(routes, stack.size)) {
+                    RouteContent(activity, stack.last(), pushRoute, openApp, back)
                 }
             }
         }
     }
-}
-
-private fun tabIcon(tab: ProcessSummary): Lazy<*> = when (tab) {
-    ProcessSummary.MONITOR -> app.icons.AppIcons.activity
-    ProcessSummary.APPS -> lazyOf(app.icons.AppIcons.defaultIcon())
-    ProcessSummary.SETTINGS -> app.icons.AppIcons.modeSwitchIcon
-}
-
-private fun tabLabel(tab: ProcessSummary): Int = when (tab) {
-    ProcessSummary.MONITOR -> R.string.tab_monitor
-    ProcessSummary.APPS -> R.string.tab_apps
-    ProcessSummary.SETTINGS -> R.string.tab_settings
 }
 
 /**

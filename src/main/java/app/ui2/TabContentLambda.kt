@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.gardafen.jiumi.R
 
@@ -64,7 +65,7 @@ class TabContentLambda(
                     MaterialTheme.colorScheme.onSurface.copy(alpha = if (dark) 0.7f else 0.6f)
                 }
                 Box(
-                    Modifier.weight(1f).fillMaxHeight().clickable(interactionSource.real, null) {
+                    Modifier.weight(1f).fillMaxHeight().selectable(tab == selected, interactionSource.real, null, role = Role.Tab) {
                         haptic.real.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                         onSelect.j(tab)
                     },
