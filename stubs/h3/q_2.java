@@ -1,8 +1,8 @@
 /*
  * Adapter: R8 merged static facade h3.q_2: kotlin LazyKt (P lazy(NONE, f), Q lazy(f)), RangesKt
- * (f0 until, w coerceIn), core-ktx DrawableKt.toBitmap (c0), OffsetKt.Offset (k), the
- * MutableLongState setter (e0), plus app functions R8 merged in (S vector icon from path
- * strings, U dumpsys process check, t name normaliser, h composable). Instances are the
+ * (f0 until, w coerceIn), core-ktx DrawableKt.toBitmap (c0), OffsetKt.Offset (k), plus app
+ * functions R8 merged in (S vector icon from path strings, U dumpsys process check, t name
+ * normaliser, e0 timeline day toggle, h composable). Instances are the
  * keyboard controller holder (SoftwareKeyboardControllerCompat impl, b = the view).
  */
 package h3;
@@ -11,7 +11,6 @@ import adapters.Bridge;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.core.graphics.drawable.DrawableKt;
 import java.util.Locale;
@@ -93,9 +92,9 @@ public class q_2 {
         return DrawableKt.toBitmap(drawable, width, height, null);
     }
 
-    /** (state as MutableLongState).longValue = value. */
+    /** App function merged here: AccessUtils.toggle, the day toggle of a timeline (toggleSelectedDay). */
     public static void e0(Object state, long value) {
-        ((MutableLongState) Bridge.toReal(state)).setLongValue(value);
+        app.ui.access.AccessUtils.toggleSelectedDay((n0.z0_2) state, value);
     }
 
     /** RangesKt.until(from, to). */

@@ -88,18 +88,18 @@ public class MainScreens {
     }
 
     /**
-     * The Apps tab: the installed apps of this user (see AppListParts.AppListBody). A row click
+     * The Apps tab: the installed apps of this user (see AppList.AppListBody). A row click
      * hands an app's AppKey to onAction ("app:" route) and a module's package name to onOpen
      * ("apex:" route).
      */
     public static void AppListScreen(SyncManager vm, CallerLabelResolver labels, Function1 onAction, Function1 onOpen,
             n0.p_2 composer, int changed) {
-        AppListParts.AppListBody(vm, labels, onAction, onOpen, composer.real, 0);
+        AppList.AppListBody(vm, labels, onAction, onOpen, composer.real, 0);
     }
 
     /** The app list's search field: query with its hint, and a clear icon while not empty. */
-    public static void FilterChip(String query, Function1 onQueryChange, n0.p_2 composer, int changed) {
-        AppListParts.SearchField(query, onQueryChange, composer.real, 0);
+    public static void FilterChip(String query, y4.c_2 onQueryChange, n0.p_2 composer, int changed) {
+        AppList.SearchField(query, onQueryChange, composer.real, 0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class MainScreens {
      */
     public static void RecordGroupList(Map counts, DeviceGroupKey selected, Function1 onClick, n0.p_2 composer,
             int changed) {
-        AppListParts.GroupChips(counts, selected, onClick, composer.real, 0);
+        AppList.GroupChips(counts, selected, onClick, composer.real, 0);
     }
 
     /** RecordGroupList under the name its restart lambda (DispatchLambda 2) calls. */
@@ -118,13 +118,13 @@ public class MainScreens {
     }
 
     /**
-     * The page of a system module ("apex:pkg" route): its package, version and path (see
-     * AppPageParts.ModuleBody). onBack closes the page; onOpen (an app of the module, by AppKey)
-     * is not used by this body yet.
+     * The page of a system module ("apex:pkg" route): its package, version and path and the apps it
+     * holds (AppPage.ModulePageBody). onBack closes the page; onOpen opens an app of the module.
      */
     public static void ApexScreen(SyncManager vm, CallerLabelResolver labels, String pkg, y4.a_2 onBack,
             Function1 onOpen, n0.p_2 composer, int changed) {
-        AppPageParts.ModuleBody(pkg, onBack, composer.real, 0);
+        app.ui2.AppPage.ModulePageBody(labels, pkg, onBack, app -> onOpen == null ? k4.m_2.a : onOpen.invoke(app),
+                composer.real, 0);
     }
 
     /**
@@ -133,7 +133,7 @@ public class MainScreens {
      */
     public static void AppRecordCard(app.usage.AppSummary summary, CallerLabelResolver labels, boolean selected,
             y4.a_2 onClick, n0.p_2 composer, int changed) {
-        AppListParts.AppRecordCardBody(summary, labels, selected, onClick, composer.real, 0);
+        AppList.AppRecordCardBody(summary, labels, selected, onClick, composer.real, 0);
     }
 
     /**
@@ -162,7 +162,7 @@ public class MainScreens {
 
     /** The app's own header: its launcher icon over its name. */
     public static void AppIconHeader(int changed, n0.p_2 composer) {
-        AppPageParts.AppIconHeaderBody(composer.real, 0);
+        app.ui2.AppPage.AppIconHeaderBody(composer.real, 0);
     }
 
     /**

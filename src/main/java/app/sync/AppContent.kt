@@ -152,9 +152,10 @@ private fun RouteContent(activity: MainActivity, route: String, push: StateSette
     val arg = route.substringAfter(':')
     when {
         route.startsWith("app:") -> ThemeColors.AppKeyScreen(vm, labels, appKey(arg), back,
-            EventLogger(push, 1), openApp, composer, 0)
+            EventLogger(push, 1), push, composer, 0)
         route.startsWith("attention:") -> UiHelpers.AttentionDetail(vm, labels, arg, back, openApp, composer, 0)
-        route.startsWith("apex:") -> MainScreens.ApexScreen(vm, labels, arg, back, push, composer, 0)
+        route.startsWith("apex:") -> MainScreens.ApexScreen(vm, labels, arg, back, openApp, composer, 0)
+        route.startsWith("group:") -> app.ui2.GroupPageBody(vm, labels, arg, back, openApp)
         route.startsWith("access:") -> {
             // access:(network|permissions)|<uid>|<pkg>
             val parts = arg.split('|')

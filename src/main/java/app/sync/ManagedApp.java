@@ -22,6 +22,8 @@ public final class ManagedApp {
     public final boolean removable;
     public final boolean expertUnlocks;
     public final Long lapsedAt;
+    /** Why the package itself is not known (only its backup is); null when it is. */
+    public final String error;
 
     public ManagedApp(
             String pkg,
@@ -46,6 +48,7 @@ public final class ManagedApp {
         this.removable = removable;
         this.expertUnlocks = expertUnlocks;
         this.lapsedAt = lapsedAt;
+        this.error = facts == null ? "not installed" : null;
     }
 
     @Override

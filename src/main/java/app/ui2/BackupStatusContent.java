@@ -119,7 +119,7 @@ public final class BackupStatusContent implements y4.e_2 {
             }
             CallerLabelResolver resolver = actions;
             SyncManager manager = this.onToggle;
-            v0.a_2 leading = v0.f_2.b(921930314, new LeadingContent(icon, manager, resolver, app, 1), composer);
+            v0.a_2 leading = v0.f_2.b(921930314, new UpdateDialogLambda(icon, manager, resolver, app, 1), composer);
             composer.Q(-826545607);
             boolean appChanged = composer.h(app);
             y4.c_2 current = this.currentId;

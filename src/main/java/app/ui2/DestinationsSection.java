@@ -133,7 +133,7 @@ public final class DestinationsSection implements y4.f_2 {
                             }
                             y4.a_2 onClick = (y4.a_2) remembered;
                             composer2.p(false);
-                            ManageScreenKt.ConversationStats(item, onClick, composer2, 0);
+                            ManageScreenKt.ConversationStats(item, onClick, composer2.real, 0);
                             index = nextIndex;
                         }
                         composer2.p(false);
@@ -153,7 +153,7 @@ public final class DestinationsSection implements y4.f_2 {
                                 SharedComponents.HorizontalDivider(16, composer2, 6, 0);
                             }
                             composer2.p(false);
-                            ManageScreenKt.DomainLookupStats(item2, composer2, 0);
+                            ManageScreenKt.DomainLookupStats(item2, composer2.real, 0);
                             hiddenIndex = nextIndex;
                         }
                         composer2.p(false);
@@ -197,7 +197,7 @@ public final class DestinationsSection implements y4.f_2 {
                             }
                             y4.a_2 onShowAll = (y4.a_2) remembered;
                             composer2.p(false);
-                            SharedComponents.ColoredTextButton(stringResFormatted, false, 0L, onShowAll, composer2, 0, 6);
+                            SharedComponents.SmallTextButton(stringResFormatted, false, 0L, onShowAll, composer2, 0, 6);
                             composer2.p(true);
                         }
                         return unit;

@@ -39,7 +39,7 @@ public final class DeviceActionContent implements y4.e_2 {
             }
             y4.a_2 onClick = (y4.a_2) remembered;
             composer.p(false);
-            UiHelpers.deviceRow(device, position, onClick, composer, 0);
+            UiHelpers.GroupCard(device, position, onClick, composer, 0);
         }
         return k4.m_2.a;
     }

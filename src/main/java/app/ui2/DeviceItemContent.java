@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import icons.AppIcons;
 import app.main.MainScreens;
 import app.sync.ManagedApp;
-import sync.StateAction;
+import app.sync.StateReset;
 import app.sync.SyncManager;
 import app.sync.UiState;
 import app.ui.UiHelpers;
@@ -52,7 +52,7 @@ public final class DeviceItemContent implements y4.f_2 {
 
                     z0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.j(base, 4, 0.0F, 2);
                     AppKey key = (AppKey) device;
-                    String name = key.packageName;
+                    String name = key.pkg;
 
                     SyncManager manager = (SyncManager) model;
                     CallerLabelResolver resolver = (CallerLabelResolver) onAction;
@@ -133,11 +133,11 @@ public final class DeviceItemContent implements y4.f_2 {
                     // A nameless key always gets the plain icon, even when a badge was chosen.
                     if (badge == null || name == null) {
                         composer.Q(1831964004);
-                        SharedComponents.AppIcon(resolver, name, 0b101100, composer, 0b110000000);
+                        SharedComponents.PackageIcon(resolver, name, 0b101100, composer, 0b110000000);
                         composer.p(false);
                     } else {
                         composer.Q(956186177);
-                        SharedComponents.AppIconWithBadge(manager, resolver, key.packageName, 0b101100, badge, hasError, composer, 0xC00);
+                        SharedComponents.AppIconWithBadge(manager, resolver, key.pkg, 0b101100, badge, hasError, composer, 0xC00);
                         composer.p(false);
                     }
                     y.b_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, 14));
@@ -178,7 +178,7 @@ public final class DeviceItemContent implements y4.f_2 {
                     String time;
                     composer.Q(814338304);
                     if (summary != null) {
-                        time = UiHelpers.formatTime(summary.lastUsed, composer);
+                        time = SharedComponents.FormatTimeOrDate(summary.last, composer);
                     } else {
                         time = null;
                     }
@@ -216,7 +216,7 @@ public final class DeviceItemContent implements y4.f_2 {
                             composer.Q(-746188154);
                             // The installer is looked up with uid 0, whatever uid the row's own
                             // key has.
-                            source = b5.a_2.M(R.string.source_from, new Object[]{resolver.labelFor(new AppKey(facts.installerPackage, 0))}, composer);
+                            source = b5.a_2.M(R.string.source_from, new Object[]{resolver.resolveLabel(new AppKey(facts.installer, 0))}, composer);
                             composer.p(false);
                         }
 
@@ -239,23 +239,23 @@ public final class DeviceItemContent implements y4.f_2 {
                     ManagedApp app = (ManagedApp) device;
                     String title = (String) label;
                     // In mode 1, detail is a holder whose value is read as UiState. Only its
-                    // loading flag is used.
-                    boolean loading = ((UiState) ((n0.z0_2) detail).getValue()).loading;
+                    // running flag (the monitor runs) is used.
+                    boolean loading = ((UiState) ((n0.z0_2) detail).getValue()).running;
                     composer.Q(1832026108);
                     n0.z0_2 selectedState = selection;
                     boolean changed = composer.f(selectedState);
                     Object remembered = composer.G();
                     if (changed || remembered == n0.l_2.a) {
-                        // Only selection is change-checked. The StateAction built with tag 8 is
+                        // Only selection is change-checked. The StateReset built with tag 8 is
                         // reused for as long as the same holder is passed.
-                        remembered = new StateAction(selectedState, 8);
+                        remembered = new StateReset(selectedState, 8);
                         composer.a0(remembered);
                     }
                     y4.a_2 onSelectionAction = (y4.a_2) remembered;
                     composer.p(false);
                     // onAction is forwarded unchanged as the second callback. Title and loading
                     // are taken from the fields at each call.
-                    AppDetail.AppDetailCard(manager, app, title, loading, onSelectionAction, (y4.a_2) onAction, composer, 0);
+                    ManageScreenKt.ManageDetails(manager, app, title, loading, onSelectionAction, (y4.a_2) onAction, composer.real, 0);
                 }
                 return k4.m_2.a;
             }

@@ -31,7 +31,7 @@ import v0.a_2;
 public final class DeviceListScreen implements y4.c_2 {
     public final AppKey device;
     public final ArrayList items;
-    public final DeviceGrouping pairingState;
+    public final TimelineModel pairingState;
     public final n0.z0_2 selectedState;
     public final y4.a_2 onBack;
     public final SyncManager viewModel;
@@ -50,7 +50,7 @@ public final class DeviceListScreen implements y4.c_2 {
     public final n0.z0_2 onAction;
     public final y4.c_2 onItemClick;
 
-    public DeviceListScreen(AppKey device, ArrayList items, DeviceGrouping pairingState, n0.z0_2 selectedState, y4.a_2 onBack, SyncManager viewModel, CallerLabelResolver navigator, n0.z0_2 connectionState, String title, AppSummary config, n0.z0_2 pendingState, n0.z0_2 manageState, y4.c_2 onSelect, n0.z0_2 sessionsState, n0.z0_2 deviceInfoState, n0.z0_2 selectedId, boolean isPaired, n0.z0_2 timerState, n0.z0_2 onAction, y4.c_2 onItemClick) {
+    public DeviceListScreen(AppKey device, ArrayList items, TimelineModel pairingState, n0.z0_2 selectedState, y4.a_2 onBack, SyncManager viewModel, CallerLabelResolver navigator, n0.z0_2 connectionState, String title, AppSummary config, n0.z0_2 pendingState, n0.z0_2 manageState, y4.c_2 onSelect, n0.z0_2 sessionsState, n0.z0_2 deviceInfoState, n0.z0_2 selectedId, boolean isPaired, n0.z0_2 timerState, n0.z0_2 onAction, y4.c_2 onItemClick) {
         this.device = device;
         this.items = items;
         this.pairingState = pairingState;
@@ -103,7 +103,7 @@ public final class DeviceListScreen implements y4.c_2 {
             if (refusalReason != RefusalReason.SELF) {
                 ManagedApp managedApp3 = (ManagedApp) this.connectionState.getValue();
                 if (managedApp3 != null) {
-                    PackageFacts packageFacts = managedApp3.packageFacts;
+                    PackageFacts packageFacts = managedApp3.facts;
                     // The card also needs eligible, and optedIn tested against Boolean.TRUE. A
                     // null optedIn does not pass.
                     if (packageFacts != null && packageFacts.eligible && Intrinsics.a(packageFacts.optedIn, Boolean.TRUE)) {
@@ -202,7 +202,7 @@ public final class DeviceListScreen implements y4.c_2 {
                 list6 = list2;
             }
             if (!list6.isEmpty()) {
-                ComposableContentImpl composableContentImpl = new ComposableContentImpl(list6, 2, this.device);
+                ComposableContent composableContentImpl = new ComposableContent(list6, 2, this.device);
                 f_2.b(f_2Var, null, new a_2(766342688, composableContentImpl, true), 3);
             }
         }
@@ -227,17 +227,17 @@ public final class DeviceListScreen implements y4.c_2 {
         if (map3 != null) {
             map2 = map3;
         }
-        ArrayList arrayList = this.pairingState.entries;
+        ArrayList arrayList = this.pairingState.groups;
         // For example, a selected id "net" gives "app-net". A null id gives "app-null" through
         // Java string concatenation.
         String str2 = "app-" + ((String) mutableState2.getValue());
-        ItemMapper itemMapper = new ItemMapper(5);
+        TimelineLambda itemMapper = new TimelineLambda(5);
         // toggle is named by string together with its JVM descriptor (MutableState, long).
         // Renaming it or changing its signature means updating both strings.
         SwitchLambda switchLambda = new SwitchLambda(1, this.selectedState, AccessUtils.class, "toggle", "toggle(Landroidx/compose/runtime/MutableState;J)V", 1, 0, 8);
         ItemRowContent itemRowContent = new ItemRowContent(z, map, map2, this.onItemClick, this.device);
         a_2 a_2Var4 = new a_2(1731841420, itemRowContent, true);
-        AccessUtils.addHistoryItems(f_2Var, arrayList, str2, itemMapper, switchLambda, a_2Var4);
+        AccessUtils.addTimelineItems(f_2Var, arrayList, str2, itemMapper, switchLambda, a_2Var4);
         return Unit.a;
     }
 }

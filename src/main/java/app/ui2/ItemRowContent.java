@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sync.ItemClickAction;
+import app.sync.ActionRunner;
 import app.usage.AppKey;
 import app.usage.Clock;
 import core.Unit;
@@ -21,11 +21,11 @@ import runtime.ComposerCompanion;
 public final class ItemRowContent implements EntryRenderer {
     public final boolean expanded;
     public final Map icons;
-    public final Callback2 onClick;
+    public final y4.c_2 onClick;
     public final AppKey style;
     public final Map titles;
 
-    public ItemRowContent(boolean z, Map map, Map map2, Callback2 callback2, AppKey appKey) {
+    public ItemRowContent(boolean z, Map map, Map map2, y4.c_2 callback2, AppKey appKey) {
         this.expanded = z;
         this.titles = map;
         this.icons = map2;
@@ -60,7 +60,7 @@ public final class ItemRowContent implements EntryRenderer {
         } else {
             Painter icon = BadgeUiKt.getIcon(clock2, this.titles, this.icons);
             composer.startReplaceableGroup(-1332969205);
-            Callback2 callback2 = this.onClick;
+            y4.c_2 callback2 = this.onClick;
             boolean changed = composer.changed(callback2);
             AppKey appKey = this.style;
             boolean changed2 = changed | composer.changed(appKey);
@@ -70,16 +70,16 @@ public final class ItemRowContent implements EntryRenderer {
             boolean z = (i2 == 4 || (intValue & 8) != 0 && composer.changedInstance(clock2)) | changed2;
             Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new ItemClickAction(callback2, appKey, clock2, 5);
+                rememberedValue = new ActionRunner(callback2, appKey, clock2, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            y4.a_2 callback = (y4.a_2) rememberedValue;
             composer.endGroup(false);
             // Shifting by 9 moves the boolean slots to AppRow's fifth and sixth parameters. For
             // example, 32 becomes 16384 (inside 57344) and 256 becomes 131072 (inside 458752). The
             // item slot i2 passes through unshifted.
             int i3 = intValue << 9;
-            BadgeUiKt.AppRow(clock2, this.expanded, icon, null, booleanValue, booleanValue2, callback, composer, i2 | 3072 | (57344 & i3) | (i3 & 458752));
+            BadgeUiKt.ItemRow(clock2, this.expanded, (l1.f_2) icon, null, booleanValue, booleanValue2, callback, composer, i2 | 3072 | (57344 & i3) | (i3 & 458752));
         }
         return Unit.INSTANCE;
     }

@@ -32,9 +32,9 @@ public final class LazyListBuilder implements Callback2 {
     public final MutableState onClear;
     public final CallerLabelResolver onSelect;
     public final Callback2 onSizeAvailable;
-    public final DeviceGrouping sectionKey;
+    public final TimelineModel sectionKey;
 
-    public LazyListBuilder(boolean z, AppReport appReport, List list, DeviceGrouping deviceGrouping, MutableState mutableState, SyncManager syncManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CallerLabelResolver deviceCallbacks, Set set, Callback2 callback2, Callback2 callback22) {
+    public LazyListBuilder(boolean z, AppReport appReport, List list, TimelineModel deviceGrouping, MutableState mutableState, SyncManager syncManager, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CallerLabelResolver deviceCallbacks, Set set, Callback2 callback2, Callback2 callback22) {
         this._showBanner = z;
         this.device = appReport;
         this.history = list;
@@ -87,11 +87,11 @@ public final class LazyListBuilder implements Callback2 {
                 LazyColumnScope.item(lazyColumnScope, null, EmptyStateLambdas.noHistory, 3);
             }
             ArrayList arrayList = this.sectionKey.groups;
-            ItemMapper itemMapper = new ItemMapper(9);
+            TimelineLambda itemMapper = new TimelineLambda(9);
             // Toggling a group goes through AccessUtils.toggle on the arrangement state.
             SwitchLambda switchLambda = new SwitchLambda(1, this.arrangement, AccessUtils.class, "toggle", "toggle(Landroidx/compose/runtime/MutableState;J)V", 1, 0, 10);
             EntryRowContent entryRowContent = new EntryRowContent(set, appReport, deviceCallbacks, this.onSizeAvailable, 0);
-            AccessUtils.addHistoryItems(lazyColumnScope, arrayList, "group", itemMapper, switchLambda, new ComposableLambda(1307673518, entryRowContent, true));
+            AccessUtils.addTimelineItems(lazyColumnScope, arrayList, "group", itemMapper, switchLambda, new ComposableLambda(1307673518, entryRowContent, true));
         }
         return Unit.INSTANCE;
     }

@@ -34,14 +34,14 @@ public final class SearchBarContent implements y4.e_2 {
                 // The low bit is forced on before n0.d_2.W sees the flags; for example 4 becomes 5
                 // and 5 stays 5.
                 int updatedFlags = n0.d_2.W(this.formattedSize | 1);
-                SharedComponents.settingRow(variant, onClick, selectedCategories, onToggleCategory, composer, updatedFlags, isBackupEnabled);
+                SharedComponents.OptionRow(variant, onClick, selectedCategories, onToggleCategory, composer, updatedFlags, isBackupEnabled);
                 break;
             }
 
             default: {
                 n0.p_2 composer = (n0.p_2) composerObject;
                 int updatedFlags = n0.d_2.W(this.formattedSize | 1);
-                UiHelpers.choiceRow(variant, onClick, selectedCategories, onToggleCategory, composer, updatedFlags, isBackupEnabled);
+                UiHelpers.ChipButton(variant, onClick, selectedCategories, onToggleCategory, composer, updatedFlags, isBackupEnabled);
                 break;
             }
         }

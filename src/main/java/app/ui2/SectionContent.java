@@ -48,7 +48,7 @@ public final class SectionContent implements ContentRenderer {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    NavigationDrawer.sheet((Callback) this.data, null, false, null, ComposableSingletons2.lambda1, composer, 196608);
+                    NavigationDrawer.sheet(this.data, null, false, null, ComposableSingletons2.lambda1, composer, 196608);
                     break;
                 }
             case 1:

@@ -320,7 +320,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionRowRestart(text, enabled, trailing, onClick, changed, defaults, 0);
+            scope.d = new SearchBarContent(text, enabled, trailing, onClick, changed, defaults, 0);
         }
     }
 

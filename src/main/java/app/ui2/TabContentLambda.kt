@@ -30,18 +30,28 @@ import com.gardafen.jiumi.R
  * the primary colour. A tap gives a haptic tick and hands the tab to [onSelect]; the taps share
  * the card's [interactionSource], which drives the card's press scale. While [updateState] holds a
  * release (UpdateStateHolder.state), the settings tab carries a dot.
+ * Kind 1 is the app page's behaviour section (AppPageSections.BehaviourSection).
  */
 class TabContentLambda(
-    private val selected: ProcessSummary,
+    private val selected: ProcessSummary?,
     private val dark: Boolean,
-    private val interactionSource: x.k,
-    private val haptic: m1.a_2,
-    private val onSelect: y4.c_2,
-    private val updateState: n0.z0_2,
+    private val interactionSource: x.k?,
+    private val haptic: m1.a_2?,
+    private val onSelect: y4.c_2?,
+    private val updateState: n0.z0_2?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : y4.f_2 {
 
-    private val content: @Composable () -> Unit = { Tabs() }
+    private var content: @Composable () -> Unit = { Tabs() }
+
+    /**
+     * Kind 1: the behaviour section of the app page: the chart of [chart], the rows of [categories]
+     * (BehaviorSummary) with [selectedId] the selected category and [page] the history page.
+     */
+    constructor(chart: app.usage.UsageSyncer?, wide: Boolean, categories: List<*>, selectedId: n0.z0_2, page: n0.z0_2,
+        @Suppress("UNUSED_PARAMETER") detail: n0.z0_2, kind: Int) : this(null, wide, null, null, null, null, kind) {
+        content = { BehaviourSection(chart, categories, selectedId, page) }
+    }
 
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = adapters.Bridge.toReal(p2) as Composer
@@ -64,16 +74,16 @@ class TabContentLambda(
                     MaterialTheme.colorScheme.onSurface.copy(alpha = if (dark) 0.7f else 0.6f)
                 }
                 Box(
-                    Modifier.weight(1f).fillMaxHeight().clickable(interactionSource.real, null) {
-                        haptic.real.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                        onSelect.j(tab)
+                    Modifier.weight(1f).fillMaxHeight().clickable(interactionSource!!.real, null) {
+                        haptic!!.real.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                        onSelect!!.j(tab)
                     },
                     contentAlignment = Alignment.Center,
                 ) {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Box {
                             Icon(tabIcon(tab), contentDescription = null, modifier = Modifier.size(22.dp), tint = color)
-                            if (tab == ProcessSummary.SETTINGS && updateState.getValue() != null) {
+                            if (tab == ProcessSummary.SETTINGS && updateState!!.getValue() != null) {
                                 Box(
                                     Modifier.align(Alignment.TopEnd).size(8.dp)
                                         .background(MaterialTheme.colorScheme.error, CircleShape),

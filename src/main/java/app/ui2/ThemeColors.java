@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.main.AppPageParts;
 import app.sync.SyncManager;
 import app.usage.AppKey;
 
@@ -10,12 +9,11 @@ public final class ThemeColors {
     }
 
     /**
-     * The app page of key ("app:uid|pkg" route): header and what was recorded for the app (see
-     * AppPageParts.AppKeyBody). onBack closes the page; onLeft and onRight are the page's
-     * navigation callbacks, not used by this body yet.
+     * The app page of key ("app:uid|pkg" route, see AppPage.AppPageBody): onBack closes the page,
+     * onLeft opens a LogEntry ("log:" route), onRight pushes a route (the app's access screen).
      */
     public static void AppKeyScreen(SyncManager vm, CallerLabelResolver labels, AppKey key, y4.a_2 onBack,
             y4.c_2 onLeft, y4.c_2 onRight, n0.p_2 composer, int changed) {
-        AppPageParts.AppKeyBody(vm, labels, key, onBack, composer.real, 0);
+        AppPage.AppPageBody(vm, labels, key, onBack, onLeft, onRight, composer.real, 0);
     }
 }

@@ -191,7 +191,7 @@ public final class UiLambda implements y4.f_2 {
                     n0.p_2 composer = (n0.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     y4.c_2 onSelect = (y4.c_2) this.onAction;
-                    ScreenState screenState = (ScreenState) context;
+                    CallerLabelResolver screenState = (CallerLabelResolver) context;
                     n0.m2_2 state = (n0.m2_2) config;
                     String title = (String) owner;
                     z4.j_2.e(padding, "padding");

@@ -74,7 +74,7 @@ public final class UninstallSection implements y4.e_2 {
             // banner is read into a local once, so the banner and the acknowledge row both test
             // the same value.
             if (banner != null) {
-                ManageScreenKt.RiskSection(banner, androidx.compose.foundation.layout.b_2.l(companion, 0.0F, 0.0F, 0.0F, 12, 7), composer, 48);
+                ManageScreenKt.RiskSection(banner, androidx.compose.foundation.layout.b_2.l(companion, 0.0F, 0.0F, 0.0F, 12, 7), composer.real, 48);
             }
             composer.p(false);
             String title = b5.a_2.L(titleRes, composer);

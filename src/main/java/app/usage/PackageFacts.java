@@ -27,6 +27,16 @@ public final class PackageFacts {
     public final String installer;
     public final boolean factoryPreload;
     public final boolean suspendedByShell;
+    /** The source of the package is known: it came with the phone or from an installer store. */
+    public final boolean recognized;
+    /** It came with the phone image. */
+    public final boolean trusted;
+    /** The shell user suspended it. */
+    public final boolean flagged;
+    /** An app of its own uid (not a system uid) that is installed: its access can be set. */
+    public final boolean eligible;
+    /** Access control is offered for it while it is eligible. */
+    public final Boolean optedIn;
 
     /**
      * Only roles is null-checked on entry. pkg is not checked, but hashCode calls pkg.hashCode(),
@@ -50,6 +60,12 @@ public final class PackageFacts {
         this.installer = installer;
         this.factoryPreload = factoryPreload;
         this.suspendedByShell = suspendedByShell;
+        InstallOrigin origin = UsageFilters.classifySource(this);
+        this.recognized = origin != InstallOrigin.SIDELOADED;
+        this.trusted = origin == InstallOrigin.PREINSTALLED;
+        this.flagged = suspendedByShell;
+        this.eligible = installed && uid % 100000 >= 10000;
+        this.optedIn = eligible;
     }
 
     public final boolean equals(Object other) {

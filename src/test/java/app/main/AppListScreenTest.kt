@@ -15,13 +15,18 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import app.usage.Access
+import app.usage.AppSummary
+import app.usage.UsageStore
+import com.gardafen.jiumi.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import app.sync.ListedApp
 import app.sync.PackageStatus
 import app.ui2.CallerLabelResolver
 import app.ui2.DeviceGroupKey
 import app.ui2.DeviceSectionHeader
-import app.ui2.ThemeColors
 import app.usage.AppKey
 import app.usage.InstallOrigin
 import com.gardafen.jiumi.JiumiApp
@@ -36,13 +41,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Apps tab (MainScreens.AppListScreen) on the real Compose runtime, with packages installed in
- * Robolectric's PackageManager: the list shows the apps by name, grouped; a row click hands the
- * app's AppKey to onAction; the search field filters; the "Disabled" section lists the disabled
- * app.
+ * The Apps tab of MainActivity with packages installed in Robolectric's PackageManager: the list
+ * shows the apps by name, grouped; the sort choice puts the apps that used a category first; the
+ * filter choice keeps system components; the search field filters; the "Disabled" section lists
+ * the disabled app. The module page of a system module.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JiumiApp::class)
+@Config(application = JiumiApp::class, qualifiers = "w400dp-h1600dp")
 class AppListScreenTest {
 
     @get:Rule
@@ -61,44 +66,60 @@ class AppListScreenTest {
         shadowOf(app.packageManager).installPackage(pi)
     }
 
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun absent(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+
+    private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
     @Test
-    fun listShowsAppsAndRowClickOpensTheApp() {
+    fun appsTabIsSearchedFilteredAndSorted() {
         val app = ApplicationProvider.getApplicationContext<JiumiApp>()
         install(app, "com.example.notes", "Notes Pad", 10123)
-        install(app, "com.example.maps", "Map Finder", 10124)
+        install(app, "com.example.maps", "Zebra Maps", 10124)
         install(app, "com.example.frozen", "Frozen Clock", 10125)
+        install(app, "com.example.vendor", "Vendor Tool", 10126, system = true)
         app.packageManager.setApplicationEnabledSetting(
             "com.example.frozen", PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0)
+        // Zebra Maps used the location in the current range.
         val vm = app.syncManager.value
-        val labels = CallerLabelResolver(app)
-        val actions = ArrayList<Any?>()
-        val opened = ArrayList<Any?>()
-        val onAction: (Any?) -> Any? = { actions.add(it); Unit }
-        val onOpen: (Any?) -> Any? = { opened.add(it); Unit }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                MainScreens.AppListScreen(vm, labels, onAction, onOpen, n0.p_2.of(currentComposer), 0)
-            }
-        }
-        rule.waitUntil(10_000) {
-            rule.onAllNodes(androidx.compose.ui.test.hasText("Notes Pad")).fetchSemanticsNodes().isNotEmpty()
-        }
-        rule.onNodeWithText("Notes Pad").assertIsDisplayed()
-        rule.onNodeWithText("Map Finder").assertIsDisplayed()
+        val now = System.currentTimeMillis()
+        UsageStore.insertAccess(vm.store.writableDatabase,
+            Access(now - 60_000, now - 50_000, "android:fine_location", 10124, "com.example.maps", null, 3, "top", true, 0, false, "live"))
+        vm.refresh()
+        val category = (vm.appState.value.ledger!!.apps.first { (it as AppSummary).key.uid == 10124 } as AppSummary)
+            .categories.first() as String
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.onNode(isSelectable() and hasText("Apps")).performClick()
+        waitForText("Notes Pad")
+        rule.onNodeWithText("Zebra Maps").assertIsDisplayed()
         // The disabled app is in its own section.
-        assertTrue(rule.onAllNodes(androidx.compose.ui.test.hasText("Frozen Clock")).fetchSemanticsNodes().isEmpty())
+        assertTrue(absent("Frozen Clock"))
 
-        rule.onNodeWithText("Notes Pad").performClick()
+        // Sorted by name, then by the category Zebra Maps used.
+        assertTrue(top("Notes Pad") < top("Zebra Maps"))
+        val label = app.resources.getIdentifier("cat_$category", "string", app.packageName)
+            .let { if (it != 0) app.getString(it) else category }
+        rule.onNodeWithText(label).performClick()
         rule.waitForIdle()
-        assertEquals(listOf<Any?>(AppKey("com.example.notes", 10123)), actions)
-        assertTrue(opened.isEmpty())
+        assertTrue(top("Zebra Maps") < top("Notes Pad"))
 
-        // Searching by package name leaves only the matching app.
+        // Filtered: system components only, then everything again.
+        rule.onAllNodes(hasText("System components")).onFirst().performClick()
+        rule.waitForIdle()
+        assertTrue(absent("Notes Pad"))
+        rule.onNodeWithText("Everything").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Notes Pad").assertIsDisplayed()
+
+        // Searched by package name.
         rule.onNode(hasSetTextAction()).performTextInput("maps")
         rule.waitForIdle()
-        rule.onNodeWithText("Map Finder").assertIsDisplayed()
-        assertTrue(rule.onAllNodes(androidx.compose.ui.test.hasText("Notes Pad")).fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("Zebra Maps").assertIsDisplayed()
+        assertTrue(absent("Notes Pad"))
 
         // The Disabled section (with the query still set) finds nothing, then shows the frozen app.
         rule.onNodeWithText("Disabled").performClick()
@@ -131,42 +152,6 @@ class AppListScreenTest {
         assertEquals(listOf("c.sys"), groupApps(apps, DeviceSectionHeader.INSTALLED, ".sys").values.flatten().map { it.first.packageName })
     }
 
-    /** An app-style click callback (y4.a_2 = Function0) that counts its calls. */
-    private class CountingAction : y4.a_2 {
-        var calls = 0
-        override fun a(): Any {
-            calls++
-            return k4.m_2.a
-        }
-    }
-
-    @Test
-    fun appPageShowsHeaderAndBackCloses() {
-        val app = ApplicationProvider.getApplicationContext<JiumiApp>()
-        install(app, "com.example.notes", "Notes Pad", 10123)
-        app.packageManager.setApplicationEnabledSetting(
-            "com.example.notes", PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0)
-        val vm = app.syncManager.value
-        val labels = CallerLabelResolver(app)
-        val onBack = CountingAction()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                ThemeColors.AppKeyScreen(vm, labels, AppKey("com.example.notes", 10123), onBack, null, null,
-                    n0.p_2.of(currentComposer), 0)
-            }
-        }
-        rule.waitUntil(10_000) {
-            rule.onAllNodes(androidx.compose.ui.test.hasText("Disabled", substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
-        // The name is the top bar's title and the header's.
-        assertEquals(2, rule.onAllNodes(androidx.compose.ui.test.hasText("Notes Pad")).fetchSemanticsNodes().size)
-        rule.onNodeWithText("com.example.notes").assertIsDisplayed()
-        rule.onAllNodes(androidx.compose.ui.test.hasClickAction()).onFirst().performClick()
-        rule.waitForIdle()
-        assertEquals(1, onBack.calls)
-    }
-
     @Test
     fun modulePageShowsPackage() {
         val app = ApplicationProvider.getApplicationContext<JiumiApp>()
@@ -175,10 +160,13 @@ class AppListScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                MainScreens.ApexScreen(vm, labels, "com.android.tzdata", CountingAction(), null,
+                MainScreens.ApexScreen(vm, labels, "com.android.tzdata", y4.a_2 { k4.m_2.a }, null,
                     n0.p_2.of(currentComposer), 0)
             }
         }
+        // The page's frames are driven by the test clock (see Start).
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeBy(2_000)
         rule.onNodeWithText("System modules").assertIsDisplayed()
         rule.onNodeWithText("com.android.tzdata").assertIsDisplayed()
     }

@@ -1,0 +1,129 @@
+package app.ui2
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.IBinder
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.test.core.app.ApplicationProvider
+import app.sync.SyncManager
+import app.usage.Access
+import app.usage.UsageStore
+import com.gardafen.jiumi.JiumiApp
+import com.gardafen.jiumi.MainActivity
+import com.gardafen.jiumi.probe.IProbeService
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Collections
+
+/**
+ * The app page as a user reaches it: MainActivity, the Apps tab, a tap on an app's row. The page
+ * (DeviceListScreen) shows what was recorded for the app, its manage card sends a confirmed action
+ * to the monitor (IProbeService.managePackage) and none for a cancelled one, and its access card
+ * opens the app's permissions ("access:" route).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class AppPageTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    /** A monitor that records the manage calls it gets and reports each as done. */
+    private class RecordingProbe : IProbeService.Stub() {
+        val managed: MutableList<String> = Collections.synchronizedList(ArrayList())
+        override fun managePackage(action: String, pkg: String): String {
+            managed.add("$action $pkg")
+            return "{\"\":true,\"running\":false}"
+        }
+        override fun attach(token: IBinder?) {}
+        override fun finishRecording() = false
+        override fun shutdown() {}
+        override fun footprint() = "{}"
+        override fun protocolVersion() = SyncManager.PROBE_PROTOCOL
+        override fun alarmWakeups(s: String?): String? = null
+        /** The app's permissions: none that can be changed. */
+        override fun appAccess(a: String?, b: Int, c: String?, d: String?) = "{\"rows\":[]}"
+        override fun configure(s: String?) {}
+        override fun listPackages(): String? = null
+        override fun locationProviders(): String? = null
+        override fun packageState(a: String?, b: Boolean): String? = null
+        override fun readDiscreteHistory(a: Long, b: Int, c: Int): String? = null
+        override fun readEvents(epoch: Long, seq: Long, max: Int): String? = null
+        override fun readHistoricalOps(a: Long, b: Int, c: Int): String? = null
+    }
+
+    private fun install(app: JiumiApp, pkg: String, label: String, uid: Int) {
+        val info = ApplicationInfo()
+        info.packageName = pkg
+        info.uid = uid
+        info.enabled = true
+        info.flags = ApplicationInfo.FLAG_INSTALLED
+        info.nonLocalizedLabel = label
+        val pi = PackageInfo()
+        pi.packageName = pkg
+        pi.applicationInfo = info
+        shadowOf(app.packageManager).installPackage(pi)
+    }
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun pageFromARowShowsTheRecordedUseAndManagesThePackage() {
+        val app = ApplicationProvider.getApplicationContext<JiumiApp>()
+        install(app, "com.example.notes", "Notes Pad", 10123)
+        val vm = app.syncManager.value
+        val now = System.currentTimeMillis()
+        UsageStore.insertAccess(vm.store.writableDatabase,
+            Access(now - 60_000, now - 50_000, "android:fine_location", 10123, "com.example.notes", null, 3, "top", true, 0, false, "live"))
+        vm.refresh()
+        val probe = RecordingProbe()
+        vm.onProbeOffered(Bundle().apply {
+            putBinder("probe_binder", probe)
+            putInt("probe_uid", 2000)
+            putInt("probe_protocol", SyncManager.PROBE_PROTOCOL)
+        })
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.onNode(isSelectable() and hasText("Apps")).performClick()
+        waitForText("Notes Pad")
+        rule.onNodeWithText("Notes Pad").performClick()
+        rule.waitForIdle()
+
+        // The header: the last recorded use, then the package.
+        waitForText(" · com.example.notes")
+        waitForText("Disable")
+
+        // Cancelled: the monitor is asked nothing.
+        rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()
+        waitForText("Change Notes Pad?")
+        rule.onNodeWithText("Cancel").performClick()
+        rule.waitForIdle()
+        assertEquals(emptyList<String>(), probe.managed.toList())
+
+        // Confirmed: the monitor disables the package.
+        rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()
+        waitForText("Change Notes Pad?")
+        rule.onNode(hasText("Disable") and hasAnyAncestor(isDialog())).performClick()
+        rule.waitUntil(10_000) { probe.managed.isNotEmpty() }
+        assertEquals(listOf("disable com.example.notes"), probe.managed.toList())
+
+        // The access card opens the app's permissions.
+        rule.onNodeWithText("Permissions").performClick()
+        waitForText("This app has no permissions that can be changed.")
+    }
+}
