@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * shadows, listed in robolectric.properties; this one extends Robolectric's own). The TUN routes
  * no app's traffic but what the test or run writes in, so protecting an upstream UDP socket from
  * it succeeds at once (Android's protect(DatagramSocket) reads libcore's descriptor number, which
- * the JVM lacks).
+ * the JVM lacks). The consent step is Robolectric's: prepare() asks for the system's consent
+ * dialog, which the test or run answers.
  */
 @Implements(VpnService.class)
 public class VpnServiceShadow extends ShadowVpnService {
