@@ -14,6 +14,14 @@ public class f_2 implements j_2 {
         this.real = new kotlin.sequences.TransformingSequence(sequence, transform);
     }
 
+    /**
+     * flatMap (FlatteningSequence): the third argument stands where R8 put the flatMap iterator
+     * singleton, merged into g5.p_2; each transform result is a sequence whose items are flattened.
+     */
+    public f_2(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform, p_2 iterator) {
+        this.real = kotlin.sequences.SequencesKt.flatMap(sequence, (kotlin.jvm.functions.Function1<Object, kotlin.sequences.Sequence<Object>>) transform);
+    }
+
     public f_2(Object first, kotlin.jvm.functions.Function1 function, int classId) {
         if (classId == 2) {
             // generateSequence(Function0, Function1), written with the seed overload because javac
