@@ -50,6 +50,7 @@ public final class AppProcess {
 
     /** `app_process <dir> <class> <args...>`: [arguments] is the class name and its arguments. */
     public static void start(List<String> arguments) {
+        ProbeMain.log("app_process " + arguments);
         if (!arguments.get(0).equals(ProbeMain.class.getName()) || arguments.size() != 4) {
             System.err.println("app_process: no runnable class " + arguments);
             return;
@@ -91,13 +92,20 @@ public final class AppProcess {
 
     /** ProbeMain.main from the protocol check on, with the stand-in's context, looper and folder. */
     private static void probeMain(String packageName, int protocol, String expectedSourceDir, Handler handler) throws Exception {
-        if (protocol != 19) return;
+        if (protocol != 19) {
+            ProbeMain.log("monitor exit reason=unexpected arguments");
+            return;
+        }
         ProbeService context = new ProbeService(RuntimeEnvironment.getApplication());
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         String sourceDir = packageInfo.applicationInfo.sourceDir;
         int uid = packageInfo.applicationInfo.uid;
         StatsHolder snapshot = new StatsHolder(uid, packageInfo.lastUpdateTime, packageName, sourceDir);
-        if (!sourceDir.equals(expectedSourceDir)) return;
+        if (!sourceDir.equals(expectedSourceDir)) {
+            ProbeMain.log("monitor exit reason=APK no longer matches the installed package");
+            stop(packageName);
+            return;
+        }
         File dir = new File(Files.createTempDirectory("data-local-tmp").toFile(), packageName);
         dir.mkdirs();
         DIRS.put(packageName, dir);

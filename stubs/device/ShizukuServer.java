@@ -15,6 +15,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import com.gardafen.jiumi.access.IShellService;
 import moe.shizuku.server.IRemoteProcess;
@@ -51,10 +52,11 @@ public final class ShizukuServer extends IShizukuService.Stub implements AutoClo
         return server;
     }
 
-    /** The server stops: the client loses its binder. */
+    /** The server stops: the client loses its binder (its dead-binder listeners run on the main looper). */
     @Override
     public void close() {
         Shizuku.onBinderReceived(null, MANAGER_PACKAGE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Override

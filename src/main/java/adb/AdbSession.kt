@@ -224,65 +224,18 @@ class AdbSession(context: Context) {
     }
 
     /** Discovers the pairing service; each found endpoint goes to SessionCallback kind 0. */
+    @Suppress("UNCHECKED_CAST")
     fun startMdnsDiscovery() {
         if (closed) return
         val generation = serviceGeneration.get()
         val discovery = MdnsDiscovery(
             appContext, scope, PAIRING_SERVICE_TYPE,
-            { host, port -> onPairingServiceFound(generation, host, port) },
+            SessionCallback(this, generation) as (String, Int) -> Unit,
             MdnsLogCallback(this, 0),
         )
         pairingService = discovery
         log.log("pairing discovery started generation=${serviceGeneration.get()}")
         discovery.start()
-    }
-
-    /*
-     * The two handlers below do the work of SessionCallback kinds 0 and 1. SessionCallback is an
-     * R8-merged class whose kind 2 draws SharedComponents.ColorDot, so it builds only together
-     * with the UI; until it does, the session reports found services through these.
-     */
-
-    /**
-     * A pairing service was found by discovery [generation]. With a submitted code the pairing
-     * attempt starts (with its 20 s timeout); without one the notification asks for the code.
-     * Results of an older discovery, or arriving after DISCOVERING, are ignored.
-     */
-    fun onPairingServiceFound(generation: Long, host: String, port: Int) {
-        if (connectionState.value != PairingPhase.DISCOVERING || generation != serviceGeneration.get()) return
-        pairingAttempts = port
-        val code = pairingCode
-        if (code != null) {
-            val attempt = sessionGeneration.incrementAndGet()
-            pairingCode = null
-            codeJob?.cancel(null)
-            codeJob = null
-            pairingStatus.value = null
-            try {
-                notifier.progressActive = true
-                AirNotifier.show(notifier, R.string.settings_air_notification_submitted_title,
-                    R.string.settings_air_notification_submitted_text, true, 16)
-            } catch (t: Throwable) {
-                log.log("progress notification failed: ${t.javaClass.simpleName}")
-            }
-            discoveryJob?.cancel(null)
-            discoveryJob = null
-            connectionState.value = PairingPhase.PAIRING
-            connectJob?.cancel(null)
-            connectJob = i5.y_2.o(scope, Dispatchers.IO, PairingTimeoutCoroutine(this, attempt, null), 2)
-            i5.y_2.o(scope, Dispatchers.IO, PairingRequestJob(host, port, code, this, attempt, null), 2)
-        } else if (ensurePairingNotification(true)) {
-            discoveryJob?.cancel(null)
-            discoveryJob = null
-            connectionState.value = PairingPhase.AWAITING_CODE
-        }
-    }
-
-    /** A connect endpoint was found for connect loop [generation]: it is tried while CONNECTING. */
-    fun onConnectServiceFound(generation: Long, host: String, port: Int) {
-        if (generation == connectGeneration.get() && !isAwaitingPairing() && connectionState.value == PairingPhase.CONNECTING) {
-            i5.y_2.o(scope, Dispatchers.IO, DiscoveryStarter(this, host, port, generation, null), 2)
-        }
     }
 
     /**
@@ -335,6 +288,7 @@ class AdbSession(context: Context) {
         connectJob = launchTask { connectLoop(generation) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun connectLoop(generation: Long) {
         while (!closed && connectGeneration.get() == generation && connectionState.value == PairingPhase.CONNECTING) {
             val host = prefs.getString(KEY_LAST_HOST, null)
@@ -346,7 +300,7 @@ class AdbSession(context: Context) {
             connectService?.stop()
             val discovery = MdnsDiscovery(
                 appContext, scope, CONNECT_SERVICE_TYPE,
-                { foundHost, foundPort -> onConnectServiceFound(generation, foundHost, foundPort) },
+                SessionCallback(generation, this) as (String, Int) -> Unit,
                 MdnsLogCallback(this, 1),
             )
             connectService = discovery

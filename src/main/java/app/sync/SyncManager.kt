@@ -394,10 +394,16 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
     /** Waits (up to [timeoutMs]) for the access method to be usable; false when it is not. */
     private suspend fun awaitAccess(timeoutMs: Long): Boolean = when (access.method.value as AccessMode) {
-        AccessMode.WIRELESS -> adbSession.currentServer() != null ||
+        AccessMode.WIRELESS -> adbSession.currentServer() != null || run {
+            // A start asks for the connection: a paired device that is not being connected to is.
+            if (adbSession.isPaired && adbSession.connectionState.value == PairingPhase.IDLE) {
+                adbSession.connectionState.value = PairingPhase.CONNECTING
+                adbSession.startConnectLoop(true)
+            }
             withTimeoutOrNull(timeoutMs) {
                 adbSession.connectionState.first { it == PairingPhase.CONNECTED && adbSession.currentServer() != null }
             } != null
+        }
         AccessMode.SHIZUKU -> checkShizukuStart(this, null)
         AccessMode.ROOT -> withContext(Dispatchers.IO) {
             access.shell.state.value == ShellStatus.READY || access.shell.exec(":") != null

@@ -40,6 +40,11 @@ public abstract class SharedComponents {
 
     public static final float MinTouchSize = 48;
 
+    /** A small dot of colour on modifier (SharedComponentsParts.ColorDotBody). */
+    public static final void ColorDot(long color, z0.o_2 modifier, n0.p_2 composer, int changed) {
+        SharedComponentsParts.ColorDotBody(color, z0.o_2.toReal(modifier), composer.real, 0);
+    }
+
     public static final void SmallTextButton(String text, boolean enabled, long color, y4.a_2 onClick, n0.p_2 composer,
             int changed, int defaults) {
         z4.j_2.e(text, "text");

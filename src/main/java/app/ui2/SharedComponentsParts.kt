@@ -57,6 +57,12 @@ fun SmallTextButtonLabel(text: String, color: Long, enabled: Boolean) {
         style = MaterialTheme.typography.labelLarge)
 }
 
+/** ColorDot: a small solid circle in [color]. */
+@Composable
+fun ColorDotBody(color: Long, modifier: Modifier) {
+    Box(modifier.size(8.dp).clip(androidx.compose.foundation.shape.CircleShape).background(colorOf(color)))
+}
+
 /** Glyph shown by PackageIcon for a package whose icon can't be loaded. */
 @Composable
 fun IconFallback(size: Int) {

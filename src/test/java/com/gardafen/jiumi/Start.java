@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.gardafen.jiumi.access.AccessMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,16 +23,18 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start run: launches MainActivity under Robolectric the way the system would (JiumiApp from
  * the manifest), prints the screen's Compose semantics tree and writes target/start.png. A route
  * (system property jiumi.route, from `-Droute=...`) goes into the launching intent's
- * com.gardafen.jiumi.ROUTE extra. Robolectric has no public sandbox API, so main() runs one
+ * com.gardafen.jiumi.ROUTE extra. The phone's side comes up first (phoneUp; -Daccess=wireless|shizuku
+ * picks the access method). Robolectric has no public sandbox API, so main() runs one
  * method through JUnitCore with RobolectricTestRunner.
  *
- *   mvn -B -q test-compile exec:exec@start [-Droute=attention:...]
+ *   mvn -B -q test-compile exec:exec@start [-Droute=attention:...] [-Daccess=wireless|shizuku]
  */
 public final class Start {
     public static void main(String[] args) {
@@ -54,12 +57,13 @@ public final class Start {
                 androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
         @Test
-        public void launch() throws IOException {
+        public void launch() throws Exception {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("com.gardafen.jiumi", MainActivity.class.getName());
             String route = System.getProperty("jiumi.route", "");
             if (!route.isEmpty()) {
                 intent.putExtra("com.gardafen.jiumi.ROUTE", route);
             }
+            phoneUp(System.getProperty("jiumi.access", ""));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             compose.waitForIdle();
             ViewGroup content = activity.findViewById(android.R.id.content);
@@ -76,6 +80,24 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("Wrote " + out.getAbsolutePath());
+        }
+
+        /**
+         * The phone's side (stubs/device): adbd's connect service announced over mDNS and Shizuku's
+         * server. "wireless": a phone paired with this app, wireless ADB chosen; "shizuku": Shizuku chosen.
+         */
+        private static void phoneUp(String access) throws Exception {
+            JiumiApp app = (JiumiApp) RuntimeEnvironment.getApplication();
+            device.Adbd adbd = new device.Adbd(true);
+            adbd.announce(app);
+            device.ShizukuServer.start(app);
+            if (access.equals("wireless")) {
+                adbd.trust(app.adbSession.getValue().loadOrCreateKey().publicKey);
+                app.adbSession.getValue().markPaired(null);
+                app.syncManager.getValue().setAccessMethod(AccessMode.WIRELESS);
+            } else if (access.equals("shizuku")) {
+                app.syncManager.getValue().setAccessMethod(AccessMode.SHIZUKU);
+            }
         }
 
         private static void dump(SemanticsNode node, int depth) {

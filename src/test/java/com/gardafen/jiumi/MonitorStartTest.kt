@@ -1,0 +1,112 @@
+package com.gardafen.jiumi
+
+import adb.PairingPhase
+import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.sync.LocalState
+import com.gardafen.jiumi.access.AccessMode
+import com.gardafen.jiumi.probe.ProbeServiceImpl
+import device.Adbd
+import device.AppProcess
+import device.ShizukuServer
+import java.time.Duration
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Start monitoring on the Monitor tab with the phone's side up (device.*): the access method
+ * connects, the probe is started through the phone's shell, its binder reaches the app and the
+ * probe's events reach the usage store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MonitorStartTest {
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val closeables = ArrayList<AutoCloseable>()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun phoneDown() {
+        activity?.pause()?.stop()?.destroy()
+        AppProcess.stopAll()
+        closeables.forEach { it.close() }
+        // The app's process ends with the test: its work in flight stops.
+        i5.v_2.real(app().syncManager.value.scope).cancel()
+        app().adbSession.value.scope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun app(): JiumiApp = ApplicationProvider.getApplicationContext()
+
+    /** Compose's clock drives the frames: the screen's indicators animate for as long as they show. */
+    private fun launch() {
+        rule.mainClock.autoAdvance = false
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.mainClock.advanceTimeBy(500)
+    }
+
+    private fun awaitFrames(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            rule.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the Monitor tab's start button and waits for the probe's first record. */
+    private fun startMonitoring() {
+        val manager = app().syncManager.value
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Ready to monitor"))).performClick()
+        awaitFrames { manager.store.queryMonitorEvents(0L, Long.MAX_VALUE).isNotEmpty() }
+        // The probe's binder itself, handed over by its PROBE_READY broadcast.
+        assertTrue(manager.probe.state.value is ProbeServiceImpl)
+        val start = manager.store.queryMonitorEvents(0L, Long.MAX_VALUE)[0]
+        assertEquals("start", start.state)
+        assertEquals("launch", start.reason)
+        assertEquals(null, (manager.state.value as LocalState).problem)
+    }
+
+    @Test
+    fun wirelessAdbWithAPairedKey() {
+        val app = app()
+        val adbd = Adbd(true).also { closeables += it }
+        val session = app.adbSession.value
+        adbd.trust(session.loadOrCreateKey().publicKey)
+        session.markPaired(null)
+        adbd.announce(app)
+        app.syncManager.value.setAccessMethod(AccessMode.WIRELESS)
+        launch()
+        startMonitoring()
+        assertEquals(PairingPhase.CONNECTED, session.connectionState.value)
+    }
+
+    @Test
+    fun shizukuWithThePermissionGrantedWhenAsked() {
+        val app = app()
+        closeables += ShizukuServer.start(app)
+        app.syncManager.value.setAccessMethod(AccessMode.SHIZUKU)
+        launch()
+        // The manager asks the user, who allows Jiumi.
+        rule.onNode(hasClickAction() and hasText("Authorize")).performClick()
+        awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
+        startMonitoring()
+        assertTrue(app.syncManager.value.access.shizuku.checkState().isUsable())
+    }
+}
