@@ -401,7 +401,8 @@ public abstract class UiHelpers {
         g5.n_2 entries = l4.n_2.W(data.timeline);
         ContentBuilder mapper = new ContentBuilder(infoByKey, data, stats, labels, 0);
         g5.p_2 emptySequence = g5.p_2.l;
-        return new f_2(entries, mapper);
+        // Each timeline entry gives a sequence of rows, one per member of a segment.
+        return new f_2(entries, mapper, emptySequence);
     }
 
     /**

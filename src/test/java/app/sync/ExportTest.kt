@@ -39,8 +39,8 @@ class ExportTest {
         val db = vm.store.writableDatabase
         for (record in listOf(
             """{"kind":"monitor","t":${now - 590_000},"state":"start"}""",
-            """{"kind":"access","t":${now - 300_000},"end":${now - 290_000},"op":"CAMERA","uid":10100,"pkg":"a.b","state":"top","screen":true}""",
-            """{"kind":"access","t":${now - 200_000},"op":"COARSE_LOCATION","uid":10100,"pkg":"a.b","state":"bg"}""",
+            """{"kind":"access","t":${now - 300_000},"end":${now - 290_000},"op":"android:camera","uid":10100,"pkg":"a.b","state":"top","screen":true}""",
+            """{"kind":"access","t":${now - 200_000},"op":"android:coarse_location","uid":10100,"pkg":"a.b","state":"bg"}""",
             """{"kind":"net","t":${now - 250_000},"uid":10100,"proto":"tcp","addr":"192.0.2.7","port":443,"sent":1200,"received":3400}""",
             """{"kind":"proc_start","t":${now - 310_000},"pid":4321,"uid":10100,"process":"a.b","reason":"activity","component":"a.b/.Main"}""",
         )) {
@@ -74,8 +74,8 @@ class ExportTest {
             assertEquals(2, lines("sessions.csv").size)
             val accesses = lines("raw/accesses.csv")
             assertEquals(3, accesses.size)
-            assertTrue(accesses[1], accesses[1].contains("CAMERA") && accesses[1].contains("a.b"))
-            assertTrue(accesses[2], accesses[2].contains("COARSE_LOCATION"))
+            assertTrue(accesses[1], accesses[1].contains("android:camera") && accesses[1].contains("a.b"))
+            assertTrue(accesses[2], accesses[2].contains("android:coarse_location"))
             val connections = lines("raw/connections.csv")
             assertEquals(2, connections.size)
             assertTrue(connections[1], connections[1].contains("192.0.2.7") && connections[1].contains("443"))
@@ -83,8 +83,10 @@ class ExportTest {
             assertEquals(2, starts.size)
             assertTrue(starts[1], starts[1].contains("4321") && starts[1].contains("a.b/.Main"))
             assertEquals(2, lines("raw/monitor_events.csv").size)
-            // The timeline's rows are the report's categorised records, which need the usage rules.
-            assertTrue(lines("timeline.csv")[0].startsWith("time,end_time,time_ms,app"))
+            // The timeline holds the records that the usage rules classify: the location access.
+            val timeline = lines("timeline.csv")
+            assertTrue(timeline[0].startsWith("time,end_time,time_ms,app"))
+            assertTrue(timeline.joinToString("\n"), timeline.drop(1).any { "a.b" in it && "10100" in it })
             assertEquals("pairing started\n", zip.getInputStream(zip.getEntry("diagnostics/pairing.log")).reader().readText())
         }
     }
