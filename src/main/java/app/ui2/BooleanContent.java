@@ -2,7 +2,6 @@ package app.ui2;
 
 import core.Unit;
 import functions.BiFunctionSlot;
-import functions.Callback;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -13,13 +12,13 @@ import runtime.ComposerUtil;
 public final class BooleanContent implements BiFunctionSlot {
     public final int kind;
     public final boolean enabled;
-    public final Callback onClick;
+    public final y4.a_2 onClick;
     public final String text;
 
     /**
      * The fourth int argument is not stored.
      */
-    public BooleanContent(String str, boolean z, Callback callback, int i, int i2) {
+    public BooleanContent(String str, boolean z, y4.a_2 callback, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.enabled = z;

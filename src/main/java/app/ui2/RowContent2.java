@@ -2,7 +2,6 @@ package app.ui2;
 
 import core.Unit;
 import functions.BiFunctionSlot;
-import functions.Callback2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 
@@ -11,12 +10,12 @@ import runtime.ComposerUtil;
  * SwitchToggle's last argument.
  */
 public final class RowContent2 implements BiFunctionSlot {
-    public final Callback2 onClick;
+    public final y4.c_2 onClick;
     public final int padding;
     public final boolean selected;
     public final boolean visible;
 
-    public RowContent2(boolean z, boolean z2, Callback2 callback2, int i, int i2) {
+    public RowContent2(boolean z, boolean z2, y4.c_2 callback2, int i, int i2) {
         this.visible = z;
         this.selected = z2;
         this.onClick = callback2;

@@ -507,7 +507,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchToggleRestart(checked, enabled, onCheckedChange, changed, defaults);
+            scope.d = new RowContent2(checked, enabled, onCheckedChange, changed, defaults);
         }
     }
 
@@ -810,7 +810,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelActionRestart(text, busy, onClick, changed, 1);
+            scope.d = new BooleanContent(text, busy, onClick, changed, 1);
         }
     }
 
@@ -923,7 +923,7 @@ public abstract class SharedComponents {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelActionRestart(label, selected, onClick, changed, 0);
+            scope.d = new BooleanContent(label, selected, onClick, changed, 0);
         }
     }
 
