@@ -23,7 +23,7 @@ public final class RecordsHeader implements y4.f_2 {
 					composer.L();
 				} else {
 					v0.a_2 content = v0.f_2.b(887790145, new StatusContent(this.count, 0b1), composer);
-					UiHelpers.panel(content, composer, 0x6);
+					UiHelpers.BadgeFlow(content, composer, 0x6);
 				}
 				return k4.m_2.a;
 			}

@@ -56,7 +56,7 @@ public final class SegmentedBarContent implements y4.f_2 {
             d0.d_2 shape = SharedComponents.SmallShape;
             long baseColor = g1.t_2.b;
             // Both indicator tints are the same base color, at 0.1 and 0.14 alpha.
-            y.m_2.a(androidx.compose.foundation.a_2.a(UiHelpers.elevatedSurface(sizedIndicator, borderWidth, shape, g1.t_2.b(0.1F, baseColor), g1.t_2.b(0.14F, baseColor), 4),
+            y.m_2.a(androidx.compose.foundation.a_2.a(UiHelpers.shadow(sizedIndicator, borderWidth, g1.RealShape.of(shape), g1.t_2.b(0.1F, baseColor), g1.t_2.b(0.14F, baseColor), 4),
                     $backgroundColor, shape), currentComposer, 0);
             z0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                     iconSize);

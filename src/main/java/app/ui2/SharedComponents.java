@@ -861,7 +861,7 @@ public abstract class SharedComponents {
             n0.d_2.T(materialized, composer, w1.j_2.d);
             y.b_2.a(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F), null,
                     v0.f_2.b(-1532111118,
-                            new SelectionListContent(items, selectedIndex, darkTheme, itemColor, onSelect), composer),
+                            new SegmentedBarContent(items, selectedIndex, darkTheme, itemColor, onSelect), composer),
                     composer, 3078);
             composer.p(true);
         }

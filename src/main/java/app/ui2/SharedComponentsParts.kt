@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Bodies of the SharedComponents content lambdas (SmallTextButtonContent, IconFallbackContent,
- * SectionHeaderContent, OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar,
- * SelectionListContent). Those classes are called by the runtime with the app composer and hand
+ * SectionHeaderContent, OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar).
+ * Those classes are called by the runtime with the app composer and hand
  * on to these functions with the real one.
  */
 
@@ -119,35 +119,4 @@ fun ToolbarTopBarBody(title: String, onBack: (() -> Unit)?) {
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.background),
     )
-}
-
-/**
- * SelectionList's segments: equal-width labels over an indicator that springs to the selected
- * index; maxWidth is the width (dp) the BoxWithConstraints offers.
- */
-@Composable
-fun SelectionSegments(items: List<*>, selectedIndex: Int, darkTheme: Boolean, itemColor: Long,
-                      onSelect: (Int) -> Unit, maxWidth: Float) {
-    val count = if (items.isEmpty()) 1 else items.size
-    val segment = maxWidth / count
-    val offset = animateDpAsState((selectedIndex.coerceAtLeast(0) * segment).dp,
-        spring(dampingRatio = 0.82f, stiffness = 520f), label = "segment")
-    Box(Modifier.fillMaxWidth()) {
-        if (selectedIndex in items.indices) {
-            Box(Modifier.offset(x = offset.value).width(segment.dp).height(SharedComponents.ActionIconSize.dp)
-                .clip(SharedComponents.SmallShape)
-                .background(colorOf(itemColor).copy(alpha = if (darkTheme) 0.9f else 1f)))
-        }
-        Row(Modifier.fillMaxWidth()) {
-            items.forEachIndexed { index, item ->
-                Text(item.toString(),
-                    modifier = Modifier.width(segment.dp).height(SharedComponents.ActionIconSize.dp)
-                        .selectable(selected = index == selectedIndex, role = Role.Tab, onClick = { onSelect(index) })
-                        .padding(top = 5.dp),
-                    textAlign = TextAlign.Center, style = MaterialTheme.typography.labelMedium,
-                    fontWeight = if (index == selectedIndex) FontWeight.SemiBold else FontWeight.Normal,
-                    color = MaterialTheme.colorScheme.onSurface)
-            }
-        }
-    }
 }

@@ -28,7 +28,7 @@ public final class ToggleAction implements y4.a_2 {
          if (state.permissionBlocked) {
             manager.access.actions.manage();
          } else {
-            manager.requestCheck();
+            manager.requestShizukuPermission();
          }
       } else if (state.installed || state.running) {
          manager.access.actions.manage();
