@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class f_2(@JvmField val context: Any?, @JvmField val flow: Any?, continuation: Any?, @JvmField val kind: Int) : y4.e_2 {
+    /** The three-capture kinds (12, 14) that only RecomposeCoroutine.kt's library cases build. */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(first, second, continuation, kind)
+
     override fun g(scope: Any?, continuation: Any?): Any? {
         if (kind != 13) throw UnsupportedOperationException("library lambda-group kind $kind")
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 /* Adapter: androidx.compose.ui.text.TextLayoutResult under its obfuscated name f2.e0_2 (a layoutInput,
- * b multiParagraph; a(int) bidiRunDirection, d(int, boolean) lineEnd, e(int) lineForOffset, h(int) lineStart,
+ * b multiParagraph; a(int) bidiRunDirection, b(int) cursorRect, d(int, boolean) lineEnd, e(int) lineForOffset, h(int) lineStart,
  * i(int) paragraphDirection, k(int) wordBoundary). */
 package f2;
 
@@ -18,6 +18,11 @@ public class e0_2 implements y.Wrapped {
 
     public q2.f_2 a(int offset) {
         return q2.f_2.of(real.getBidiRunDirection(offset));
+    }
+
+    /** getCursorRect(offset). */
+    public f1.d_2 b(int offset) {
+        return new f1.d_2(real.getCursorRect(offset));
     }
 
     public int e(int offset) {

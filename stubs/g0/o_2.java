@@ -31,6 +31,11 @@ public class o_2 {
         this.e = view;
     }
 
+    /** InputMethodManagerImpl(view), as the R8 copy in app/recompose/RecomposeCoroutine.kt case 3 builds it. */
+    public o_2(View view) {
+        this(0, view);
+    }
+
     /** PathParser.parsePathString(path): the parsed PathNode list is stored in e. */
     public o_2 D(String path) {
         androidx.compose.ui.graphics.vector.PathParser parser = new androidx.compose.ui.graphics.vector.PathParser();

@@ -1,7 +1,8 @@
 /*
  * Adapter: androidx.compose.foundation.text.LegacyTextFieldState under its obfuscated name
  * app.recompose.f1_2 (c = getLayoutCoordinates(), d = getLayoutResult(), e/f = set the deletion /
- * selection preview highlight range).
+ * selection preview highlight range). a (textDelegate) is only a compile-time shape for the R8 copy of
+ * the library's text-field coroutines in app/recompose/RecomposeCoroutine.kt (case 1); it stays null.
  */
 package app.recompose;
 
@@ -11,6 +12,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class f1_2 {
     public final LegacyTextFieldState real;
+    /** textDelegate (shape only, see above). */
+    public final Delegate a = null;
 
     public f1_2(LegacyTextFieldState real) {
         this.real = real;
@@ -34,5 +37,12 @@ public final class f1_2 {
     /** setSelectionPreviewHighlightRange(range) (packed TextRange). */
     public void f(long range) {
         LegacyTextFieldStates.setSelectionPreviewHighlightRange(real, range);
+    }
+
+    /** TextDelegate's style (b), density (g) and fontFamilyResolver (h); shape only. */
+    public static final class Delegate {
+        public Object b;
+        public Object g;
+        public Object h;
     }
 }

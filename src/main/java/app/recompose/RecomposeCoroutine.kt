@@ -123,14 +123,14 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                 return coroutine
             }
             4 -> return RecomposeCoroutine(
-                capturedI as j4.l_2?,
+                capturedI as app.update.UpdateChecker?,
                 capturedL as n0.z0_2?,
                 capturedM as n0.z0_2?,
                 capturedN as n0.z0_2?,
                 completion
             )
             5 -> {
-                val coroutine = RecomposeCoroutine(capturedM as c4.p1_2?, capturedN as g4.n1_2?, completion)
+                val coroutine = RecomposeCoroutine(capturedM as c4.p1_2?, capturedN as app.ui2.CallerLabelResolver?, completion)
                 coroutine.capturedL = value
                 return coroutine
             }
@@ -149,7 +149,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                     capturedK as androidx.lifecycle.x_2?,
                     capturedL as androidx.lifecycle.o_2?,
                     capturedM as o4.h_2?,
-                    capturedN as l5.d_2?,
+                    capturedN as l5.d_2<*>?,
                     completion,
                     7
                 )
@@ -361,24 +361,24 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                     // static read kept for class initialization
                     g4.t_2.b
                     loadingState.setValue(true)
-                    val loader = capturedI as j4.l_2?
+                    val loader = capturedI as app.update.UpdateChecker?
                     capturedK = resultState
                     label = 1
                     // static read kept for class initialization
                     i5.e0_2.a
-                    outcome = i5.y_2.w(p5.d_2.f, c4.r_2(loader, null, 2), this)
+                    outcome = i5.y_2.w(p5.d_2.f, app.sync.UpdateChecker(loader, null, 2), this)
                     if (outcome === suspended) {
                         return suspended
                     }
                     target = resultState
                 }
-                val loaded = outcome as j4.h_2?
+                val loaded = outcome as app.update.UpdateStatus?
                 // static read kept for class initialization
                 g4.t_2.b
                 target.setValue(loaded)
                 loadingState.setValue(false)
                 // resultState was just set in both paths, so this tests the loaded value itself.
-                if (resultState.getValue() as j4.h_2? is j4.c_2) {
+                if (resultState.getValue() as app.update.UpdateStatus? is app.update.Available) {
                     (capturedN as n0.z0_2).setValue(true)
                 }
                 return k4.m_2.a
@@ -388,8 +388,8 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                 var outcome: Any? = result
                 val holder: n0.m1_2
                 var target: n0.m1_2? = null
-                var source: g4.n1_2? = null
-                var refreshSource: g4.n1_2? = null
+                var source: app.ui2.CallerLabelResolver? = null
+                var refreshSource: app.ui2.CallerLabelResolver? = null
                 val step: Int
                 // Labels: 1 loads without refresh, 2 transforms that list, 3 loads with refresh, 4
                 // transforms the refreshed list. Each resume jumps to the matching step and falls
@@ -398,7 +398,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                     0 -> {
                         o1.c_2.c0(result)
                         holder = capturedL as n0.m1_2
-                        source = capturedN as g4.n1_2?
+                        source = capturedN as app.ui2.CallerLabelResolver?
                         val repository = capturedM as c4.p1_2?
                         capturedL = holder
                         capturedI = holder
@@ -415,7 +415,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                         step = 1
                     }
                     1 -> {
-                        source = capturedK as g4.n1_2?
+                        source = capturedK as app.ui2.CallerLabelResolver?
                         target = capturedI as n0.m1_2?
                         holder = capturedL as n0.m1_2
                         o1.c_2.c0(result)
@@ -428,7 +428,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                         step = 2
                     }
                     3 -> {
-                        refreshSource = capturedI as g4.n1_2?
+                        refreshSource = capturedI as app.ui2.CallerLabelResolver?
                         holder = capturedL as n0.m1_2
                         o1.c_2.c0(result)
                         step = 3
@@ -474,7 +474,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                     ) {
                         return k4.m_2.a
                     }
-                    refreshSource = capturedN as g4.n1_2?
+                    refreshSource = capturedN as app.ui2.CallerLabelResolver?
                     val refreshing = capturedM as c4.p1_2?
                     capturedL = holder
                     capturedI = refreshSource
@@ -638,7 +638,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
                     val stateHolder = capturedI as n0.m1_2?
                     val owner = capturedK as androidx.lifecycle.x_2?
                     val minState = capturedL as androidx.lifecycle.o_2?
-                    val block = b0.f_2(capturedM as o4.h_2?, capturedN as l5.d_2?, stateHolder, null, 14)
+                    val block = b0.f_2(capturedM as o4.h_2?, capturedN as l5.d_2<*>?, stateHolder, null, 14)
                     label = 1
                     // Runs the block through p0_2.g with the owner and minimum state. k4.m_2.a is
                     // returned only when that call does not suspend.
@@ -702,7 +702,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
     /**
      * This constructor always builds case 5; the holder arrives later through l as capturedL.
      */
-    constructor(repository: c4.p1_2?, source: g4.n1_2?, completion: o4.c_2?) : super(2, completion) {
+    constructor(repository: c4.p1_2?, source: app.ui2.CallerLabelResolver?, completion: o4.c_2?) : super(2, completion) {
         caseId = 5
         capturedM = repository
         capturedN = source
@@ -731,7 +731,7 @@ class RecomposeCoroutine : q4.i_2, y4.e_2 {
      * This constructor always builds case 4.
      */
     constructor(
-        loader: j4.l_2?,
+        loader: app.update.UpdateChecker?,
         loadingState: n0.z0_2?,
         resultState: n0.z0_2?,
         flagState: n0.z0_2?,

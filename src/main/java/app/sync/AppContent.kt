@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.main.MainScreens
 import app.theme.ThemeLocals
 import app.ui.UiHelpers
@@ -91,6 +93,7 @@ fun AppContent(app: JiumiApp) {
             val resumedState = n0.d_2.P(lifecycleState.isAtLeast(Lifecycle.State.RESUMED), composer)
             n0.d_2.g(pending, lifecycleState, MonitorStarter(activity, pendingState, resumedState, routes, holder, tab, null),
                 composer)
+            UpdateAnnouncement(activity)
 
             @Suppress("UNCHECKED_CAST")
             val stack = routes.value as List<String>
@@ -124,6 +127,30 @@ fun AppContent(app: JiumiApp) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The automatic update check (e0_2 case 3: AnnouncementRepository over UpdateChecker's cache and
+ * checkForUpdate, so at most every 6 h and only with auto_check on), once per start; a release not
+ * announced before opens the update dialog.
+ */
+@Composable
+private fun UpdateAnnouncement(activity: MainActivity) {
+    val updates = remember { app.update.UpdateChecker(activity.applicationContext) }
+    val announced = remember { n0.d_2.J(null, n0.t0_2.i) }
+    // Run on the activity's scope (the main thread), as MainActivity's other start-up steps are.
+    androidx.compose.runtime.DisposableEffect(updates) {
+        val repository = announce.AnnouncementRepository(updates.prefs, updates::cachedUpdate, updates::checkForUpdate)
+        @Suppress("UNCHECKED_CAST")
+        val check = activity.lifecycleScope.launch(
+            block = androidx.lifecycle.e0_2(repository, announced, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        onDispose { check.cancel() }
+    }
+    val announcement = announced.value as announce.Announcement?
+    if (announcement != null) {
+        app.ui2.AboutScreens.UpdateScreen(updates, announcement.release, y4.a_2 { announced.value = null; k4.m_2.a },
+            n0.p_2.of(currentComposer), 0)
     }
 }
 

@@ -7,10 +7,10 @@ import com.gardafen.jiumi.probe.PerfettoTracer;
  * Kind 1 is PerfettoTracer's call filter: (interface, method) passes when "interface.method" is one
  * of the configured methods (activeKeys) or lies under a configured "prefix.*" wildcard
  * (pendingKeys holds the prefixes).
- * Kind 6 is the restart lambda of SharedComponents.IconBadge(icon). Kind 7 is the export's
- * (prefix, key) label lookup: value is (Context, getString). Kind 8 is the report builder's
- * per-uid traffic read (value is a NetworkStatsReader). (AboutScreens creates kinds 2
- * and 3 for its own composables; those branches belong with AboutScreens.)
+ * Kinds 2 and 3 are the restart lambdas of AboutScreens.UpdateSettings(updates) and
+ * AboutScreens.AccentDot(modifier). Kind 6 is the restart lambda of SharedComponents.IconBadge(icon).
+ * Kind 7 is the export's (prefix, key) label lookup: value is (Context, getString). Kind 8 is the
+ * report builder's per-uid traffic read (value is a NetworkStatsReader).
  */
 public final class ProbeFunction implements y4.e_2 {
     public final int changed;
@@ -43,6 +43,14 @@ public final class ProbeFunction implements y4.e_2 {
                 }
                 return Boolean.FALSE;
             }
+            case 2:
+                ((Number) second).intValue();
+                app.ui2.AboutScreens.UpdateSettings((app.update.UpdateChecker) value, (n0.p_2) first, n0.d_2.W(changed | 1));
+                return k4.m_2.a;
+            case 3:
+                ((Number) second).intValue();
+                app.ui2.AboutScreens.AccentDot((z0.o_2) value, (n0.p_2) first, n0.d_2.W(changed | 1));
+                return k4.m_2.a;
             case 6:
                 ((Number) second).intValue();
                 app.ui2.SharedComponents.IconBadge((l1.f_2) value, (n0.p_2) first, n0.d_2.W(changed | 1));

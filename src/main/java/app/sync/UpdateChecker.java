@@ -91,7 +91,7 @@ public final class UpdateChecker extends q4.i_2 implements y4.e_2 {
                     aVarInvoke = NotConfigured.INSTANCE;
                 } else {
                     try {
-                        HttpURLConnection httpURLConnectionOpenConnection = app.update.UpdateChecker.openConnection(updateChecker, "https://github.com/" + str + "/releases/latest/download/release.json");
+                        HttpURLConnection httpURLConnectionOpenConnection = app.update.UpdateChecker.openConnection(updateChecker, "https://" + updateChecker.host + "/" + str + "/releases/latest/download/release.json");
                         String strE;
                         try {
                             int responseCode = httpURLConnectionOpenConnection.getResponseCode();
@@ -127,7 +127,7 @@ public final class UpdateChecker extends q4.i_2 implements y4.e_2 {
                         h5.h_2 sha256Pattern = ReleaseParser.SHA256_PATTERN;
                         String packageName2 = updateChecker.context.getPackageName();
                         z4.j_2.d(packageName2, "getPackageName(...)");
-                        ReleaseInfo releaseInfoParseRelease = ReleaseParser.parseRelease(strE, str, packageName2);
+                        ReleaseInfo releaseInfoParseRelease = ReleaseParser.parseRelease(strE, updateChecker.host, str, packageName2);
                         // The manifest is cached only after parsing succeeds, so a parse exception
                         // keeps the previous cached value.
                         sharedPreferences.edit().putString("manifest", strE).putLong("checked_at", System.currentTimeMillis()).apply();

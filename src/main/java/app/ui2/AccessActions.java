@@ -79,7 +79,8 @@ public final class AccessActions implements y4.a_2 {
                         o1.c_2.C(th);
                     }
                 } else {
-                    app.update.UpdateCheckerKt.download(coroutineScope, checker, info, errorHandler, flagState);
+                    i5.y_2.o(coroutineScope, null, 
+                        new androidx.lifecycle.f0_2(info, checker, errorHandler, flagState, null, 5), 3);
                 }
                 return k4.m_2.a;
             }

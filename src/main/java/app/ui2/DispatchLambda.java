@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function2 {
                 AboutScreens.UpdateScreen(
                         (UpdateChecker) this.first,
                         (ReleaseInfo) this.second,
-                        (Function0) this.third,
+                        (y4.a_2) this.third,
                         (Composer) o,
                         ComposerUtil.updateChangedFlags(385)
                 );

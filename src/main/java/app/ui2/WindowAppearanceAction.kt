@@ -16,17 +16,17 @@ public class WindowAppearanceAction private constructor(
   private val type: Int,
   private val context: Any,
   private val darkIcon: Boolean,
-) : () -> Unit {
+) : y4.a_2 {
   public constructor(view: View, darkIcon: Boolean) : this(1, view, darkIcon)
 
   public constructor(callback: () -> Unit, darkIcon: Boolean) : this(0, callback, darkIcon)
 
-  override fun invoke() {
+  override fun a(): Any {
     when (type) {
       0 -> {
         val callback = context as () -> Unit
         // The callback form does nothing when dark icons are wanted.
-        if (darkIcon) return
+        if (darkIcon) return k4.m_2.a
         callback()
       }
       else -> {
@@ -39,5 +39,6 @@ public class WindowAppearanceAction private constructor(
         WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = isLightOrDark
       }
     }
+    return k4.m_2.a
   }
 }

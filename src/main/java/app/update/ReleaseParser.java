@@ -24,7 +24,7 @@ public abstract class ReleaseParser {
      * Missing or mistyped fields raise JSONException. Any failed content check raises
      * IllegalArgumentException.
      */
-    public static ReleaseInfo parseRelease(String data, String repository, String packageName) throws JSONException {
+    public static ReleaseInfo parseRelease(String data, String host, String repository, String packageName) throws JSONException {
         JSONObject root = new JSONObject(data);
         String tag = root.getString("tag");
         String version = root.getString("version_name");
@@ -72,8 +72,8 @@ public abstract class ReleaseParser {
                 }
             }
         }
-        // The URL is built from the repository and tag, never read from the JSON.
-        String apkUrl = "https://github.com/" + repository + "/releases/download/" + tag + "/" + apkName;
+        // The URL is built from the release host, repository and tag, never read from the JSON.
+        String apkUrl = "https://" + host + "/" + repository + "/releases/download/" + tag + "/" + apkName;
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String shaLower = sha.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(shaLower, "toLowerCase(...)");

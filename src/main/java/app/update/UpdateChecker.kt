@@ -1,12 +1,6 @@
 package app.update
 
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageInstaller
-import androidx.core.content.ContextCompat
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -18,13 +12,14 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.MessageDigest
 
-internal class UpdateChecker(@JvmField val context: Context) {
+class UpdateChecker(@JvmField val context: Context) {
 
-    @JvmField val repo = "example-owner/Jiumi"
     @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("updates", Context.MODE_PRIVATE)
+    /** The release host and repository: settings release_host and release_repo in prefs updates. */
+    @JvmField val host: String = prefs.getString(KEY_HOST, null) ?: "github.com"
+    @JvmField val repo: String = prefs.getString(KEY_REPO, null) ?: "example-owner/Jiumi"
 
     private fun openConnection(url: String): HttpURLConnection {
         // A non-HTTPS URL throws IllegalArgumentException here, before any connection is opened.
@@ -39,7 +34,7 @@ internal class UpdateChecker(@JvmField val context: Context) {
         }
     }
 
-    private val updateDir: File get() = File(context.cacheDir, "updates")
+    val updateDir: File get() = File(context.cacheDir, "updates")
 
     /** The update found by the last automatic check, if it is still newer
      *  than the installed version. The cached manifest is parsed again on
@@ -48,7 +43,7 @@ internal class UpdateChecker(@JvmField val context: Context) {
         val raw = prefs.getString(KEY_MANIFEST, null) ?: return null
         // A manifest that fails to parse counts as no update rather than throwing.
         val release = runCatching {
-            ReleaseParser.parseRelease(raw, repo, context.packageName)
+            ReleaseParser.parseRelease(raw, host, repo, context.packageName)
         }.getOrNull() ?: return null
         // A cached release is offered only while its tag is newer than 0.3.1, the same version
         // this client reports in its User-Agent.
@@ -102,6 +97,8 @@ internal class UpdateChecker(@JvmField val context: Context) {
         const val KEY_MANIFEST = "manifest"
         const val KEY_AUTO = "auto_check"
         const val KEY_CHECKED_AT = "checked_at"
+        const val KEY_HOST = "release_host"
+        const val KEY_REPO = "release_repo"
         /**
          * 6 h × 60 × 60 × 1000 = 21,600,000 ms.
          */
@@ -117,80 +114,19 @@ private fun lookupRelease(checker: UpdateChecker): UpdateStatus =
     app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus
 
 /**
- * AccessActions 0: the update check. checking is true while it runs; result gets the
- * UpdateStatus (the body of app.sync.UpdateChecker kind 2); an available release opens the
- * dialog.
+ * AccessActions 0 until app/recompose/RecomposeCoroutine.kt (case 4) builds: checking is true while
+ * the check (the body of app.sync.UpdateChecker kind 2) runs; result gets the UpdateStatus; an
+ * available release opens the dialog.
  */
 internal fun check(scope: n5.c_2, checker: UpdateChecker, checking: n0.z0_2, result: n0.z0_2, dialog: n0.z0_2) {
     scope.real.launch {
         checking.setValue(true)
         result.setValue(null)
-        val status = withContext(Dispatchers.IO) {
-            app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus
-        }
+        val status = withContext(Dispatchers.IO) { lookupRelease(checker) }
         result.setValue(status)
         checking.setValue(false)
         if (status is Available) {
             dialog.setValue(true)
         }
-    }
-}
-
-/**
- * AccessActions 1: downloads the release's APK into the cache, checks its SHA-256 and that it is
- * a newer build signed like this app, then hands it to the package installer. downloading is
- * true meanwhile; a failure runs onError.
- */
-internal fun download(scope: n5.c_2, checker: UpdateChecker, release: ReleaseInfo, onError: y4.a_2, downloading: n0.z0_2) {
-    scope.real.launch {
-        downloading.setValue(true)
-        val ok = runCatching {
-            withContext(Dispatchers.IO) {
-                val apk = File(File(checker.context.cacheDir, "updates").apply { mkdirs() }, release.apkName)
-                val connection = UpdateChecker.openConnection(checker, release.apkUrl)
-                try {
-                    if (connection.responseCode !in 200..299) throw java.io.IOException("HTTP " + connection.responseCode)
-                    connection.inputStream.use { input -> apk.outputStream().use { input.copyTo(it) } }
-                } finally {
-                    connection.disconnect()
-                }
-                val digest = MessageDigest.getInstance("SHA-256").digest(apk.readBytes())
-                    .joinToString("") { "%02x".format(it) }
-                if (!release.sha256.isNullOrEmpty() && !digest.equals(release.sha256, ignoreCase = true)) {
-                    throw java.io.IOException("checksum mismatch")
-                }
-                if (!checker.isNewerApk(apk)) throw java.io.IOException("not a newer build of this app")
-                install(checker.context, apk)
-            }
-        }.isSuccess
-        downloading.setValue(false)
-        if (!ok) onError.a()
-    }
-}
-
-/** One installer session with the APK; the confirmation the installer asks for is started here. */
-private fun install(context: Context, apk: File) {
-    val installer = context.packageManager.packageInstaller
-    val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
-    installer.openSession(sessionId).use { session ->
-        session.openWrite("update.apk", 0, apk.length()).use { out ->
-            apk.inputStream().use { it.copyTo(out) }
-            session.fsync(out)
-        }
-        val action = context.packageName + ".UPDATE_INSTALL"
-        ContextCompat.registerReceiver(context.applicationContext, object : BroadcastReceiver() {
-            override fun onReceive(c: Context, intent: Intent) {
-                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 1) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-                    @Suppress("DEPRECATION")
-                    val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-                    confirm?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)?.let { c.startActivity(it) }
-                } else {
-                    c.unregisterReceiver(this)
-                }
-            }
-        }, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
-        val pending = PendingIntent.getBroadcast(context, sessionId, Intent(action).setPackage(context.packageName),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-        session.commit(pending.intentSender)
     }
 }

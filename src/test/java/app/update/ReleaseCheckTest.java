@@ -32,7 +32,7 @@ public class ReleaseCheckTest {
 
     @Test
     public void newerReleaseIsParsedAndOffered() throws Exception {
-        ReleaseInfo release = ReleaseParser.parseRelease(manifest("0.4.0", "v0.4.0"), "owner/Jiumi", "com.gardafen.jiumi");
+        ReleaseInfo release = ReleaseParser.parseRelease(manifest("0.4.0", "v0.4.0"), "github.com", "owner/Jiumi", "com.gardafen.jiumi");
 
         assertEquals("v0.4.0", release.tag);
         assertEquals("https://github.com/owner/Jiumi/releases/download/v0.4.0/jiumi-0.4.0.apk", release.apkUrl);
@@ -42,7 +42,7 @@ public class ReleaseCheckTest {
 
     @Test
     public void sameOrPrereleaseVersionIsNotNewer() throws Exception {
-        ReleaseInfo same = ReleaseParser.parseRelease(manifest("0.3.1", "v0.3.1"), "owner/Jiumi", "com.gardafen.jiumi");
+        ReleaseInfo same = ReleaseParser.parseRelease(manifest("0.3.1", "v0.3.1"), "github.com", "owner/Jiumi", "com.gardafen.jiumi");
 
         assertFalse(SemVer.isNewer(same.tag, "0.3.1"));
         assertFalse(SemVer.isNewer("v0.3.1-rc.1", "0.3.1"));
@@ -52,6 +52,6 @@ public class ReleaseCheckTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void tagThatDoesNotMatchTheVersionIsRejected() throws Exception {
-        ReleaseParser.parseRelease(manifest("0.4.0", "v0.4.1"), "owner/Jiumi", "com.gardafen.jiumi");
+        ReleaseParser.parseRelease(manifest("0.4.0", "v0.4.1"), "github.com", "owner/Jiumi", "com.gardafen.jiumi");
     }
 }

@@ -1,6 +1,0 @@
-/* Adapter (compile-only shape): a text-input session observer under the invented name androidx.lifecycle.f0_2, as read by the R8-merged library
- * coroutine class androidx.lifecycle.e0_2 (variant 9). The real one is internal to the library, so this holds only the members e0_2 reads; nothing in the app builds one. */
-package androidx.lifecycle;
-
-public interface f0_2 {
-}
