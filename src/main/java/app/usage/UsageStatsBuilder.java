@@ -168,7 +168,7 @@ public final class UsageStatsBuilder {
                 }
                 collapsed.add(single);
             }
-            CollectionsKt__MutableCollectionsKt.addAll(merged, collapsed);
+            CollectionsKt__MutableCollectionsKt.addAll(collapsed, merged);
         }
         return CollectionsKt.sortedWith(merged, new SortComparator(22));
     }

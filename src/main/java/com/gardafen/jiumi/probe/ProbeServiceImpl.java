@@ -477,7 +477,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             JSONObject providerOperations;
             if (callConfig != null && (providerOperations = callConfig.optJSONObject("providerOperations")) != null) {
                 Iterator<String> keys = providerOperations.keys();
-                providerOps = MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new JsonEntryMapper(providerOperations, 0)));
+                providerOps = l4.z_2.F(SequencesKt.map(SequencesKt.asSequence(keys), new JsonEntryMapper(providerOperations, 0)));
             } else {
                 providerOps = null;
             }
