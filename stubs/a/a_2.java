@@ -62,9 +62,9 @@ public final class a_2 {
         return CornerRadiusKt.CornerRadius(x, y);
     }
 
-    /** App composable (range / group label); its body is not in the tree. */
+    /** App composable: the label of a period (DeviceGroup) of the Monitor tab, UiHelpers.rangeLabel. */
     public static String m0(Object group, Object state, n0.p_2 composer) {
-        throw new UnsupportedOperationException("a.a_2.m0: app function merged by R8; body not recovered");
+        return app.ui.UiHelpers.rangeLabel((app.sync.DeviceGroup) group, (app.sync.SessionViewState) state, composer);
     }
 
     /** ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0). */

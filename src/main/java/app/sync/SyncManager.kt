@@ -470,7 +470,11 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
                         }
                     }
                     if (problem != ProbeCommand.STOP) probe.state.j(null)
-                    withContext(Dispatchers.IO) { closeSession(System.currentTimeMillis()) }
+                }
+                // The session ends, also one left open by an interrupted monitor (its card's "End").
+                withContext(Dispatchers.IO) {
+                    closeSession(System.currentTimeMillis())
+                    loadSessions()
                 }
                 setMonitorNotice(false)
             } finally {

@@ -85,13 +85,16 @@ fun MonitorActionButton(label: String?, enabled: Boolean, onClick: y4.a_2) {
     }
 }
 
-/** A row of statistics sharing the width: each (value, label) pair as the value over its label. */
+/**
+ * A row of statistics, each (value, label) pair as the value over its label, at their own widths so
+ * that what follows in the card's row (the interrupted card's "End") keeps its room.
+ */
 @Composable
 fun StatsRowBody(stats: List<*>) {
-    Row(Modifier.fillMaxWidth()) {
+    Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         for (stat in stats) {
             val pair = stat as? k4.f_2 ?: continue
-            Column(Modifier.weight(1f)) {
+            Column {
                 Text(pair.d.toString(), style = MaterialTheme.typography.titleMedium)
                 Text(
                     pair.e.toString(),

@@ -150,7 +150,7 @@ public final class TimelineScreen implements y4.f_2 {
         return k4.m_2.a;
     }
     /**
-     * Items of the monitor list, in order: the service status card, the attention list (when the
+     * Items of the monitor list, in order: the service status card, the period choice, the attention list (when the
      * report has attentions), the view tabs ("TIMELINE" or "APPS", kept in selectedTab), then for
      * the timeline the day-grouped entries of grouping (AccessUtils.addTimelineItems; tapping a day
      * toggles it in overlayState) or an empty note, and for "APPS" one card per app group.
@@ -208,6 +208,10 @@ public final class TimelineScreen implements y4.f_2 {
             // The status card: running, interrupted or setup/idle (ConnectionStatusItem picks).
             z.f_2.b(scope, "status", new v0.a_2(-1412905315,
                     new ConnectionStatusItem(enabled, onSelect, state.ready, state.session, onDismiss, contentState),
+                    true), 2);
+            // The period choice (UiLambda case 5): a tap sets the range, the report is built again
+            // and the timeline starts over at its first page (query).
+            z.f_2.b(scope, "range", new v0.a_2(1310010934, new UiLambda(onSelect, query, state.session, contentState, 5),
                     true), 2);
             if (actions != null && !actions.attention.isEmpty()) {
                 z.f_2.b(scope, "attention", new v0.a_2(1577034116, new ListItem(0, actions.attention, this), true),

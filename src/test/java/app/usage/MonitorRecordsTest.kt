@@ -7,7 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.sync.DeviceGroup
 import app.sync.SyncManager
+import com.gardafen.jiumi.access.AccessMode
 import com.gardafen.jiumi.JiumiApp
 import com.gardafen.jiumi.MainActivity
 import org.json.JSONObject
@@ -19,12 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * What the probe recorded, put into the usage store through its own sync path
- * (UsageSyncer.insertRecord), as the Monitor tab, an attention screen and the app detail show it.
+ * (UsageSyncer.insertRecord), as the Monitor tab, an attention screen and the app detail show it
+ * (on a screen tall enough for the status card, the period choice and the first entries).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
 class MonitorRecordsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -37,7 +42,7 @@ class MonitorRecordsTest {
         manager.syncer.insertRecord(manager.store.writableDatabase, JSONObject(record))
 
     @Before
-    fun recordATrackerInTheBackground() {
+    fun installTheTracker() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = PKG
             applicationInfo = ApplicationInfo().apply {
@@ -46,6 +51,9 @@ class MonitorRecordsTest {
                 nonLocalizedLabel = "Tracker"
             }
         })
+    }
+
+    private fun recordTheTrackerInTheBackground() {
         // Location four times while in the background with the screen off, contacts once in front.
         put("{kind:access,t:${now - 60_000},op:'android:fine_location',uid:$UID,pkg:'$PKG',count:4,state:bg,screen:false}")
         put("{kind:access,t:${now - 50_000},op:'android:read_contacts',uid:$UID,pkg:'$PKG',state:top,screen:true}")
@@ -54,6 +62,7 @@ class MonitorRecordsTest {
 
     @Test
     fun timelineListsTheRecordsAndTheBackgroundAttentionListsTheApp() {
+        recordTheTrackerInTheBackground()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // The Monitor tab's report is built off the main thread when the activity starts.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tracker")).fetchSemanticsNodes().isNotEmpty() }
@@ -73,14 +82,45 @@ class MonitorRecordsTest {
 
     @Test
     fun appDetailCountsTheAppsRecordsByCategory() {
+        recordTheTrackerInTheBackground()
         val detail = androidx.lifecycle.p_2(manager, AppKey(PKG, UID), null, 1).g(null, null) as AppDetail
         val counts = detail.summaries.associate { (it as BehaviorSummary).category to it.count }
         assertEquals(mapOf("location" to 4, "contacts" to 1), counts)
         assertEquals(mapOf("location" to "location", "contacts" to "personal"), counts.keys.associateWith { detail.groupOf[it] })
     }
 
+    @Test
+    fun periodChoiceBuildsTheReportOfTheChosenPeriod() {
+        put("{kind:access,t:${now - 3 * DAY},op:'android:read_calendar',uid:$UID,pkg:'$PKG',state:top,screen:true}")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.waitForIdle()
+        // Today (the first choice) holds nothing; the last 7 days hold the calendar read.
+        rule.onNodeWithText("Nothing recorded in this period.").assertExists()
+        rule.onNodeWithText("Last 7 days").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tracker")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Calendar").assertExists()
+        assertEquals(DeviceGroup.WEEK, manager.uiState.value.range)
+    }
+
+    @Test
+    fun interruptedSessionCardEndsTheSession() {
+        // A monitor run that started an hour ago and went away without a stop; root access is ready.
+        manager.openSession(now - HOUR)
+        put("{kind:monitor,t:${now - HOUR},state:start}")
+        put("{kind:monitor,t:${now - HOUR / 2},state:alive}")
+        app.getSharedPreferences("jiumi_settings", 0).edit().putBoolean("root_granted", true).commit()
+        manager.setAccessMethod(AccessMode.ROOT)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Monitoring was interrupted")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("End").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Monitoring was interrupted")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(false, manager.store.querySessions().any { it.end == null })
+    }
+
     private companion object {
         const val PKG = "com.example.tracker"
         const val UID = 10123
+        const val HOUR = 60 * 60 * 1000L
+        const val DAY = 24 * HOUR
     }
 }
