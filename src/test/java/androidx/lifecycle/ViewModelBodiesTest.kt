@@ -51,7 +51,8 @@ class ViewModelBodiesTest {
                 sent = str
             }
         }
-        SyncManager.configureService(manager, service)
+        // As SyncManager.onProbeOffered starts it for a connected probe.
+        p_2(manager, service, null, 2).g(null, null)
         val json = JSONObject(sent!!)
         val ops = json.getJSONArray("ops")
         assertEquals(true, (0 until ops.length()).any { ops.getString(it) == "android:fine_location" })
