@@ -23,9 +23,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** App function (session-summary notification); its body is not in the tree. */
+    /** App function (session-summary notification) merged here: UiHelpers.refreshNotification. */
     public static void G0(Object context, long sessionStart, Object action) {
-        throw new UnsupportedOperationException("a.a_2.G0: app function merged by R8; body not recovered");
+        app.ui.UiHelpers.refreshNotification((android.content.Context) context, sessionStart, (y4.c_2) action);
     }
 
     /** App composable (string by resource key name); its body is not in the tree. */

@@ -26,6 +26,7 @@ import com.gardafen.jiumi.probe.ProbeService;
 import com.gardafen.jiumi.probe.ProbeServiceImpl;
 import com.gardafen.jiumi.probe.ProbeSession;
 import com.gardafen.jiumi.probe.ProbeWorker;
+import com.gardafen.jiumi.probe.ShutdownTask;
 import com.gardafen.jiumi.probe.ProcessStateMonitor;
 import com.gardafen.jiumi.probe.StatsHolder;
 import com.gardafen.jiumi.probe.ViewTintHelper;
@@ -68,7 +69,7 @@ public final class AppProcess {
         HandlerThread thread = new HandlerThread("app_process " + packageName);
         thread.start();
         THREADS.put(packageName, thread);
-        Handler handler = new ShellHandler(thread.getLooper());
+        Handler handler = new ShellHandler(thread.getLooper(), packageName);
         handler.post(() -> {
             try {
                 probeMain(packageName, Integer.parseInt(arguments.get(2)), arguments.get(3), handler);
@@ -126,6 +127,10 @@ public final class AppProcess {
         ProbeServiceImpl service = new ProbeServiceImpl(context, packageName, uid, dir, eventSink,
                 accessWatcher, tracer, opsWatcher, new app.sync.DependencyProvider(3, offerer));
         serviceRef.d = service;
+        // Its Handler(Looper.getMainLooper()) is this process's main looper, which main prepares.
+        java.lang.reflect.Field mainHandler = ProbeServiceImpl.class.getField("mainHandler");
+        mainHandler.setAccessible(true);
+        mainHandler.set(service, handler);
         try {
             service.applyConfig(new JSONObject(new String(Files.readAllBytes(service.configFile.toPath()), StandardCharsets.UTF_8)));
         } catch (Exception e) {
@@ -143,12 +148,21 @@ public final class AppProcess {
 
     /** The probe's main looper: each message runs as the shell user, as the process does on a phone. */
     private static final class ShellHandler extends Handler {
-        ShellHandler(Looper looper) {
+        private final String packageName;
+
+        ShellHandler(Looper looper, String packageName) {
             super(looper);
+            this.packageName = packageName;
         }
 
         @Override
         public void dispatchMessage(Message message) {
+            // The probe's requested shutdown (ProbeMain.exit) ends this process, not the JVM it shares with the app.
+            if (message.getCallback() instanceof ShutdownTask && ((ShutdownTask) message.getCallback()).kind == 0) {
+                ProbeMain.log("monitor exit code=0 reason=shutdown requested");
+                stop(packageName);
+                return;
+            }
             DeviceShell.asShellUser(() -> {
                 super.dispatchMessage(message);
                 return null;

@@ -57,9 +57,17 @@ public final class c_2 {
         throw new UnsupportedOperationException("o1.c_2.j: app composable merged by R8; body not recovered");
     }
 
-    /** App function (notification helper) merged here; its body is not in the tree. */
+    /**
+     * App function (notification helper) merged here: ends the monitoring notification. Under the
+     * lock UiHelpers.startMonitorService and refreshNotification share, the run's state is cleared
+     * and MonitorNotificationService stopped.
+     */
     public static void v(Object context) {
-        throw new UnsupportedOperationException("o1.c_2.v: app function merged by R8; body not recovered");
+        android.content.Context app = (android.content.Context) context;
+        synchronized (com.gardafen.jiumi.MonitorNotificationService.lock) {
+            com.gardafen.jiumi.MonitorNotificationService.foregroundState = null;
+            app.stopService(new android.content.Intent(app, com.gardafen.jiumi.MonitorNotificationService.class));
+        }
     }
 
     /** ClipKt.clip(modifier, shape). */

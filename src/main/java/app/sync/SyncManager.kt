@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import adb.PairingStatus
 import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Binder
@@ -48,6 +47,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import java.util.Calendar
+import android.os.SystemClock
+import app.ui.UiHelpers
+import com.gardafen.jiumi.MonitorNotificationService
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -191,6 +193,58 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     @Volatile
     var notifiedSession: Long? = null
 
+    /** The monitor's run state; each change goes through ProbeCollector (mode 1) to the notification. */
+    @JvmField
+    val runState = MutableStateFlow(ProcessListener(false, 0L))
+
+    init {
+        scope.launch {
+            var previous = runState.value
+            runState.collect { next ->
+                val before = previous
+                previous = next
+                if (next != before) {
+                    withContext(Dispatchers.IO) { ProbeCollector(next, before, this@SyncManager, null).g(scope, null) }
+                }
+            }
+        }
+    }
+
+    /** Publishes the run state: running while a probe is connected and a session is open. */
+    fun publishRunState() {
+        val open = store.querySessions().firstOrNull { it.end == null }
+        runState.value = ProcessListener(open != null && probe.state.value != null, open?.sessionId ?: 0L)
+    }
+
+    /**
+     * The packages the report of the session from [start] to now draws attention to (prefs
+     * `alerted`, written by ProbeCollector when a run ends).
+     */
+    fun currentSnapshot(start: Long): app.usage.UsageSnapshot2 {
+        val now = System.currentTimeMillis()
+        val report = reportBuilder.buildReport(start, now)
+        val packages = report.attention.flatMap { (it as app.usage.Attention).apps }
+            .map { (it as app.usage.AppKey).pkg }.distinct()
+        return app.usage.UsageSnapshot2(now, packages)
+    }
+
+    /** The monitoring notification's summary of the session from [start]: apps seen and records. */
+    fun countEvents(start: Long): app.usage.NoticeSummary {
+        val args = arrayOf(start.toString(), start.toString(), start.toString())
+        store.readableDatabase.rawQuery(
+            "SELECT COUNT(DISTINCT uid), COUNT(*) FROM (SELECT uid FROM access WHERE t >= ? " +
+                "UNION ALL SELECT uid FROM call WHERE t >= ? UNION ALL SELECT uid FROM process_start WHERE t >= ?)",
+            args,
+        ).use { return if (it.moveToFirst()) app.usage.NoticeSummary(it.getInt(0), it.getInt(1)) else app.usage.NoticeSummary(0, 0) }
+    }
+
+    /** Puts the running session's summary on the monitoring notification; that session is then the notified one. */
+    fun updateNotification() {
+        val since = MonitorNotificationService.foregroundState?.since ?: return
+        a.a_2.G0(appContext, since, LaunchAction(countEvents(since), 0))
+        notifiedSession = since
+    }
+
     private fun loadUiState(phase: Any?, error: Any?, binder: Any?, local: LocalState, env: Environment): UiState {
         val loader = ProbeStateLoader(this as ProbeService, null)
         loader.pairingPhase = phase as PairingPhase?
@@ -307,8 +361,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         startSync()
         // A monitor that was running before this process started gets its notice and session back.
         if (prefs.getBoolean(KEY_MONITORING, false)) {
-            setMonitorNotice(true)
-            scope.launch(Dispatchers.IO) { openSession(System.currentTimeMillis()) }
+            scope.launch(Dispatchers.IO) { openSession(System.currentTimeMillis()); setMonitorNotice(true); publishRunState() }
         }
     }
 
@@ -472,7 +525,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
                         }
                     }
                     if (problem != ProbeCommand.STOP) probe.state.j(null)
-                    withContext(Dispatchers.IO) { closeSession(System.currentTimeMillis()) }
+                    withContext(Dispatchers.IO) { closeSession(System.currentTimeMillis()); publishRunState() }
                 }
                 setMonitorNotice(false)
             } finally {
@@ -484,12 +537,15 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
     /** Starts or stops the monitor's foreground notice (MonitorNotificationService). */
     fun setMonitorNotice(running: Boolean) {
-        val intent = Intent().setComponent(ComponentName(appContext, MONITOR_SERVICE))
-        try {
-            if (running) ContextCompat.startForegroundService(appContext, intent) else appContext.stopService(intent)
-        } catch (e: RuntimeException) {
-            // Not allowed from the background here; the monitor runs on without the notice.
+        if (!running) {
+            o1.c_2.v(appContext)
+            return
         }
+        // The notice's run is the open session (its start), which the summary updates name.
+        val since = store.querySessions().firstOrNull { it.end == null }?.start ?: System.currentTimeMillis()
+        if (MonitorNotificationService.foregroundState?.since == since) return
+        // False when not allowed from the background here; the monitor runs on without the notice.
+        UiHelpers.startMonitorService(appContext, RunningState(since, SystemClock.elapsedRealtime(), null))
     }
 
     /** Starts the monitor again when it was on (and not stopped by the user) but is not connected. */
@@ -532,13 +588,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         scope.launch(Dispatchers.IO) {
             access.shizuku.checkState()
             val service = probe.state.value as IProbeService? ?: return@launch
-            val footprint = try {
-                val json = org.json.JSONObject(service.footprint())
-                Footprint(json.optLong("pssKb"), json.optLong("privateDirtyKb"), json.optLong("cpuMs"), json.optLong("uptimeMs"))
-            } catch (e: Exception) {
-                null
-            }
-            appState.update { it.copy(footprint = footprint) }
+            ProbeCollector(this@SyncManager, service, null, 0).g(scope, null)
         }
     }
 
@@ -641,6 +691,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         val session = sessions.firstOrNull { it.sessionId == selected } ?: latest
         val view = session?.let { SessionViewState(it, computeStats(it, now), it == latest) }
         appState.update { it.copy(session = view) }
+        publishRunState()
     }
 
     /** Moves the window of the current range up to now and builds its report ([reportBuilder]). */
@@ -662,6 +713,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         loadSessions()
         updateState()
         updateStatus()
+        if (notifiedSession == null) updateNotification()
     }
 
     /** Reloads after the selection changed (a session picked). */
@@ -686,7 +738,6 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         /** Whether the monitor is meant to run: set by a start, cleared by the user's stop. */
         const val KEY_MONITORING = "monitoring"
 
-        private const val MONITOR_SERVICE = "com.gardafen.jiumi.MonitorNotificationService"
         private const val STARTUP_TIMEOUT_MS = 15_000L
         private const val OFFER_WAIT_MS = 3_000L
         private const val ACCESS_TIMEOUT_MS = 15_000L
@@ -747,6 +798,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
                     if (fromUser) owner.prefs.edit().putBoolean(KEY_MONITORING, true).apply()
                     withContext(Dispatchers.IO) { owner.openSession(System.currentTimeMillis()) }
                     owner.setMonitorNotice(true)
+                    withContext(Dispatchers.IO) { owner.publishRunState() }
                     onStarted?.a()
                 }
             } finally {

@@ -1,6 +1,9 @@
 package com.gardafen.jiumi
 
 import adb.PairingPhase
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -108,5 +111,40 @@ class MonitorStartTest {
         awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
         startMonitoring()
         assertTrue(app.syncManager.value.access.shizuku.checkState().isUsable())
+    }
+
+    /**
+     * The monitoring notification follows the run: the run's start stores the session's alerted
+     * packages and puts the session's counts on the notification; its stop action ends the run,
+     * the session and the notification.
+     */
+    @Test
+    fun monitoringNotificationFollowsTheRun() {
+        val app = app()
+        closeables += ShizukuServer.start(app)
+        val manager = app.syncManager.value
+        manager.setAccessMethod(AccessMode.SHIZUKU)
+        launch()
+        rule.onNode(hasClickAction() and hasText("Authorize")).performClick()
+        awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
+        startMonitoring()
+        val session = manager.store.querySessions().first { it.end == null }
+        awaitFrames { manager.prefs.contains("alerted_session") && MonitorNotificationService.foregroundState?.summary != null }
+        assertEquals(session.start, manager.prefs.getLong("alerted_session", 0L))
+        val running = MonitorNotificationService.foregroundState!!
+        assertEquals(session.start, running.since)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(null, 2001)
+        assertEquals(
+            app.getString(R.string.monitor_notice_summary, running.summary!!.apps, running.summary!!.records),
+            posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString(),
+        )
+
+        // The notification's stop action, as the system hands it to the service.
+        val stop = Intent(app, MonitorNotificationService::class.java).setAction("com.gardafen.jiumi.STOP_MONITORING")
+        Robolectric.buildService(MonitorNotificationService::class.java, stop).create().startCommand(0, 1)
+        awaitFrames { !manager.runState.value.foreground && MonitorNotificationService.foregroundState == null }
+        assertEquals(null, MonitorNotificationService.foregroundState)
+        assertTrue(manager.store.querySessions().none { it.end == null })
+        assertEquals(MonitorNotificationService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 }
