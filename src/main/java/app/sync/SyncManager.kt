@@ -94,7 +94,7 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     @JvmField
     val state: l5.e0_2 = l5.u_2.b(
         LocalState(
-            null, null, null, DeviceGroup.TODAY, null, null, null, 0,
+            null, null, null, DeviceGroup.TODAY, null, null, null, prefs.getInt("spool_limit_mb", 256),
             computeRange(null, System.currentTimeMillis(), DeviceGroup.TODAY),
             false, prefs.getBoolean("expert_mode", false), false, Notices(true, true, true),
         ),
@@ -245,6 +245,12 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
     fun setAutoRefreeze(enabled: Boolean) {
         appState.update { it.copy(autoRefreeze = enabled) }
+    }
+
+    /** The probe's event log size limit in MB (the spool size choice in settings). */
+    fun setSpoolLimit(limitMb: Int) {
+        prefs.edit().putInt("spool_limit_mb", limitMb).apply()
+        appState.update { it.copy(spoolLimitMb = limitMb) }
     }
 
     fun setNoticeSettings(notices: Notices) {

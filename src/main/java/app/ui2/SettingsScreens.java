@@ -516,7 +516,8 @@ public final class SettingsScreens {
     /** A spool size option as text, e.g. 256 as "256 MB". */
     public static final String spoolSizeLabel(int sizeMb, n0.p_2 composer) {
         composer.Q(-1932517426);
-        String label = SharedComponents.FormatFileSize(sizeMb * 1024L * 1024L, composer);
+        // FormatFileSize counts in units of 1000, so 64 shows as "64 MB".
+        String label = SharedComponents.FormatFileSize(sizeMb * 1000L * 1000L, composer);
         composer.p(false);
         return label;
     }

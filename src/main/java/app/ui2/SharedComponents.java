@@ -719,8 +719,11 @@ public abstract class SharedComponents {
             composer.p(true);
             // dirty >> 18 & 0x70 moves trailing's slot (8388608) to 32. Slot 0 is filled with 6
             // for the first argument.
+            // A row given no trailing (null, without the default bit) has none.
             Integer trailingChanged = 6 | dirty >> 18 & 0x70;
-            trailing2.d(y.f1_2.a, composer, trailingChanged);
+            if (trailing2 != null) {
+                trailing2.d(y.f1_2.a, composer, trailingChanged);
+            }
             composer.p(true);
         }
         n0.p1_2 scope = composer.r();

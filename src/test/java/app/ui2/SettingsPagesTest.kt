@@ -13,7 +13,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import app.sync.EventLogger
 import app.sync.ThemeMode
+import app.usage.Access
+import app.usage.AccessItem
+import app.usage.AppKey
+import app.usage.LogEntry
 import com.gardafen.jiumi.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +49,7 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun advancedPageExpertSwitchStoresTheSetting() {
+    fun advancedPageStoresExpertModeAndSpoolSize() {
         val activity = start()
         openSettingsRow("Advanced")
         rule.onNodeWithText("Expert mode").assertIsDisplayed()
@@ -54,6 +59,11 @@ class SettingsPagesTest {
         rule.waitForIdle()
         rule.onNode(isToggleable()).assertIsOn()
         assertTrue(activity.getSharedPreferences("jiumi_settings", 0).getBoolean("expert_mode", false))
+        // The spool size card below it: a choice is stored too.
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("512 MB"))
+        rule.onNodeWithText("512 MB").performClick()
+        rule.waitForIdle()
+        assertEquals(512, activity.getSharedPreferences("jiumi_settings", 0).getInt("spool_limit_mb", 0))
     }
 
     @Test
@@ -71,6 +81,20 @@ class SettingsPagesTest {
         rule.onNodeWithText("Start pairing").performClick()
         rule.waitForIdle()
         assertEquals(PairingStatus.PAIRING_REQUIRED, activity.getMainViewModel().adbSession.authState.value)
+    }
+
+    @Test
+    fun logRouteShowsTheRecordsDetail() {
+        val activity = start()
+        val access = Access(1_700_000_000_000, 0, "android:camera", 10123, "com.example.cam", "photos", 1, "fg", true,
+            0, false, "app")
+        val entry = LogEntry(AppKey("com.example.cam", 10123), AccessItem(access, "camera", emptyList<Any>()))
+        // A record opened the way the timeline opens it: its id goes into a "log:" route.
+        EventLogger({ route: Any? -> activity.pendingRoute.value = route as String }, 1).invoke(entry)
+        rule.waitForIdle()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("photos"))
+        rule.onNodeWithText("photos").assertIsDisplayed()
+        rule.onNodeWithText("com.example.cam").assertIsDisplayed()
     }
 
     @Test
