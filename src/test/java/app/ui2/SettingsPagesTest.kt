@@ -67,6 +67,15 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun connectionPageChoosesTheAccessMethod() {
+        val activity = start()
+        openSettingsRow("Connection")
+        rule.onNodeWithText("Root").performClick()
+        rule.waitForIdle()
+        assertEquals("ROOT", activity.getSharedPreferences("jiumi_settings", 0).getString("access_method", null))
+    }
+
+    @Test
     fun pairButtonOpensThePairingScreen() {
         val activity = start()
         Settings.Global.putInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
