@@ -60,7 +60,9 @@ public final class BlurShadowModifier implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        // The runtime hands in its own draw scope; the app's spelling wraps it.
+        DrawScope drawScope = obj instanceof DrawScope ? (DrawScope) obj
+                : new w1.f0_2((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         if (this.$enabled) {
             float width = SizeKt.width(drawScope.getSize());

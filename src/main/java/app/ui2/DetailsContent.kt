@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * The screen under the glass tab bar (SelectorKt.drawSelectorRow, kind 2): [indicator] shows the
@@ -38,8 +39,13 @@ class DetailsContent(
         val graphicsLayer = layer.real
         Box(
             Modifier.fillMaxSize().drawWithContent {
-                graphicsLayer.record { this@drawWithContent.drawContent() }
-                drawLayer(graphicsLayer)
+                // A software canvas (a screenshot drawn with View.draw) can't draw a layer.
+                if (drawContext.canvas.nativeCanvas.isHardwareAccelerated) {
+                    graphicsLayer.record { this@drawWithContent.drawContent() }
+                    drawLayer(graphicsLayer)
+                } else {
+                    drawContent()
+                }
             },
         ) {
             indicator.d(selected, n0.p_2.of(androidx.compose.runtime.currentComposer), 0)

@@ -70,7 +70,13 @@ public final class Start {
 
             View root = activity.getWindow().getDecorView().getRootView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            try {
+                root.draw(new Canvas(bitmap));
+            } catch (IllegalArgumentException e) {
+                // The glass tab bar draws its blur from RenderNodes, which only a hardware canvas
+                // takes; the screen under it is drawn already.
+                System.out.println("Tab bar not drawn: " + e.getMessage());
+            }
             File out = new File("target/start.png");
             try (FileOutputStream os = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
