@@ -80,7 +80,7 @@ fun AppPageBody(
     val summary = state.ledger?.apps?.firstOrNull { (it as AppSummary).key == key } as AppSummary?
     val appDetail = detail.value as AppDetail?
     @Suppress("UNCHECKED_CAST")
-    val history = ArrayList((appDetail?.summaries ?: emptyList<Any?>()) as List<Any?>)
+    val history = ArrayList((appDetail?.items ?: emptyList<Any?>()) as List<Any?>)
     val timeline = AccessUtils.groupByDay(history, (page.value as Number).toInt(), toggledDays.value as List<*>,
         y4.c_2 { (it as Clock).currentMillis() })
     // The access card hands over false for the permissions row, true for the network row.

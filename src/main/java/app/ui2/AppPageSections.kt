@@ -42,7 +42,7 @@ private fun packed(color: androidx.compose.ui.graphics.Color): Long = g1.n0_2.d(
 /**
  * The behaviour section of the app page: the usage chart of [chart] (BarChartDrawer; all uses, the
  * unattended part drawn over them) and one row per category of [categories] (BehaviorSummary) with
- * its count; a tap selects the category (the chart and history follow it) or clears it, and puts
+ * its count; a tap selects the category (the chart follows it) or clears it, and puts
  * [page] back to its first page (ActionRunner 6). [wide] is not read by these rows.
  */
 @Composable

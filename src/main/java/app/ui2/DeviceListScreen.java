@@ -116,7 +116,7 @@ public final class DeviceListScreen implements y4.c_2 {
         DeviceSectionItems deviceSectionItems = new DeviceSectionItems(this.viewModel, this.sessionsState, mutableState, 0);
         f_2.b(f_2Var, null, new a_2(1130142313, deviceSectionItems, true), 3);
         AppDetail appDetail = (AppDetail) this.deviceInfoState.getValue();
-        List list = appDetail != null ? appDetail.items : null;
+        List list = appDetail != null ? appDetail.summaries : null;
         List list2 = l4.v_2.d;
         // A null detail or null list becomes list2, so the search and isEmpty calls below never
         // see null.

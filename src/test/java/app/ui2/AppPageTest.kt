@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 import androidx.test.core.app.ApplicationProvider
 import app.sync.SyncManager
 import app.usage.Access
@@ -32,7 +35,8 @@ import java.util.Collections
  * The app page as a user reaches it: MainActivity, the Apps tab, a tap on an app's row. The page
  * (DeviceListScreen) shows what was recorded for the app, its manage card sends a confirmed action
  * to the monitor (IProbeService.managePackage) and none for a cancelled one, and its access card
- * opens the app's permissions ("access:" route).
+ * opens the app's permissions ("access:" route). The group page ("group:" route) lists the apps of
+ * its group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -78,9 +82,16 @@ class AppPageTest {
         shadowOf(app.packageManager).installPackage(pi)
     }
 
+    /** Drives the frames by the test clock (see Start) until [text] shows. */
     private fun waitForText(text: String) {
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" did not show" }
+            rule.mainClock.advanceTimeBy(100)
+        }
     }
+
+    private fun settle() = rule.mainClock.advanceTimeBy(1_000)
 
     @Test
     fun pageFromARowShowsTheRecordedUseAndManagesThePackage() {
@@ -98,11 +109,13 @@ class AppPageTest {
             putInt("probe_protocol", SyncManager.PROBE_PROTOCOL)
         })
 
+        rule.mainClock.autoAdvance = false
         Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.onNode(isSelectable() and hasText("Apps")).performClick()
-        waitForText("Notes Pad")
+        settle()
+        waitForText("Your apps")
         rule.onNodeWithText("Notes Pad").performClick()
-        rule.waitForIdle()
+        settle()
 
         // The header: the last recorded use, then the package.
         waitForText(" · com.example.notes")
@@ -112,18 +125,43 @@ class AppPageTest {
         rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()
         waitForText("Change Notes Pad?")
         rule.onNodeWithText("Cancel").performClick()
-        rule.waitForIdle()
+        settle()
         assertEquals(emptyList<String>(), probe.managed.toList())
 
         // Confirmed: the monitor disables the package.
         rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()
         waitForText("Change Notes Pad?")
         rule.onNode(hasText("Disable") and hasAnyAncestor(isDialog())).performClick()
-        rule.waitUntil(10_000) { probe.managed.isNotEmpty() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (probe.managed.isEmpty() && System.currentTimeMillis() < deadline) settle()
         assertEquals(listOf("disable com.example.notes"), probe.managed.toList())
 
         // The access card opens the app's permissions.
         rule.onNodeWithText("Permissions").performClick()
         waitForText("This app has no permissions that can be changed.")
+    }
+
+    @Test
+    fun groupPageListsTheAppsOfTheGroup() {
+        val app = ApplicationProvider.getApplicationContext<JiumiApp>()
+        install(app, "com.example.notes", "Notes Pad", 10123)
+        install(app, "com.example.maps", "Zebra Maps", 10124)
+        val vm = app.syncManager.value
+        val now = System.currentTimeMillis()
+        UsageStore.insertAccess(vm.store.writableDatabase,
+            Access(now - 60_000, now - 50_000, "android:fine_location", 10123, "com.example.notes", null, 3, "top", true, 0, false, "live"))
+        vm.refresh()
+        val opened = ArrayList<Any?>()
+        rule.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                GroupPageBody(vm, CallerLabelResolver(app), "location", y4.a_2 { k4.m_2.a }, y4.c_2 { opened.add(it); k4.m_2.a })
+            }
+        }
+        // The group's name, and its one app: the app that used the location.
+        waitForText("Location")
+        waitForText("Notes Pad")
+        assertEquals(0, rule.onAllNodes(hasText("Zebra Maps")).fetchSemanticsNodes().size)
     }
 }
