@@ -54,7 +54,11 @@ public final class Start {
                 androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
         @Test
-        public void launch() throws IOException {
+        public void launch() throws Exception {
+            // The release host stand-in (no release published yet), trusted, as the app's release_host.
+            release.ReleaseHost releaseHost = release.ReleaseHost.start("example-owner/Jiumi");
+            releaseHost.trust();
+            releaseHost.point(org.robolectric.RuntimeEnvironment.getApplication());
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("com.gardafen.jiumi", MainActivity.class.getName());
             String route = System.getProperty("jiumi.route", "");
             if (!route.isEmpty()) {
@@ -76,6 +80,7 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("Wrote " + out.getAbsolutePath());
+            releaseHost.close();
         }
 
         private static void dump(SemanticsNode node, int depth) {
