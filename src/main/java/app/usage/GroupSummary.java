@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.collections.IterableHelper;
 import app.collections.MutableCollectionHelper;
-import kotlin.Pair;
+import k4.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
