@@ -32,7 +32,8 @@ class ExportTest {
 
     @Test
     fun exportWritesTheStoreIntoAZipAndSaysSo() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val vm = activity.getMainViewModel() as SyncManager
         val now = System.currentTimeMillis()
         vm.openSession(now - 600_000)
@@ -58,7 +59,18 @@ class ExportTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
         val out = File(activity.cacheDir, "export.zip")
+        // The export writes the screen's states from its IO thread; with the test clock held, the
+        // frames they ask for run here on the main thread once the clock moves again.
+        rule.mainClock.autoAdvance = false
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!(out.length() > 0 && runCatching { ZipFile(out).close() }.isSuccess)
+            && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        // The archive is closed; the result reaches the screen's states right after.
+        Thread.sleep(500)
+        rule.mainClock.autoAdvance = true
         rule.waitUntil(10_000) {
             rule.onAllNodes(androidx.compose.ui.test.hasText("Export saved.")).fetchSemanticsNodes().isNotEmpty()
         }
@@ -89,5 +101,6 @@ class ExportTest {
             assertTrue(timeline.joinToString("\n"), timeline.drop(1).any { "a.b" in it && "10100" in it })
             assertEquals("pairing started\n", zip.getInputStream(zip.getEntry("diagnostics/pairing.log")).reader().readText())
         }
+        controller.pause().stop().destroy()
     }
 }
