@@ -17,8 +17,11 @@ class UpdateChecker(@JvmField val context: Context) {
 
     @JvmField val prefs: SharedPreferences =
         context.getSharedPreferences("updates", Context.MODE_PRIVATE)
-    /** The release host and repository: settings release_host and release_repo in prefs updates. */
-    @JvmField val host: String = prefs.getString(KEY_HOST, null) ?: "github.com"
+    /**
+     * The release host and repository: settings release_host and release_repo in prefs updates; the
+     * host's default can be set for a whole run (tests and the start point it at this machine).
+     */
+    @JvmField val host: String = prefs.getString(KEY_HOST, null) ?: System.getProperty("jiumi.release_host", "github.com")
     @JvmField val repo: String = prefs.getString(KEY_REPO, null) ?: "example-owner/Jiumi"
 
     private fun openConnection(url: String): HttpURLConnection {
