@@ -15,11 +15,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements y4.e_2, y4.f_2 {
     public final ComposableLambdaImpl real;
+    /** The arity the app block is written with (ComposableBlock's), -1 when not known. */
+    public int arity = -1;
 
     /** ComposableLambdaImpl(key, tracked, block) (R8 order: key, block, tracked). */
     public a_2(int key, Object block, boolean tracked) {
         this((ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked,
                 ComposableBlock.of(block)));
+        this.arity = block instanceof a_2 ? ((a_2) block).arity : y4.ForReal.arityOf(block);
     }
 
     protected a_2(ComposableLambdaImpl real) {

@@ -169,16 +169,14 @@ private fun installOrigin(pm: PackageManager, pkg: String): InstallOrigin {
 }
 
 /**
- * Pairs each app with its display name (modules, with no uid, keep the package name) and sorts by
- * name, then package.
+ * Pairs each app with its display name (its backup's label, else the resolved one; modules, with no
+ * uid, keep the package name) and sorts by name, then package (androidx.lifecycle.p_2 case 5).
  */
-fun labelAndSort(apps: List<ListedApp>, labels: CallerLabelResolver): List<Pair<ListedApp, String>> {
-    val named = apps.map { app ->
-        val name = if (app.uid >= 0) labels.resolveLabel(AppKey(app.packageName, app.uid)) else app.packageName
-        Pair(app, name ?: app.packageName)
+fun labelAndSort(apps: List<ListedApp>, labels: CallerLabelResolver): List<Pair<ListedApp, String>> =
+    (androidx.lifecycle.p_2(apps, labels, null, 5).g(null, null) as List<*>).map {
+        val pair = it as k4.f_2
+        Pair(pair.d as ListedApp, (pair.e ?: (pair.d as ListedApp).packageName) as String)
     }
-    return named.sortedWith(compareBy<Pair<ListedApp, String>>({ it.second.lowercase() }, { it.first.packageName }))
-}
 
 /** Whether [group] passes the filter named [filter] (AppFilter): the user's own apps, or the rest. */
 fun passesFilter(group: DeviceGroupKey, filter: String?): Boolean = when (filter) {

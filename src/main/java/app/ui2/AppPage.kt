@@ -8,6 +8,7 @@ package app.ui2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -100,9 +101,15 @@ fun AppPageBody(
     }
 }
 
-/** The AppDetail of [key] for the view model's range: none yet. */
-@Suppress("UNUSED_PARAMETER")
-private suspend fun detailOf(vm: SyncManager, key: AppKey): AppDetail? = null
+/** The AppDetail of [key] for the view model's range (androidx.lifecycle.p_2 case 1); none when it fails. */
+private suspend fun detailOf(vm: SyncManager, key: AppKey): AppDetail? = withContext(Dispatchers.IO) {
+    try {
+        androidx.lifecycle.p_2(vm, key, null, 1).g(null, null) as AppDetail?
+    } catch (e: Exception) {
+        Log.w("JiumiSync", "app detail not built", e)
+        null
+    }
+}
 
 /**
  * The page of the system module [pkg] ("apex:pkg" route, MainScreens.ApexScreen): its package,

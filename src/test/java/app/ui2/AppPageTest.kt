@@ -33,7 +33,7 @@ import java.util.Collections
 
 /**
  * The app page as a user reaches it: MainActivity, the Apps tab, a tap on an app's row. The page
- * (DeviceListScreen) shows what was recorded for the app, its manage card sends a confirmed action
+ * (DeviceListScreen) shows what was recorded for the app (its AppDetail's use by category), its manage card sends a confirmed action
  * to the monitor (IProbeService.managePackage) and none for a cancelled one, and its access card
  * opens the app's permissions ("access:" route). The group page ("group:" route) lists the apps of
  * its group.
@@ -113,13 +113,15 @@ class AppPageTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.onNode(isSelectable() and hasText("Apps")).performClick()
         settle()
-        waitForText("Your apps")
+        waitForText("Notes Pad")
         rule.onNodeWithText("Notes Pad").performClick()
         settle()
 
         // The header: the last recorded use, then the package.
         waitForText(" · com.example.notes")
         waitForText("Disable")
+        // What it did by category (the AppDetail): the location use.
+        waitForText("Location")
 
         // Cancelled: the monitor is asked nothing.
         rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()

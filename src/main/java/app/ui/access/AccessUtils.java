@@ -2809,7 +2809,10 @@ public final class AccessUtils implements k3.g_2 {
                 BadgeUiKt.DateHeader(day.dayStart, day.entries.size(), clickable, composer, 0);
             } else {
                 TimelineEntry entry = (TimelineEntry) this.row;
-                ((v0.a_2) this.first).d(entry, composer, 0);
+                v0.a_2 content = (v0.a_2) this.first;
+                // Item renderers take (item, isFirst, isLast), entry renderers the TimelineEntry.
+                if (content.arity == 5) content.b(entry.item, entry.isFirst, entry.isLast, composer, 0);
+                else content.d(entry, composer, 0);
             }
             return k4.m_2.a;
         }
