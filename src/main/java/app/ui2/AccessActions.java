@@ -47,7 +47,8 @@ public final class AccessActions implements y4.a_2 {
                 if (info != null) {
                     flag.setValue(true);
                 } else {
-                    app.update.UpdateCheckerKt.check(coroutineScope, checker, cacheResult, pendingFile, flag);
+                    i5.y_2.o(coroutineScope, null, 
+                        new app.recompose.RecomposeCoroutine(checker, cacheResult, pendingFile, flag, null), 3);
                 }
                 return k4.m_2.a;
             }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.ui.UiHelpers.sameByteLists
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.net.HttpURLConnection
@@ -115,21 +114,3 @@ class UpdateChecker(@JvmField val context: Context) {
 /** The network half of the check: the coroutine body of app.sync.UpdateChecker (kind 2). */
 private fun lookupRelease(checker: UpdateChecker): UpdateStatus =
     app.sync.UpdateChecker(checker, null, 2).n(k4.m_2.a) as UpdateStatus
-
-/**
- * AccessActions 0 until app/recompose/RecomposeCoroutine.kt (case 4) builds: checking is true while
- * the check (the body of app.sync.UpdateChecker kind 2) runs; result gets the UpdateStatus; an
- * available release opens the dialog.
- */
-internal fun check(scope: n5.c_2, checker: UpdateChecker, checking: n0.z0_2, result: n0.z0_2, dialog: n0.z0_2) {
-    scope.real.launch {
-        checking.setValue(true)
-        result.setValue(null)
-        val status = withContext(Dispatchers.IO) { lookupRelease(checker) }
-        result.setValue(status)
-        checking.setValue(false)
-        if (status is Available) {
-            dialog.setValue(true)
-        }
-    }
-}

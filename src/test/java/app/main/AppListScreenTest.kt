@@ -95,7 +95,8 @@ class AppListScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.onNode(isSelectable() and hasText("Apps")).performClick()
         waitForText("Notes Pad")
-        rule.onNodeWithText("Zebra Maps").assertIsDisplayed()
+        // The list settles after its first frames (rows placed as the labels load).
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("Zebra Maps").assertIsDisplayed() }.isSuccess }
         // The disabled app is in its own section.
         assertTrue(absent("Frozen Clock"))
 
