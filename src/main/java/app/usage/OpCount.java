@@ -12,7 +12,7 @@ public final class OpCount {
     public final long from, to;
     public final int uid;
     public final String pkg, op;
-    public final long fgTime, bgTime, fgRejected, bgRejected, durationMs;
+    public final long fg, bg, fgRejected, bgRejected, durationMs;
 
     public OpCount(
             long from,
@@ -20,8 +20,8 @@ public final class OpCount {
             int uid,
             String pkg,
             String op,
-            long fgTime,
-            long bgTime,
+            long fg,
+            long bg,
             long fgRejected,
             long bgRejected,
             long durationMs) {
@@ -31,8 +31,8 @@ public final class OpCount {
         this.uid = uid;
         this.pkg = pkg;
         this.op = op;
-        this.fgTime = fgTime;
-        this.bgTime = bgTime;
+        this.fg = fg;
+        this.bg = bg;
         this.fgRejected = fgRejected;
         this.bgRejected = bgRejected;
         this.durationMs = durationMs;
@@ -62,10 +62,10 @@ public final class OpCount {
         if (!Intrinsics.areEqual(this.op, opCount.op)) {
             return false;
         }
-        if (this.fgTime != opCount.fgTime) {
+        if (this.fg != opCount.fg) {
             return false;
         }
-        if (this.bgTime != opCount.bgTime) {
+        if (this.bg != opCount.bg) {
             return false;
         }
         if (this.fgRejected != opCount.fgRejected) {
@@ -81,7 +81,7 @@ public final class OpCount {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31: from, to, uid, pkg, op, then the
         // four counters. durationMs is added last without a further multiply.
-        return Long.hashCode(this.durationMs) + ComposeLayout.hashLong(this.bgRejected, ComposeLayout.hashLong(this.fgRejected, ComposeLayout.hashLong(this.bgTime, ComposeLayout.hashLong(this.fgTime, ComposeLayout.hashWith(ComposeLayout.hashWith(HashCombiner.combine(this.uid, ComposeLayout.hashLong(this.to, Long.hashCode(this.from) * 31, 31), 31), 31, this.pkg), 31, this.op), 31), 31), 31), 31);
+        return Long.hashCode(this.durationMs) + ComposeLayout.hashLong(this.bgRejected, ComposeLayout.hashLong(this.fgRejected, ComposeLayout.hashLong(this.bg, ComposeLayout.hashLong(this.fg, ComposeLayout.hashWith(ComposeLayout.hashWith(HashCombiner.combine(this.uid, ComposeLayout.hashLong(this.to, Long.hashCode(this.from) * 31, 31), 31), 31, this.pkg), 31, this.op), 31), 31), 31), 31);
     }
 
     @Override
@@ -96,11 +96,10 @@ public final class OpCount {
         sb.append(this.pkg);
         sb.append(", op=");
         sb.append(this.op);
-        // toString shortens fgTime and bgTime to fg and bg.
         sb.append(", fg=");
-        sb.append(this.fgTime);
+        sb.append(this.fg);
         sb.append(", bg=");
-        sb.append(this.bgTime);
+        sb.append(this.bg);
         sb.append(", fgRejected=");
         sb.append(this.fgRejected);
         sb.append(", bgRejected=");

@@ -1557,37 +1557,37 @@ public final class UsageStatsBuilder {
             ArrayList counted = new ArrayList<>();
             for (Object o : value) {
                 OpCount op = (OpCount) o;
-                // Allowed and rejected counts leave out ops in activeOnlyKeys and callPairedKeys.
-                // Those ops can still add duration.
+                // Foreground and background counts leave out ops in activeOnlyKeys and
+                // callPairedKeys. Those ops can still add rejections.
                 if (!rules.methodNames.contains(op.op) && !rules.callNames.contains(op.op)) {
                     counted.add(o);
                 }
             }
-            long allowed = 0L;
+            long foreground = 0L;
             for (Object o : counted) {
-                allowed += ((OpCount) o).fgTime + ((OpCount) o).bgTime;
+                foreground += ((OpCount) o).fg;
+            }
+            long background = 0L;
+            for (Object o : counted) {
+                background += ((OpCount) o).bg;
             }
             long rejected = 0L;
-            for (Object o : counted) {
-                rejected += ((OpCount) o).fgRejected + ((OpCount) o).bgRejected;
-            }
-            long duration = 0L;
             for (OpCount op : (Iterable<OpCount>) value) {
                 Set ignored = rules.operationNames;
                 String opKey = op.op;
-                // Duration leaves out ops in ignoredWhenDenied and activeOnlyKeys, and vendor ops.
-                // Example: two counted ops with foreground 30 plus background 10, and foreground 5
-                // plus background 0, give a duration of 45.
-                duration += !ignored.contains(opKey) && !rules.methodNames.contains(opKey) && !StringsKt.startsWith(opKey, "vendor:")
-                        ? op.durationMs : 0L;
+                // Rejections leave out ops in ignoredWhenDenied and activeOnlyKeys, and vendor ops.
+                // Example: two ops with 30 foreground plus 10 background rejections, and 5 plus 0,
+                // give 45.
+                rejected += !ignored.contains(opKey) && !rules.methodNames.contains(opKey) && !StringsKt.startsWith(opKey, "vendor:")
+                        ? op.fgRejected + op.bgRejected : 0L;
             }
-            totals.add(new SystemCount(key, allowed, rejected, duration));
+            totals.add(new SystemCount(key, foreground, background, rejected));
         }
         ArrayList nonEmpty = new ArrayList<>();
         for (Object o : totals) {
             SystemCount systemCount = (SystemCount) o;
-            // A category is dropped when allowed, rejected and duration are all 0. Vendor
-            // categories with no allowed or rejected counts therefore never appear.
+            // A category is dropped when foreground, background and rejected are all 0. Vendor
+            // categories with no foreground or background counts therefore never appear.
             if (systemCount.foreground + systemCount.background + systemCount.rejected > 0L) {
                 nonEmpty.add(o);
             }

@@ -234,8 +234,8 @@ public final class UsageSyncer {
                values.put("uid", count.uid);
                values.put("pkg", count.pkg);
                values.put("op", count.op);
-               values.put("fg", count.fgTime);
-               values.put("bg", count.bgTime);
+               values.put("fg", count.fg);
+               values.put("bg", count.bg);
                values.put("fg_rejected", count.fgRejected);
                values.put("bg_rejected", count.bgRejected);
                values.put("duration", count.durationMs);

@@ -3,10 +3,6 @@ package app.main
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -24,7 +20,6 @@ import com.gardafen.jiumi.MainActivity
 import androidx.test.core.app.ApplicationProvider
 import app.sync.ListedApp
 import app.sync.PackageStatus
-import app.ui2.CallerLabelResolver
 import app.ui2.DeviceGroupKey
 import app.ui2.DeviceSectionHeader
 import app.usage.AppKey
@@ -39,12 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ModuleInfoBuilder
 
 /**
  * The Apps tab of MainActivity with packages installed in Robolectric's PackageManager: the list
  * shows the apps by name, grouped; the sort choice puts the apps that used a category first; the
  * filter choice keeps system components; the search field filters; the "Disabled" section lists
- * the disabled app. The module page of a system module.
+ * the disabled app. A system module's row opens its page ("apex:" route).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiumiApp::class, qualifiers = "w400dp-h1600dp")
@@ -154,21 +150,25 @@ class AppListScreenTest {
     }
 
     @Test
-    fun modulePageShowsPackage() {
+    fun moduleRowOpensItsPage() {
         val app = ApplicationProvider.getApplicationContext<JiumiApp>()
-        val vm = app.syncManager.value
-        val labels = CallerLabelResolver(app)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                MainScreens.ApexScreen(vm, labels, "com.android.tzdata", y4.a_2 { k4.m_2.a }, null,
-                    n0.p_2.of(currentComposer), 0)
+        shadowOf(app.packageManager).installModule(ModuleInfoBuilder.newBuilder()
+            .setName("Time zone data").setPackageName("com.android.tzdata").setHidden(false).build())
+        // The pages' frames are driven by the test clock (see Start).
+        rule.mainClock.autoAdvance = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.onNode(isSelectable() and hasText("Apps")).performClick()
+        fun show(text: String) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (absent(text)) {
+                check(System.currentTimeMillis() < deadline) { "\"$text\" did not show" }
+                rule.mainClock.advanceTimeBy(100)
             }
         }
-        // The page's frames are driven by the test clock (see Start).
-        rule.mainClock.autoAdvance = false
-        rule.mainClock.advanceTimeBy(2_000)
-        rule.onNodeWithText("System modules").assertIsDisplayed()
+        // The module is a row of its own group, not an app; its tap opens the module page.
+        show("com.android.tzdata")
+        rule.onNodeWithText("com.android.tzdata").performClick()
+        show("Version")
         rule.onNodeWithText("com.android.tzdata").assertIsDisplayed()
     }
 }

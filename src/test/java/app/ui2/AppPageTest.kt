@@ -35,8 +35,9 @@ import java.util.Collections
  * The app page as a user reaches it: MainActivity, the Apps tab, a tap on an app's row. The page
  * (DeviceListScreen) shows what was recorded for the app (its AppDetail's use by category), its manage card sends a confirmed action
  * to the monitor (IProbeService.managePackage) and none for a cancelled one, and its access card
- * opens the app's permissions ("access:" route). The group page ("group:" route) lists the apps of
- * its group.
+ * opens the app's permissions ("access:" route); Android's own counts (the monitor's op history)
+ * show the uses allowed, those in the background and those refused. The group page ("group:"
+ * route) lists the apps of its group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -65,8 +66,13 @@ class AppPageTest {
         override fun locationProviders(): String? = null
         override fun packageState(a: String?, b: Boolean): String? = null
         override fun readDiscreteHistory(a: Long, b: Int, c: Int): String? = null
-        override fun readEvents(epoch: Long, seq: Long, max: Int): String? = null
-        override fun readHistoricalOps(a: Long, b: Int, c: Int): String? = null
+        override fun readEvents(epoch: Long, seq: Long, max: Int) = "{\"epoch\":0,\"first\":0,\"last\":0,\"more\":false,\"events\":[]}"
+        /** An hour's span: contacts read 5 times in the foreground, 3 in the background, refused 2 times. */
+        override fun readHistoricalOps(a: Long, b: Int, c: Int): String {
+            val now = System.currentTimeMillis()
+            return "[{\"from\":${now - 7_200_000},\"to\":${now - 3_600_000},\"ops\":[{\"uid\":10123,\"pkg\":\"com.example.notes\"," +
+                "\"op\":\"android:read_contacts\",\"fg\":5,\"bg\":3,\"fgRejected\":2,\"bgRejected\":0,\"durationMs\":0}]}]"
+        }
     }
 
     private fun install(app: JiumiApp, pkg: String, label: String, uid: Int) {
@@ -122,6 +128,9 @@ class AppPageTest {
         waitForText("Disable")
         // What it did by category (the AppDetail): the location use.
         waitForText("Location")
+        // Android's own counts: 8 allowed uses, 3 of them in the background, 2 refused.
+        waitForText("System: 8 total · System: 3 in background")
+        waitForText("Denied 2")
 
         // Cancelled: the monitor is asked nothing.
         rule.onNode(hasText("Disable") and !hasAnyAncestor(isDialog())).performClick()
