@@ -174,7 +174,10 @@ fun AppIconHeaderBody() {
 fun GroupPageBody(vm: SyncManager, labels: CallerLabelResolver, group: String, onBack: y4.a_2, onOpenApp: y4.c_2) {
     val composer = n0.p_2.of(currentComposer)
     val state = l3.a_2.l(vm.policyState, composer).value as UiState
-    val apps = ArrayList(state.ledger?.apps?.filter { ((it as AppSummary).groups as List<*>).contains(group) } ?: emptyList())
-    SharedComponents.ToolbarTitle(UiHelpers.groupLabel(group, composer, 0), onBack, null,
+    // "network" is the By app card's Network row (NetworkUsageSection): the apps whose network use it sums up.
+    val network = group == "network"
+    val apps = ArrayList(if (network) state.ledger?.visibleApps() ?: emptyList<Any>()
+        else state.ledger?.apps?.filter { ((it as AppSummary).groups as List<*>).contains(group) } ?: emptyList())
+    SharedComponents.ToolbarTitle(if (network) stringResource(R.string.section_network) else UiHelpers.groupLabel(group, composer, 0), onBack, null,
         v0.f_2.b(-1393540733, UiLambda(null as String?, apps, labels, onOpenApp, 4), composer), composer, 0, 4)
 }

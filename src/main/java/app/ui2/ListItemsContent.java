@@ -5,7 +5,6 @@ import collections.CollectionsKt2;
 import collections.ListUtils;
 import core.Pair;
 import core.Unit;
-import functions.BiFunctionSlot;
 import functions.ContentRenderer;
 import internal.Intrinsics;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class ListItemsContent implements ContentRenderer {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     // A sorted copy is made on every draw. For kind 0, each item must be a Pair
-                    // whose second value is a BiFunctionSlot.
+                    // whose second value is a (composer, changed) lambda.
                     Iterator it = ListUtils.sortedWith(this.items, new SortComparator(0)).iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
@@ -46,7 +45,7 @@ public final class ListItemsContent implements ContentRenderer {
                             CollectionsKt2.throwIndexOverflow();
                             throw null;
                         }
-                        BiFunctionSlot biFunctionSlot = (BiFunctionSlot) ((Pair) next).second;
+                        y4.e_2 biFunctionSlot = (y4.e_2) ((Pair) next).second;
                         composer.startReplaceableGroup(-1283528940);
                         if (i2 > 0) {
                             // Places a divider before every row except the first, inset by the

@@ -40,6 +40,9 @@ public abstract class SharedComponents {
 
     public static final float MinTouchSize = 48;
 
+    /** Start of the by-app card's rows past the time column (DateTimeLabel's width): its dividers start at it + 60. */
+    public static final float startInset = MinTouchSize;
+
     /** A small dot of colour on modifier (SharedComponentsParts.ColorDotBody). */
     public static final void ColorDot(long color, z0.o_2 modifier, n0.p_2 composer, int changed) {
         SharedComponentsParts.ColorDotBody(color, z0.o_2.toReal(modifier), composer.real, 0);

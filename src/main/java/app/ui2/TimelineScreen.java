@@ -151,12 +151,13 @@ public final class TimelineScreen implements y4.f_2 {
     }
     /**
      * Items of the monitor list, in order: the service status card, the period choice, the attention list (when the
-     * report has attentions), the view tabs ("TIMELINE" or "APPS", kept in selectedTab), then for
-     * the timeline the day-grouped entries of grouping (AccessUtils.addTimelineItems; tapping a day
-     * toggles it in overlayState) or an empty note, and for "APPS" one card per app group.
+     * report has attentions; UsageListContent kind 0), the view tabs (SettingsContentRenderer's ViewMode tabs, the
+     * mode's name kept in selectedTab), then for the timeline the day-grouped entries of grouping
+     * (AccessUtils.addTimelineItems; tapping a day toggles it in overlayState) or an empty note, and by app
+     * the card of the app groups and the Network row (UsageListContent kind 1).
      * Field names follow TimelineScreen's; contentState holds the UiState, enabled is "pairing in
      * progress", compact "an action is running", theme the keys of the watched (routine) apps, whose
-     * entries are drawn muted. onItemClick opens an entry, onItemLongClick a group (by id),
+     * entries are drawn muted. onItemClick opens an entry, onItemLongClick a group (by id; the Network row "network"),
      * onRefresh an attention (by rule id), onDismiss the pairing screen.
      */
     static final class TimelineListContent implements y4.c_2 {
@@ -214,75 +215,19 @@ public final class TimelineScreen implements y4.f_2 {
             z.f_2.b(scope, "range", new v0.a_2(1310010934, new UiLambda(onSelect, query, state.session, contentState, 5),
                     true), 2);
             if (actions != null && !actions.attention.isEmpty()) {
-                z.f_2.b(scope, "attention", new v0.a_2(1577034116, new ListItem(0, actions.attention, this), true),
+                z.f_2.b(scope, "attention", new v0.a_2(1577034116, new UsageListContent(actions, onRefresh, 0), true),
                         2);
             }
-            z.f_2.b(scope, "tabs", new v0.a_2(-601203857, new ListItem(1, null, this), true), 2);
+            z.f_2.b(scope, "tabs", new v0.a_2(-601203857, new SettingsContentRenderer(selectedTab, 4), true), 2);
             if (z4.j_2.a((String) selectedTab.getValue(), "TIMELINE")) {
                 if (items.isEmpty()) {
-                    z.f_2.b(scope, "empty", new v0.a_2(1094236577, new ListItem(2, null, this), true), 2);
+                    z.f_2.b(scope, "empty", ComposableSingletons2.lambda11, 2);
                 } else {
                     AccessUtils.addTimelineItems(scope, grouping.groups, "timeline", new ListFunction(0, this),
                             new ListFunction(1, this), new v0.a_2(-1932717437, new EntryRow(this), true));
                 }
             } else if (actions != null) {
-                ArrayList groups = actions.groups;
-                int size = groups.size();
-                for (int index = 0; index < size; index++) {
-                    app.usage.GroupSummary group = (app.usage.GroupSummary) groups.get(index);
-                    z.f_2.b(scope, "group-" + group.id, new v0.a_2(-216457091, new ListItem(3, group, this), true),
-                            2);
-                }
-            }
-            return k4.m_2.a;
-        }
-    }
-
-    /**
-     * Item bodies of TimelineListContent: 0 the attention list, 1 the view tabs, 2 the empty
-     * timeline note, 3 an app group card (value: the GroupSummary; its index is its position).
-     */
-    static final class ListItem implements y4.f_2 {
-        static final List TABS = l4.l_2.R(new String[]{"TIMELINE", "APPS"});
-
-        final int kind;
-        final Object value;
-        final TimelineListContent list;
-
-        ListItem(int kind, Object value, TimelineListContent list) {
-            this.kind = kind;
-            this.value = value;
-            this.list = list;
-        }
-
-        @Override
-        public final Object d(Object itemScope, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            switch (kind) {
-                case 0:
-                    app.ui.UiHelpers.AttentionList((ArrayList) value, list.onRefresh, composer, 0);
-                    break;
-                case 1: {
-                    List labels = l4.l_2.R(new String[]{
-                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.view_timeline, composer),
-                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.view_by_app, composer)});
-                    int selected = Math.max(0, TABS.indexOf(list.selectedTab.getValue()));
-                    SharedComponents.TabRow(labels, selected, new ListFunction(2, list), z0.l_2.a, composer, 0);
-                    break;
-                }
-                case 2:
-                    app.ui.UiHelpers.TextBlock(
-                            app.diagnostics.DiagnosticsKt.getStringRes(com.gardafen.jiumi.R.string.timeline_empty, composer),
-                            composer, 0);
-                    break;
-                default: {
-                    app.usage.GroupSummary group = (app.usage.GroupSummary) value;
-                    app.ui.UiHelpers.GroupCard(group, list.actions.groups.indexOf(group), () -> {
-                        list.onItemLongClick.j(group.id);
-                        return k4.m_2.a;
-                    }, composer, 0);
-                    break;
-                }
+                z.f_2.b(scope, "apps", new v0.a_2(-216457091, new UsageListContent(actions, onItemLongClick, 1), true), 2);
             }
             return k4.m_2.a;
         }
@@ -290,8 +235,7 @@ public final class TimelineScreen implements y4.f_2 {
 
     /**
      * Functions of TimelineListContent: 0 gives the usage item of a timeline entry (a LogEntry),
-     * 1 toggles a day (its start, or the TimelineDay) open or closed in overlayState, 2 selects a
-     * view tab by index.
+     * 1 toggles a day (its start, or the TimelineDay) open or closed in overlayState.
      */
     static final class ListFunction implements y4.c_2 {
         final int kind;
@@ -307,14 +251,11 @@ public final class TimelineScreen implements y4.f_2 {
             switch (kind) {
                 case 0:
                     return ((app.usage.LogEntry) arg).item;
-                case 1: {
+                default: {
                     long day = arg instanceof TimelineDay ? ((TimelineDay) arg).dayStart : ((Number) arg).longValue();
                     AccessUtils.toggleSelectedDay(list.overlayState, day);
                     return k4.m_2.a;
                 }
-                default:
-                    list.selectedTab.setValue(ListItem.TABS.get(((Number) arg).intValue()));
-                    return k4.m_2.a;
             }
         }
     }

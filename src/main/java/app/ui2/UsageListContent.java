@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.attention.ageAgainstLimit;
+import app.ui.UiHelpers;
+import app.usage.AppReport;
 import app.usage.AppSummary;
 import app.usage.Clock;
 import app.usage.GroupSummary;
 import app.usage.LogEntry;
 import app.usage.NetItem;
-import app.usage.UsageReport;
-import kotlin.Pair;
+import core.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 public final class UsageListContent implements Function3 {
 
     public final int kind;
-    public final UsageReport model;
-    public final Function1 rowContent;
+    public final AppReport model;
+    public final y4.c_2 rowContent;
 
-    public UsageListContent(UsageReport report, Function1 rowContent, int i) {
+    public UsageListContent(AppReport report, y4.c_2 rowContent, int i) {
         this.kind = i;
         this.model = report;
         this.rowContent = rowContent;
@@ -42,7 +41,7 @@ public final class UsageListContent implements Function3 {
                 if ((i & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    ageAgainstLimit.Content(this.model.attention, this.rowContent, composer, 0);
+                    UiHelpers.AttentionList(this.model.attention, this.rowContent, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +51,7 @@ public final class UsageListContent implements Function3 {
                 if ((i2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    UsageReport report = this.model;
+                    AppReport report = this.model;
                     Iterator it = report.groups.iterator();
                     Integer numTotalCount;
                     // maxCount is the largest group totalCount, or 1 when there are no groups. For
@@ -77,7 +76,7 @@ public final class UsageListContent implements Function3 {
                     // Takes the first timeline entry whose unwrapped item is a NetItem; later ones
                     // are ignored.
                     for (Object o : timeline) {
-                        if (UsageFormatting.unwrapGroup(((LogEntry) o).item) instanceof NetItem) {
+                        if (BadgeUiKt.unwrapGroup(((LogEntry) o).item) instanceof NetItem) {
                             lastNetLog = (LogEntry) o;
                             break;
                         }
@@ -141,7 +140,7 @@ public final class UsageListContent implements Function3 {
 
                     ListItemsContent listItemsContent = new ListItemsContent(0, listItems);
                     v0.a_2 itemsLambda = v0.f_2.b(1253153405, listItemsContent, composer2);
-                    SharedComponents.SectionCard(itemsLambda, composer2, 6);
+                    SharedComponents.ContentCard(itemsLambda, composer2, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -81,6 +81,24 @@ class MonitorRecordsTest {
     }
 
     @Test
+    fun byAppNetworkRowOpensTheAppsNetworkUse() {
+        // Two connections of the tracker (1.5 MB and 0.5 MB sent) and one of another app (uid only).
+        put("{kind:net,t:${now - 60_000},uid:$UID,proto:tcp,addr:'192.0.2.7',port:443,state:top,screen:true,sent:1500000}")
+        put("{kind:net,t:${now - 50_000},uid:$UID,proto:tcp,addr:'192.0.2.8',port:443,state:top,screen:true,sent:500000}")
+        put("{kind:net,t:${now - 40_000},uid:10200,proto:udp,addr:'198.51.100.1',port:123,state:top,screen:true,sent:4000}")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("By app")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("By app").performClick()
+        // The Network row of the By app card sums up both apps; it opens the Network screen.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("2 apps")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Network") and hasText("2 apps")).performClick()
+        rule.waitForIdle()
+        // The Network screen: each app with the bytes its connections sent.
+        rule.onNode(hasText("Tracker") and hasText("2.0 MB sent")).assertExists()
+        rule.onNode(hasText("UID 10200") and hasText("4.0 kB sent")).assertExists()
+    }
+
+    @Test
     fun appDetailCountsTheAppsRecordsByCategory() {
         recordTheTrackerInTheBackground()
         val detail = androidx.lifecycle.p_2(manager, AppKey(PKG, UID), null, 1).g(null, null) as AppDetail

@@ -2437,7 +2437,7 @@ public final class AccessUtils implements k3.g_2 {
             while (iterator.hasNext()) {
                 times.add(Long.valueOf(((TimelineRow) iterator.next()).time()));
             }
-            SegmentedControlKt.SegmentedControl(listState, offset, rows.size(), 0, modifier, new RowDateLabel(1, times), composer,
+            SegmentedControlKt.SegmentedControl(listState, offset, rows.size(), 0, modifier, new app.ui2.ListItemsContent(1, times), composer,
                     dirty & 0xe | dirty << 6 & 0xe000, 8);
         }
         n0.p1_2 restartScope = composer.r();
@@ -2729,22 +2729,6 @@ public final class AccessUtils implements k3.g_2 {
             PairingScreen(this.controller, this.onBack, this.onPair, this.onOpenWirelessDebugging, (n0.p_2) composer,
                     n0.d_2.W(this.changed | 1));
             return k4.m_2.a;
-        }
-    }
-
-    /** Scrollbar label of a timeline row: the date of the row's day. */
-    public static final class RowDateLabel implements y4.f_2 {
-        public final List times;
-
-        public RowDateLabel(int kind, List times) {
-            this.times = times;
-        }
-
-        @Override
-        public final Object d(Object indexArg, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int index = coerceIntIn(((Number) indexArg).intValue(), 0, this.times.size() - 1);
-            return BadgeUiKt.formatDate(((Number) this.times.get(index)).longValue(), composer);
         }
     }
 
