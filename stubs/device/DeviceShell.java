@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowProcess;
+import phone.ProcessShadow;
 
 public final class DeviceShell {
     public static final int SHELL_UID = 2000;
@@ -83,20 +83,18 @@ public final class DeviceShell {
         return arguments;
     }
 
-    /** Runs [work] as the shell user: Process.myUid() tells 2000 meanwhile (one caller at a time). */
+    /** Runs [work] as the shell user: Process.myUid() tells 2000 meanwhile, on this thread only. */
     public static <T> T asShellUser(Callable<T> work) {
-        synchronized (DeviceShell.class) {
-            int own = android.os.Process.myUid();
-            ShadowProcess.setUid(SHELL_UID);
-            try {
-                return work.call();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            } finally {
-                ShadowProcess.setUid(own);
-            }
+        Integer own = ProcessShadow.THREAD_UID.get();
+        ProcessShadow.THREAD_UID.set(SHELL_UID);
+        try {
+            return work.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        } finally {
+            ProcessShadow.THREAD_UID.set(own);
         }
     }
 

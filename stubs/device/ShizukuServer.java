@@ -46,6 +46,8 @@ public final class ShizukuServer extends IShizukuService.Stub implements AutoClo
         manager.packageName = MANAGER_PACKAGE;
         manager.applicationInfo = new ApplicationInfo();
         manager.applicationInfo.packageName = MANAGER_PACKAGE;
+        // An app uid of its own (Robolectric gives the app one from 10000..19999).
+        manager.applicationInfo.uid = context.getApplicationInfo().uid == 10001 ? 10002 : 10001;
         Shadows.shadowOf(context.getPackageManager()).installPackage(manager);
         ShizukuServer server = new ShizukuServer(context);
         Shizuku.onBinderReceived(server, MANAGER_PACKAGE);

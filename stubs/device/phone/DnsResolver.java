@@ -24,9 +24,10 @@ import org.xbill.DNS.Section;
 import org.xbill.DNS.Type;
 
 /**
- * Stand-in for the DNS resolver of the phone's upstream network: a server on port 53, over UDP and
- * TCP, of the loopback address that the setting upstream.dns (phone.properties on the test class
- * path) names; ConnectivityShadow gives the same address as the network's DNS server. It answers A
+ * Stand-in for the DNS resolver of the phone's upstream network: a server on the app's upstream port
+ * (the JVM property jiumi.dns_port, a free port the build picks; 53 without it), over UDP and TCP,
+ * of the loopback address that the setting upstream.dns (phone.properties on the test class path)
+ * names; ConnectivityShadow gives the same address as the network's DNS server. It answers A
  * queries from a small table of names and IPv4 addresses and NXDOMAIN for other names. DNS
  * messages are read and written with dnsjava.
  */
@@ -37,7 +38,7 @@ public final class DnsResolver implements Closeable {
 
     private DnsResolver(Map<String, String> table) throws IOException {
         this.table = table;
-        InetSocketAddress address = new InetSocketAddress(address(), 53);
+        InetSocketAddress address = new InetSocketAddress(address(), Integer.getInteger("jiumi.dns_port", 53));
         udp = new DatagramSocket(address);
         tcp = new ServerSocket();
         tcp.setReuseAddress(true);

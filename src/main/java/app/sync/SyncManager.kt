@@ -365,12 +365,14 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         } catch (e: SecurityException) {
             return
         }
+        // Read before the probe is published: a start waiting for it opens its own session.
+        val monitoring = prefs.getBoolean(KEY_MONITORING, false)
         probe.state.j(service)
         // The probe is told what to record: the rules' ops and calls (androidx.lifecycle.p_2 case 2, on IO).
         i5.y_2.o(scope, p5.d_2.f, androidx.lifecycle.p_2(this, service, null, 2), 2)
         startSync()
         // A monitor that was running before this process started gets its notice and session back.
-        if (prefs.getBoolean(KEY_MONITORING, false)) {
+        if (monitoring) {
             scope.launch(Dispatchers.IO) { openSession(System.currentTimeMillis()); setMonitorNotice(true); publishRunState() }
         }
     }
@@ -638,9 +640,10 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
 
     /** Opens a session row at [now] unless one is open (a monitor run being recorded). */
     fun openSession(now: Long) {
-        val db = store.writableDatabase
-        db.rawQuery("SELECT id FROM session WHERE end_t IS NULL LIMIT 1", null).use { if (it.moveToFirst()) return }
-        db.insert("session", null, ContentValues().apply { put("start_t", now) })
+        // One statement, so two callers at once open one row.
+        store.writableDatabase.execSQL(
+            "INSERT INTO session (start_t) SELECT ? WHERE NOT EXISTS (SELECT 1 FROM session WHERE end_t IS NULL)", arrayOf<Any>(now),
+        )
     }
 
     /** Ends the open session rows at [now]. */

@@ -18,6 +18,8 @@ import device.Adbd
 import device.AppProcess
 import device.ShizukuServer
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,13 @@ class MonitorStartTest {
         assertEquals("start", start.state)
         assertEquals("launch", start.reason)
         assertEquals(null, (manager.state.value as LocalState).problem)
+        // An app call while a probe message runs is the app's: only the probe's thread runs as the shell user.
+        val probe = manager.probe.state.value as ProbeServiceImpl
+        val inMessage = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        probe.mainHandler.post { inMessage.countDown(); release.await() }
+        assertTrue(inMessage.await(10, TimeUnit.SECONDS))
+        try { probe.footprint() } finally { release.countDown() }
     }
 
     @Test
@@ -145,6 +154,8 @@ class MonitorStartTest {
         awaitFrames { !manager.runState.value.foreground && MonitorNotificationService.foregroundState == null }
         assertEquals(null, MonitorNotificationService.foregroundState)
         assertTrue(manager.store.querySessions().none { it.end == null })
+        // One start, one session.
+        assertEquals(1, manager.store.querySessions().size)
         assertEquals(MonitorNotificationService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 }

@@ -116,7 +116,8 @@ class DomainVpnService : VpnService() {
         fun isMatchingResponse(query: ByteArray, response: ByteArray, length: Int): Boolean =
             length >= 12 && response[0] == query[0] && response[1] == query[1] && (response[2].toInt() and 0x80) != 0
 
-        private const val DNS_PORT = 53
+        /** The upstream resolvers' port: 53, or the JVM property jiumi.dns_port (tests and the start point it at this machine). */
+        private val DNS_PORT: Int = Integer.getInteger("jiumi.dns_port", 53)
         private const val MAX_DNS_UDP_BYTES = 65535
         private const val MIN_QUERY_WORKERS = 4
         private const val MAX_QUERY_WORKERS = 64
