@@ -1,8 +1,7 @@
 /* The Apps tab (MainScreens.AppListScreen): the installed apps of this user, drawn by the
  * first-commit pieces (AccessScreenLambda case 2 above the list: section choice, search field,
  * group chips; ComposableContent 7 the filter choice, ContentBlock 0 the sort choice's icons, 4 the
- * group headers, 3 the empty message; BackupStatusContent the rows), and the body of
- * MainScreens.AppRecordCard. */
+ * group headers, 3 the empty message; BackupStatusContent the rows). */
 @file:JvmName("AppList")
 
 package app.main
@@ -396,56 +395,6 @@ fun GroupChips(counts: Map<*, *>, selected: Any?, onClick: (Any?) -> Any?) {
                 val composer = n0.p_2.of(currentComposer)
                 UiHelpers.ChipButton(stringResource(group.labelRes) + " " + SharedComponents.FormatCount((count as Number).toLong()),
                     true, group == selected, y4.a_2 { onClick(group) }, composer, 0, 0)
-            }
-        }
-    }
-}
-
-/**
- * One app of a report (MainScreens.AppRecordCard): icon, name, and a line with its number of
- * records, destinations and traffic; a selected card is highlighted. A click runs onClick.
- */
-@Composable
-fun AppRecordCardBody(summary: app.usage.AppSummary, labels: CallerLabelResolver, selected: Boolean, onClick: () -> Any?) {
-    val context = LocalContext.current
-    val key = summary.key
-    val name = remember(labels, key) { labels.resolveLabel(key) }
-    val parts = ArrayList<String>()
-    val records = summary.accesses.toLong() + summary.calls
-    if (records > 0) {
-        parts.add(pluralStringResource(R.plurals.records_count, records.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(),
-            SharedComponents.FormatCount(records)))
-    }
-    if (summary.destinations > 0) {
-        parts.add(pluralStringResource(R.plurals.dest_conversations, summary.destinations,
-            SharedComponents.FormatCount(summary.destinations.toLong())))
-    }
-    val traffic = summary.traffic
-    if (traffic != null) {
-        parts.add(stringResource(R.string.traffic_total, Formatter.formatShortFileSize(context, traffic.total())))
-    }
-    Surface(
-        Modifier.fillMaxWidth(),
-        color = if (selected) MaterialTheme.colorScheme.secondaryContainer else androidx.compose.ui.graphics.Color.Transparent,
-        shape = RoundedCornerShape(12.dp),
-    ) {
-        Row(
-            Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 12.dp, vertical = 10.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            SharedComponents.PackageIcon(labels, key.pkg, 40, n0.p_2.of(currentComposer), 0)
-            Column(Modifier.weight(1f)) {
-                Text(name, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                if (parts.isNotEmpty()) {
-                    Text(
-                        parts.joinToString(" · "),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
             }
         }
     }

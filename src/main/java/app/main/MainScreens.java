@@ -128,12 +128,12 @@ public class MainScreens {
     }
 
     /**
-     * One app of a report in the by-app list (DeviceListContent): icon, name and its counts,
-     * highlighted when selected; a click runs onClick.
+     * One app of a report in the by-app list: named by DeviceListContent and restarted by
+     * ConfigContent, which nothing reaches (DeviceListContent is built only by the excluded
+     * LazyListBuilder); the first commit doesn't hold its body.
      */
     public static void AppRecordCard(app.usage.AppSummary summary, CallerLabelResolver labels, boolean selected,
             y4.a_2 onClick, n0.p_2 composer, int changed) {
-        AppList.AppRecordCardBody(summary, labels, selected, onClick, composer.real, 0);
     }
 
     /**
@@ -146,13 +146,11 @@ public class MainScreens {
     }
 
     /**
-     * One numbered step of the access-method setup (SetupParts.SetupStepCardBody): number and
-     * status in a circle, content shown while visible, an accent border while active; an enabled
-     * card runs onAction when tapped. step (the step's holder) is not read by the card.
+     * One numbered step of the access-method setup: named only by its restart lambda
+     * (ComposableDelegateLambda kind 1), which nothing builds; the first commit doesn't hold its body.
      */
     public static void SetupStepCard(int number, app.ui2.DelayedAction step, app.ui2.StepStatus status, boolean enabled,
             boolean visible, boolean active, y4.a_2 onAction, v0.a_2 content, n0.p_2 composer, int changed) {
-        SetupParts.SetupStepCardBody(number, status, enabled, visible, active, onAction, content, composer.real, 0);
     }
 
     /** Draws a recorded graphics layer into the scope (GraphicsLayer drawLayer). */
@@ -160,9 +158,11 @@ public class MainScreens {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope.scope(), layer.real);
     }
 
-    /** The app's own header: its launcher icon over its name. */
+    /**
+     * The app's own header: named only by its restart lambda (DispatchFunction kind 3), which
+     * nothing builds; the first commit doesn't hold its body.
+     */
     public static void AppIconHeader(int changed, n0.p_2 composer) {
-        app.ui2.AppPage.AppIconHeaderBody(composer.real, 0);
     }
 
     /**

@@ -150,21 +150,6 @@ fun moduleOf(context: Context, pkg: String): k4.f_2 {
     return k4.f_2(module, apps)
 }
 
-/** The app's own header (MainScreens.AppIconHeader): its launcher icon over its name. */
-@Composable
-fun AppIconHeaderBody() {
-    val context = LocalContext.current
-    val labels = remember(context) { CallerLabelResolver(context.applicationContext) }
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        SharedComponents.PackageIcon(labels, context.packageName, 64, n0.p_2.of(currentComposer), 0)
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
-    }
-}
-
 /**
  * The page of the app group [group] ("group:id" route, opened from the Monitor tab's group cards):
  * the apps of the current report in that group (UiLambda case 4 lists them); [onOpenApp] gets the

@@ -15,7 +15,6 @@ import app.sync.SyncManager;
 import app.sync.UiState;
 import app.ui.UiHelpers;
 import app.usage.AppReport;
-import widgets.MonitorWidgets;
 
 /**
  * One lambda type serves several composable bodies. kind picks the body, and payload, extra and
@@ -415,7 +414,7 @@ public final class ContentLambda2 implements y4.f_2 {
                         String appCountText = SharedComponents.FormatCount(appCount);
                         String appsLabel = b5.a_2.L(R.string.stat_apps, composer);
                         stats[1] = new k4.f_2(appCountText, appsLabel);
-                        MonitorWidgets.StatsRow(l4.l_2.R(stats), composer, 6);
+                        UiHelpers.ColoredPairsText(l4.l_2.R(stats), composer, 6);
                         String endLabel = b5.a_2.L(R.string.action_end_short, composer);
                         f2.h0_2 endStyle = ((k0.w2_2) composer.k(k0.x2_2.a)).n;
                         k2.k weight = k2.k.g;
@@ -518,7 +517,7 @@ public final class ContentLambda2 implements y4.f_2 {
                             a0.s_2.n(statsHash, composer, statsHash, setHash);
                         }
                         n0.d_2.T(statsModifier, composer, setModifier);
-                        MonitorWidgets.StatsRow(stats, composer, 6);
+                        UiHelpers.ColoredPairsText(stats, composer, 6);
                         composer.p(true);
                     }
                     return unit;

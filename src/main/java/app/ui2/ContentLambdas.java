@@ -13,6 +13,8 @@ public abstract class ContentLambdas {
     public static final ComposableLambda iconContent;
     public static final ComposableLambda labelContent;
     public static final ComposableLambda trailingContent;
+    /** ProcessTitleContent's trailing part: SettingItem's chevron. */
+    public static final v0.a_2 rowContent = SharedComponentsSingletons.settingTrailing;
 
     static {
         SettingsDialogLambda composableSingletons1 = SettingsDialogLambda.ExpertTitle;

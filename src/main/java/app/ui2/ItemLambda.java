@@ -35,13 +35,13 @@ public final class ItemLambda implements y4.f_2 {
         } else {
             int index = this.switchId;
             // isFirst and isLast come from that position and go to GroupedRow.render. The same
-            // index is passed on to EventRow.
+            // index is passed on to ProcessTitleContent.
             boolean isFirst = index == 0;
             boolean isLast = index == l4.o_2.K($events);
             CallerLabelResolver labels = $accent;
             y4.c_2 onJump = this.$onJump;
             AppKey key = this.$sum;
-            GroupedRow.render(isFirst, isLast, v0.f_2.b(1120431796, new EventRow(index, key, labels, onJump), composer),
+            GroupedRow.render(isFirst, isLast, v0.f_2.b(1120431796, new ProcessTitleContent(index, key, labels, onJump), composer),
                     composer, 384);
         }
         return k4.m_2.a;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Bodies of the monitor tab's content lambdas (UiHelpers' StatusCardContent, ActionButtons and
- * StopActionContent) and of widgets.MonitorWidgets.StatsRow. Those classes are called by the runtime with the app composer and hand on
+ * StopActionContent). Those classes are called by the runtime with the app composer and hand on
  * to these functions with the real one; app slots are drawn through the app composer again.
  */
 
@@ -81,27 +81,6 @@ fun MonitorActionButton(label: String?, enabled: Boolean, onClick: y4.a_2) {
     } else {
         FilledTonalButton(onClick = { onClick.a() }, enabled = enabled) {
             Text(label)
-        }
-    }
-}
-
-/**
- * A row of statistics, each (value, label) pair as the value over its label, at their own widths so
- * that what follows in the card's row (the interrupted card's "End") keeps its room.
- */
-@Composable
-fun StatsRowBody(stats: List<*>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-        for (stat in stats) {
-            val pair = stat as? k4.f_2 ?: continue
-            Column {
-                Text(pair.d.toString(), style = MaterialTheme.typography.titleMedium)
-                Text(
-                    pair.e.toString(),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
         }
     }
 }

@@ -6,7 +6,7 @@ import base.Unit;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import runtime.Composer;
 import runtime.EmptySlot;

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * ItemLambda's rows (widgets.GroupedRow around EventRow) in a LazyColumn on the real Compose
+ * ItemLambda's rows (widgets.GroupedRow around ProcessTitleContent) in a LazyColumn on the real Compose
  * runtime: each row shows the app's label over its package name, and a tap hands the row's AppKey
  * to onJump.
  */

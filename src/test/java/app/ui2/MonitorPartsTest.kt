@@ -78,7 +78,7 @@ class MonitorPartsTest {
                     Slot { },
                     Slot { c -> MonitorPartsCalls.actionButton("Stop monitoring", true, onStop, c) },
                     ScopedSlot { c ->
-                        widgets.MonitorWidgets.StatsRow(
+                        app.ui.UiHelpers.ColoredPairsText(
                             listOf(k4.f_2("3", "Apps"), k4.f_2("120", "Records")), c, 6)
                     },
                 )
@@ -87,8 +87,7 @@ class MonitorPartsTest {
         rule.onNodeWithText("Monitoring").assertIsDisplayed()
         rule.onNodeWithText("0:01:05").assertIsDisplayed()
         rule.onNodeWithText("Saving…").assertIsDisplayed()
-        rule.onNodeWithText("Apps").assertIsDisplayed()
-        rule.onNodeWithText("120").assertIsDisplayed()
+        rule.onNodeWithText("Apps 3  \u00b7  Records 120").assertIsDisplayed()
         rule.onNodeWithText("Stop monitoring").performClick()
         rule.waitForIdle()
         assertEquals(1, onStop.calls)
