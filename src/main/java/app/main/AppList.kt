@@ -1,7 +1,7 @@
 /* The Apps tab (MainScreens.AppListScreen): the installed apps of this user, drawn by the
- * first-commit pieces (AccessScreenLambda case 2 above the list: section choice, search field,
- * group chips; ComposableContent 7 the filter choice, ContentBlock 0 the sort choice's icons, 4 the
- * group headers, 3 the empty message; BackupStatusContent the rows). */
+ * first-commit pieces (ExpandableSections.showSection with AccessScreenLambda case 2 above the
+ * list: section choice, search field, group chips; FieldListContent the list, whose rows
+ * FieldListItems builds; ContentBlock 0 the sort choice's icons). */
 @file:JvmName("AppList")
 
 package app.main
@@ -11,16 +11,9 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import android.text.format.Formatter
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -35,12 +28,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sync.ListedApp
 import app.sync.PackageStatus
@@ -48,9 +37,10 @@ import app.sync.SyncManager
 import app.ui.UiHelpers
 import app.ui2.AccessScreenLambda
 import app.ui2.AppFilter
-import app.ui2.BackupStatusContent
 import app.ui2.CallerLabelResolver
-import app.ui2.ComposableContent
+import app.ui2.ExpandableSections
+import app.ui2.FieldListContent
+import app.ui2.SettingsRoute
 import app.ui2.ContentBlock
 import app.ui2.DeviceGroupKey
 import app.ui2.DeviceSectionHeader
@@ -271,8 +261,10 @@ private fun holder(value: Any?): n0.z0_2 = n0.d_2.J(value, n0.t0_2.i) as n0.z0_2
 private val holderSaver = androidx.compose.runtime.saveable.Saver<n0.z0_2, Any>(save = { it.value }, restore = { holder(it) })
 
 /**
- * The Apps tab. A row click hands an app's AppKey to [openApp] ("app:" route) and a module's
- * package name to [openModule] ("apex:" route).
+ * The Apps tab (ExpandableSections.showSection): its header (AccessScreenLambda case 2: section
+ * choice, search field, group chips) over the list (FieldListContent, with the filter and sort
+ * choices as its two leading rows). A row click hands an app's AppKey to [openApp] ("app:" route)
+ * and a module's package name to [openModule] ("apex:" route).
  */
 @Composable
 fun AppListBody(vm: SyncManager, labels: CallerLabelResolver, openApp: (Any?) -> Any?, openModule: (Any?) -> Any?) {
@@ -298,53 +290,33 @@ fun AppListBody(vm: SyncManager, labels: CallerLabelResolver, openApp: (Any?) ->
         sortGroups(groupApps(apps ?: emptyList(), shownSection, query.value as String,
             filter.value as String), sort.value as String, ledger)
     }
-    // List positions: the filter and sort choices first, then a header and a card per group.
+    // FieldListContent's sections: each app as a (ListedApp, name) pair.
+    val sections = remember(groups) {
+        val map = LinkedHashMap<DeviceGroupKey, List<k4.f_2>>()
+        for ((key, list) in groups) map[key] = list.map { k4.f_2(it.first, it.second) }
+        map
+    }
+    // List positions: the filter and sort choices first, then per group a header, its rows and a gap.
     val headerIndex = remember(groups) {
         val indexes = LinkedHashMap<DeviceGroupKey, Int>()
-        groups.keys.forEachIndexed { i, key -> indexes[key] = 2 + 2 * i }
+        var index = 2
+        for ((key, list) in groups) {
+            indexes[key] = index
+            index += list.size + 2
+        }
         indexes
     }
     val first = listState.firstVisibleItemIndex
     val selectedGroup = remember { holder(null) }
     selectedGroup.value = headerIndex.entries.lastOrNull { it.value <= first }?.key
-    Column(Modifier.fillMaxSize()) {
-        Column {
-            AccessScreenLambda(shownSection, section, query, groups, headerIndex,
-                n5.c_2(scope), z.s_2.of(listState), selectedGroup).invoke(this, currentComposer, 0)
-        }
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            state = listState,
-            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 32.dp),
-        ) {
-            item(key = "filter") {
-                ComposableContent(filter, 7, shownFilter).invoke(this, currentComposer, 0)
-            }
-            item(key = "sort") {
-                SortChoice(sortOptions(ledger), sort, iconTable)
-            }
-            for ((key, list) in groups) {
-                item(key = "group|" + key.name) {
-                    ComposableContent(key, 4, list).invoke(this, currentComposer, 0)
-                }
-                item(key = "rows|" + key.name) {
-                    val rowComposer = n0.p_2.of(currentComposer)
-                    SharedComponents.ContentCard(v0.f_2.b(-1416052207, y4.f_2 { _, c, _ ->
-                        list.forEachIndexed { index, entry ->
-                            BackupStatusContent(index, entry.first, entry.second, onOpen, onAction, vm, labels)
-                                .g(c, 0)
-                        }
-                        k4.m_2.a
-                    }, rowComposer), rowComposer, 6)
-                }
-            }
-            if (groups.isEmpty() && apps != null) {
-                item(key = "empty") {
-                    ComposableContent(shownSection, 3, query).invoke(this, currentComposer, 0)
-                }
-            }
-        }
-    }
+    val state = z.s_2.of(listState)
+    val scrolled = remember(state) { n0.d_2.C(app.ui2.StateReader(state, 1)) as n0.m2_2 }
+    val composer = n0.p_2.of(currentComposer)
+    ExpandableSections.showSection(stringResource(R.string.tab_apps), scrolled.value as Boolean, null,
+        AccessScreenLambda(shownSection, section, query, groups, headerIndex, n5.c_2(scope), state, selectedGroup),
+        v0.f_2.b(-1416052207, FieldListContent(sections, 2, state, filter, shownFilter,
+            SettingsRoute(shownSection, query, sort, iconTable, apps != null), vm, labels, onOpen, onAction), composer),
+        composer, 0, 4)
 }
 
 /**

@@ -19,11 +19,11 @@ public final class FieldListContent implements y4.f_2 {
     public final n0.z0_2 detailState;
     public final SettingsRoute config;
     public final SyncManager uiState;
-    public final SettingsCallbacks viewModel;
+    public final CallerLabelResolver viewModel;
     public final y4.c_2 onToggle;
     public final y4.c_2 onItemClick;
 
-    public FieldListContent(Map sections, int count, z.s_2 scrollState, n0.z0_2 titleState, n0.z0_2 detailState, SettingsRoute config, SyncManager uiState, SettingsCallbacks viewModel, y4.c_2 onToggle, y4.c_2 onItemClick) {
+    public FieldListContent(Map sections, int count, z.s_2 scrollState, n0.z0_2 titleState, n0.z0_2 detailState, SettingsRoute config, SyncManager uiState, CallerLabelResolver viewModel, y4.c_2 onToggle, y4.c_2 onItemClick) {
         this.sections = sections;
         this.count = count;
         this.scrollState = scrollState;
@@ -47,16 +47,16 @@ public final class FieldListContent implements y4.f_2 {
             $composer2.L();
         } else {
             $composer2.Q(-169681288);
-            // Labels for every FieldType are resolved on each pass, not cached, and keep
-            // FieldType.entries order. The map's capacity is raised to at least 16.
-            l4.e_2 $this$associateWith$iv$iv = FieldType.entries;
+            // Labels for every DeviceGroupKey are resolved on each pass, not cached, and keep
+            // DeviceGroupKey.entries order. The map's capacity is raised to at least 16.
+            l4.e_2 $this$associateWith$iv$iv = DeviceGroupKey.entries;
             int capacity$iv$iv = l4.z_2.D(l4.p_2.Q($this$associateWith$iv$iv, 10));
             if (capacity$iv$iv < 16) {
                 capacity$iv$iv = 16;
             }
             LinkedHashMap result$iv$iv = new LinkedHashMap(capacity$iv$iv);
             for (Object next$iv$iv : $this$associateWith$iv$iv) {
-                String cat$iv = b5.a_2.L(((FieldType) next$iv$iv).labelRes, $composer2);
+                String cat$iv = b5.a_2.L(((DeviceGroupKey) next$iv$iv).labelRes, $composer2);
                 result$iv$iv.put(next$iv$iv, cat$iv);
             }
             $composer2.p(false);
@@ -80,7 +80,7 @@ public final class FieldListContent implements y4.f_2 {
                     val4$iv$iv$iv = val4$iv$iv$iv + 1;
                 }
                 for (Map.Entry $this$result$iv$iv$iv$iv$iv : (Set<Map.Entry>) synced$iv$iv.entrySet()) {
-                    FieldType fieldType = (FieldType) $this$result$iv$iv$iv$iv$iv.getKey();
+                    DeviceGroupKey fieldType = (DeviceGroupKey) $this$result$iv$iv$iv$iv$iv.getKey();
                     Iterable fields = (List) $this$result$iv$iv$iv$iv$iv.getValue();
                     String typeLabel = (String) l4.z_2.C(result$iv$iv, fieldType);
                     p$iv$iv$iv.add(typeLabel);
@@ -123,7 +123,7 @@ public final class FieldListContent implements y4.f_2 {
             float horizontal = 16;
             // The list starts spacingSmall (8) below the given top padding, so 64 becomes 72.
             float top = paddingTopDp + ExpandableSections.spacingSmall;
-            n0.y_2 localBottomInset = InsetLocals.LocalBottomInset;
+            n0.y_2 localBottomInset = AppLocals.LocalBottomPadding;
             // The bottom padding is 32 plus the bottom inset; an inset of 24 gives 56.
             float bottom = 32 + ((r2.e_2) $composer2.k(localBottomInset)).d;
             y.y0_2 provided$iv$iv$iv$iv = new y.y0_2(horizontal, top, horizontal, bottom);
@@ -138,7 +138,7 @@ public final class FieldListContent implements y4.f_2 {
             boolean it$iv8 = it$iv10 | $composer2.f(it$iv9);
             SyncManager it$iv7 = this.uiState;
             boolean it$iv6 = it$iv8 | $composer2.h(it$iv7);
-            SettingsCallbacks it$iv5 = this.viewModel;
+            CallerLabelResolver it$iv5 = this.viewModel;
             boolean it$iv4 = it$iv6 | $composer2.h(it$iv5);
             y4.c_2 it$iv3 = this.onToggle;
             boolean it$iv2 = it$iv4 | $composer2.f(it$iv3);
@@ -161,7 +161,7 @@ public final class FieldListContent implements y4.f_2 {
             z0.g_2 alignment$iv = z0.b_2.f;
             // The control shares the list's top padding, but its bottom is 16 plus the inset
             // rather than 32. An inset of 24 gives 40, against the list's 56.
-            ScrollControls.SegmentedControl(scrollState, 0, 0, 0,
+            SegmentedControlKt.SegmentedControl(scrollState, 0, 0, 0,
                     androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.a_2.a.a(alignment$iv), 0.0F, top,
                     0.0F, horizontal + ((r2.e_2) $composer2.k(localBottomInset)).d, 5), new ListLabelLambda(0, list$iv$iv$iv2), $composer2, 0, 14);
             $composer2.p(true);
