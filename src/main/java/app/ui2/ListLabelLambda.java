@@ -17,9 +17,6 @@ public final class ListLabelLambda implements y4.f_2 {
 
     @Override
     public final Object d(Object index, Object composer, Object changed) {
-        if (labels.isEmpty()) {
-            return null;
-        }
         return labels.get(Math.max(0, Math.min(((Number) index).intValue(), labels.size() - 1)));
     }
 }
