@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
  * The Apps tab of MainActivity with packages installed in Robolectric's PackageManager: the list
  * shows the apps by name, grouped; the sort choice puts the apps that used a category first; the
  * filter choice keeps system components; the search field filters; the "Disabled" section lists
- * the disabled app. The module page of a system module.
+ * the disabled app; a group chip scrolls the long list to its group. The module page of a system module.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JiumiApp::class, qualifiers = "w400dp-h1600dp")
@@ -129,6 +129,20 @@ class AppListScreenTest {
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.waitForIdle()
         rule.onNodeWithText("Frozen Clock").assertIsDisplayed()
+    }
+
+    @Test
+    fun groupChipScrollsTheLongListToItsGroup() {
+        val app = ApplicationProvider.getApplicationContext<JiumiApp>()
+        for (i in 10..59) install(app, "com.example.app$i", "App $i", 10100 + i)
+        install(app, "com.example.vendor", "Vendor Tool", 10300, system = true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.onNode(isSelectable() and hasText("Apps")).performClick()
+        waitForText("App 10")
+        rule.onNodeWithText("System components 1").performClick()
+        rule.waitUntil(10_000) { !absent("Vendor Tool") }
+        rule.onNodeWithText("Vendor Tool").assertIsDisplayed()
+        assertTrue(absent("App 10"))
     }
 
     @Test
