@@ -1479,7 +1479,7 @@ public abstract class UiHelpers {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsLambda(text, enabled, selected, onClick, changed, defaults, 1);
+            scope.d = new app.ui2.SearchBarContent(text, enabled, selected, onClick, changed, defaults, 1);
         }
     }
 
@@ -2927,7 +2927,7 @@ public abstract class UiHelpers {
     /*
      * Restart and content lambdas of the composables above that the tree does not hold under the
      * names used here. They live in this file because they call it; once UiHelpers builds they
-     * can move to app.ui2 (SlotContent, SettingsLambda, ExportToggleContent,
+     * can move to app.ui2 (SlotContent, ExportToggleContent,
      * SetupScreenState and LabelSource are the names the calls use).
      */
 
@@ -2947,35 +2947,6 @@ public abstract class UiHelpers {
         public final Object g(Object composerArg, Object changedArg) {
             ((Number) changedArg).intValue();
             BadgeFlow(content, (p_2) composerArg, n0.d_2.W(changed | 1));
-            return k4.m_2.a;
-        }
-    }
-
-    /** Restart lambda of ChipButton (kind 1). */
-    static final class SettingsLambda implements y4.e_2 {
-        final String text;
-        final boolean enabled;
-        final boolean selected;
-        final y4.a_2 onClick;
-        final int changed;
-        final int defaults;
-        final int kind;
-
-        SettingsLambda(String text, boolean enabled, boolean selected, y4.a_2 onClick, int changed, int defaults,
-                int kind) {
-            this.text = text;
-            this.enabled = enabled;
-            this.selected = selected;
-            this.onClick = onClick;
-            this.changed = changed;
-            this.defaults = defaults;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            ((Number) changedArg).intValue();
-            ChipButton(text, enabled, selected, onClick, (p_2) composerArg, n0.d_2.W(changed | 1), defaults);
             return k4.m_2.a;
         }
     }

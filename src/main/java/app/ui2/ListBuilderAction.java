@@ -2,13 +2,12 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adds entries to the z.f_2 builder: composable1, then the settings content, and composable3 and
  * composable5 only outside simple mode.
  */
-public final class ListBuilderAction implements Function1 {
+public final class ListBuilderAction implements y4.c_2 {
 
     public final boolean simpleMode;
     public final boolean enabled;
@@ -29,7 +28,7 @@ public final class ListBuilderAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         z.f_2 fVar = (z.f_2) obj;
         z.f_2.b(fVar, null, ComposableSingletons3.composable1, 3);
         boolean simple = simpleMode;

@@ -7,10 +7,8 @@ package app.ui2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -20,18 +18,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -50,10 +43,7 @@ import app.usage.AppSummary
 import app.usage.DomainSummary
 import app.usage.PackageFacts
 import app.usage.RemoteDestination
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import theme.CardShape
 
 /** The app labels (CallerLabelResolver) as the manage screen names them. */
 typealias AppLabels = CallerLabelResolver
@@ -140,26 +130,10 @@ fun categoryOf(entry: Any): String? = when (entry) {
     else -> null
 }
 
-/** How close to the end of the list (in items) the next page is asked for. */
-private const val LOAD_MORE_DISTANCE = 5
-
-/**
- * Runs [onMore] once each time the last visible item comes within LOAD_MORE_DISTANCE of the end
- * of the list while [enabled] holds (the Kotlin form of BadgeUiKt.ObserveLoadMore).
- */
+/** Runs [onMore] each time the list nears its end while [enabled] holds (BadgeUiKt.ObserveLoadMore). */
 @Composable
 fun LoadMoreEffect(state: LazyListState, enabled: Boolean, onMore: () -> Unit) {
-    val currentEnabled by rememberUpdatedState(enabled)
-    val currentOnMore by rememberUpdatedState(onMore)
-    LaunchedEffect(state) {
-        snapshotFlow {
-            val info = state.layoutInfo
-            val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
-            info.totalItemsCount > 0 && last >= info.totalItemsCount - LOAD_MORE_DISTANCE
-        }.distinctUntilChanged().filter { it }.collect {
-            if (currentEnabled) currentOnMore()
-        }
-    }
+    BadgeUiKt.ObserveLoadMore(z.s_2.of(state), enabled, y4.a_2 { onMore(); k4.m_2.a }, n0.p_2.of(currentComposer), 0)
 }
 
 @Composable
@@ -186,16 +160,16 @@ fun formatBytes(bytes: Long): String = SharedComponents.FormatFileSize(bytes, n0
 @Composable
 fun styledText(text: String): AnnotatedString = SharedComponents.HighlightAppName(text, n0.p_2.of(currentComposer)).real
 
-/** A full-width card in the theme's card shape and surface colour (as SharedComponents.ContentCard). */
+/** A full-width card in the theme's card shape and surface colour (SharedComponents.ContentCard). */
 @Composable
 fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = CardShape,
-        color = MaterialTheme.colorScheme.surface,
-    ) {
-        Column(modifier = Modifier.padding(16.dp), content = content)
-    }
+    val composer = n0.p_2.of(currentComposer)
+    SharedComponents.ContentCard(v0.f_2.b(-1480532811, y4.f_2 { scope, c, _ ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
+            .invoke(scope as ColumnScope, (c as n0.p_2).real, 0)
+        k4.m_2.a
+    }, composer), composer, 6)
 }
 
 /** The rows of a paged list and whether more are left after them. */

@@ -79,17 +79,21 @@ class SettingsPagesTest {
     fun pairButtonOpensThePairingScreen() {
         val activity = start()
         Settings.Global.putInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         rule.onNodeWithText("Pair").performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Start pairing").assertIsDisplayed()
-
-        rule.onNodeWithText("Open wireless debugging").performClick()
-        val opened: Intent = shadowOf(activity).nextStartedActivity
-        assertEquals("toggle_adb_wireless", opened.getStringExtra(":settings:fragment_args_key"))
-
         rule.onNodeWithText("Start pairing").performClick()
         rule.waitForIdle()
         assertEquals(PairingStatus.PAIRING_REQUIRED, activity.getMainViewModel().adbSession.authState.value)
+
+        // While pairing runs, the pairing card's chip opens wireless debugging.
+        shadowOf(activity).clearNextStartedActivities()
+        rule.onNodeWithText("Open wireless debugging").performClick()
+        val opened: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals("toggle_adb_wireless", opened.getStringExtra(":settings:fragment_args_key"))
+        // Pairing stops and the screen settles, so no progress indicator runs on into the next test.
+        activity.getMainViewModel().adbSession.disconnect()
+        rule.waitForIdle()
     }
 
     @Test

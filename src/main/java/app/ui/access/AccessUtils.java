@@ -1809,7 +1809,7 @@ public final class AccessUtils implements k3.g_2 {
             d.i_2 launcher = a.a_2.n0(createDocument, onResult, composer);
             SharedComponents.ToolbarTitle(b5.a_2.L(R.string.settings_export, composer), onBack, null,
                     v0.f_2.b(628678716,
-                            new ExportScreenContent(rangeOptions, uiState, rangeState, messageState, busyState, launcher),
+                            new app.ui2.DeviceItemContent(rangeOptions, uiState, rangeState, messageState, busyState, launcher),
                             composer),
                     composer, dirty >> 3 & 0x70 | 0xc00, 4);
         }
@@ -2126,7 +2126,7 @@ public final class AccessUtils implements k3.g_2 {
             z0_2 dialogState = (z0_2) l4.b_2.s(dialogInputs, null, dialogInit, composer, 3072, 6);
             SharedComponents.ToolbarTitle(b5.a_2.L(R.string.row_pairing, composer), onBack,
                     v0.f_2.b(-1641191992, new PairingBottomBar(inProgress, controller, paired, onBack, onPair, uiState), composer),
-                    v0.f_2.b(830253196, new PairingContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
+                    v0.f_2.b(830253196, new app.ui2.AdbSettingsContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
                             composer),
                     composer, dirty & 0x70 | 0xd80, 0);
             if ((Boolean) dialogState.getValue()) {
@@ -2140,8 +2140,8 @@ public final class AccessUtils implements k3.g_2 {
                 }
                 y4.a_2 onDismiss = (y4.a_2) dismissSlot;
                 composer.p(false);
-                k0.v1_2.a(onDismiss, v0.f_2.b(-1058741932, new UnpairDialogPart(dialogState, controller, 0), composer), null,
-                        v0.f_2.b(838237526, new UnpairDialogPart(dialogState, null, 1), composer), null, UnpairDialogPart.TITLE, UnpairDialogPart.TEXT, null,
+                k0.v1_2.a(onDismiss, v0.f_2.b(-1058741932, new app.ui2.SourceActionContent(dialogState, controller), composer), null,
+                        v0.f_2.b(838237526, new app.ui2.StatusCardLambda(dialogState, 0), composer), null, UnpairDialogPart.TITLE, UnpairDialogPart.TEXT, null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16020);
             }
         }
@@ -2918,82 +2918,6 @@ public final class AccessUtils implements k3.g_2 {
     }
 
     /**
-     * ExportScreen's body: the range choice (the enum ranges plus "ALL"), the export button (busy
-     * while an export runs) and the outcome of the last export.
-     */
-    public static final class ExportScreenContent implements y4.f_2 {
-        public final ArrayList rangeOptions;
-        public final z0_2 uiState;
-        public final z0_2 rangeState;
-        public final z0_2 messageState;
-        public final z0_2 busyState;
-        public final d.i_2 launcher;
-
-        public ExportScreenContent(ArrayList rangeOptions, z0_2 uiState, z0_2 rangeState, z0_2 messageState,
-                z0_2 busyState, d.i_2 launcher) {
-            this.rangeOptions = rangeOptions;
-            this.uiState = uiState;
-            this.rangeState = rangeState;
-            this.messageState = messageState;
-            this.busyState = busyState;
-            this.launcher = launcher;
-        }
-
-        @Override
-        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 6) == 0) {
-                changed |= composer.f(paddingArg) ? 4 : 2;
-            }
-            if ((changed & 0x13) == 18 && composer.x()) {
-                composer.L();
-                return k4.m_2.a;
-            }
-            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.layout.b_2.g(z0.l_2.a, paddingArg), 16);
-            emitColumn(modifier, composer, () -> {
-                ArrayList labels = new ArrayList<>(this.rangeOptions.size());
-                for (Object option : this.rangeOptions) {
-                    labels.add(z4.j_2.a(option, "ALL") ? b5.a_2.L(R.string.export_range_all, composer)
-                            : UiHelpers.rangeLabel(DeviceGroup.valueOf((String) option),
-                                    ((UiState) this.uiState.getValue()).session, composer));
-                }
-                int selected = this.rangeOptions.indexOf(this.rangeState.getValue());
-                composer.Q(1628151062);
-                boolean selectInvalid = composer.h(this.rangeOptions) | composer.f(this.rangeState);
-                Object onSelect = composer.G();
-                if (selectInvalid || onSelect == n0.l_2.a) {
-                    onSelect = new RangeSelectAction(this.rangeOptions, this.rangeState);
-                    composer.a0(onSelect);
-                }
-                composer.p(false);
-                SharedComponents.SelectionList(selected, 0, labels, composer, (y4.c_2) onSelect, z0.l_2.a);
-                y.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(z0.l_2.a, 16));
-                composer.Q(1628157346);
-                boolean launchInvalid = composer.h(this.launcher);
-                Object onExport = composer.G();
-                if (launchInvalid || onExport == n0.l_2.a) {
-                    onExport = new ExportLaunchAction(this.launcher);
-                    composer.a0(onExport);
-                }
-                composer.p(false);
-                SharedComponents.PrimaryButton(b5.a_2.L(R.string.action_export, composer),
-                        isStateTrue(this.busyState), (y4.a_2) onExport, composer, 0);
-                Boolean success = (Boolean) this.messageState.getValue();
-                composer.Q(1628161215);
-                if (success != null) {
-                    y.b_2.b(composer, androidx.compose.foundation.layout.c_2.d(z0.l_2.a, 12));
-                    StatusRow(b5.a_2.L(success ? R.string.export_done : R.string.export_failed, composer), false,
-                            composer, 0);
-                }
-                composer.p(false);
-            });
-            return k4.m_2.a;
-        }
-    }
-
-    /**
      * Result of the CreateDocument launcher: a chosen destination starts the export (busy until it
      * ends, the outcome then lands in messageState); a cancelled picker changes nothing.
      */
@@ -3074,84 +2998,16 @@ public final class AccessUtils implements k3.g_2 {
     }
 
     /**
-     * PairingScreen's body: the pairing status card, the hint (with progress while pairing runs),
-     * the chip that opens wireless debugging, and once paired the chip that asks to unpair.
-     */
-    public static final class PairingContent implements y4.f_2 {
-        public final boolean inProgress;
-        public final z0_2 uiState;
-        public final boolean paired;
-        public final y4.a_2 onOpenWirelessDebugging;
-        public final z0_2 dialogState;
-
-        public PairingContent(boolean inProgress, z0_2 uiState, boolean paired, y4.a_2 onOpenWirelessDebugging,
-                z0_2 dialogState) {
-            this.inProgress = inProgress;
-            this.uiState = uiState;
-            this.paired = paired;
-            this.onOpenWirelessDebugging = onOpenWirelessDebugging;
-            this.dialogState = dialogState;
-        }
-
-        @Override
-        public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 6) == 0) {
-                changed |= composer.f(paddingArg) ? 4 : 2;
-            }
-            if ((changed & 0x13) == 18 && composer.x()) {
-                composer.L();
-                return k4.m_2.a;
-            }
-            UiState state = (UiState) this.uiState.getValue();
-            // Same precedence as the pairing row of the ADB settings: in progress, connecting,
-            // paired, pairing required, unpaired.
-            int statusRes = this.inProgress ? R.string.pairing_in_progress
-                    : state.pairingState == PairingPhase.CONNECTING ? R.string.pairing_connecting
-                    : this.paired ? R.string.pairing_paired
-                    : state.trust == PairingStatus.PAIRING_REQUIRED ? R.string.pairing_required
-                    : R.string.pairing_unpaired;
-            z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.layout.b_2.g(z0.l_2.a, paddingArg), 16);
-            emitColumn(modifier, composer, () -> {
-                SharedComponents.SettingItem(b5.a_2.L(R.string.row_pairing, composer),
-                        b5.a_2.L(statusRes, composer), 0L, null, null, null, 0L, null, composer, 0, 0xfc);
-                StatusRow(b5.a_2.L(R.string.pairing_hint, composer), this.inProgress, composer, 0);
-                SharedComponents.TextChip(b5.a_2.L(R.string.action_open_wireless_debugging, composer), true,
-                        this.onOpenWirelessDebugging, composer, 0, 2);
-                composer.Q(-1626400231);
-                if (this.paired) {
-                    boolean invalid = composer.f(this.dialogState);
-                    Object onUnpair = composer.G();
-                    if (invalid || onUnpair == n0.l_2.a) {
-                        onUnpair = new StateReset((runtime.MutableState) this.dialogState, 13);
-                        composer.a0(onUnpair);
-                    }
-                    SharedComponents.TextChip(b5.a_2.L(R.string.action_unpair, composer), !this.inProgress,
-                            (y4.a_2) onUnpair, composer, 0, 0);
-                }
-                composer.p(false);
-            });
-            return k4.m_2.a;
-        }
-    }
-
-    /**
-     * Parts of the unpair dialog: kind 0 the confirm button (drops the pairing), 1 the dismiss
-     * button, 2 the title, 3 the text.
+     * Parts of the unpair dialog that the tree holds nowhere: kind 2 the title, 3 the text (its
+     * confirm and dismiss buttons are SourceActionContent 0 and StatusCardLambda 0).
      */
     public static final class UnpairDialogPart implements y4.e_2 {
-        public static final v0.a_2 TITLE = new v0.a_2(-1495410321, new UnpairDialogPart(null, null, 2), false);
-        public static final v0.a_2 TEXT = new v0.a_2(1130532848, new UnpairDialogPart(null, null, 3), false);
+        public static final v0.a_2 TITLE = new v0.a_2(-1495410321, new UnpairDialogPart(2), false);
+        public static final v0.a_2 TEXT = new v0.a_2(1130532848, new UnpairDialogPart(3), false);
 
-        public final z0_2 dialogState;
-        public final SyncManager controller;
         public final int kind;
 
-        public UnpairDialogPart(z0_2 dialogState, SyncManager controller, int kind) {
-            this.dialogState = dialogState;
-            this.controller = controller;
+        public UnpairDialogPart(int kind) {
             this.kind = kind;
         }
 
@@ -3164,32 +3020,6 @@ public final class AccessUtils implements k3.g_2 {
                 return k4.m_2.a;
             }
             switch (this.kind) {
-                case 0: {
-                    composer.Q(-1058741932);
-                    boolean invalid = composer.f(this.dialogState) | composer.h(this.controller);
-                    Object onConfirm = composer.G();
-                    if (invalid || onConfirm == n0.l_2.a) {
-                        onConfirm = new app.ui2.ResetAction(this.controller, (runtime.MutableState) this.dialogState, 0);
-                        composer.a0(onConfirm);
-                    }
-                    composer.p(false);
-                    SharedComponents.SmallTextButton(b5.a_2.L(R.string.action_unpair, composer), true, 0L,
-                            (y4.a_2) onConfirm, composer, 0, 6);
-                    break;
-                }
-                case 1: {
-                    composer.Q(838237526);
-                    boolean invalid = composer.f(this.dialogState);
-                    Object onDismiss = composer.G();
-                    if (invalid || onDismiss == n0.l_2.a) {
-                        onDismiss = new StateReset((runtime.MutableState) this.dialogState, 12);
-                        composer.a0(onDismiss);
-                    }
-                    composer.p(false);
-                    SharedComponents.SmallTextButton(b5.a_2.L(R.string.action_cancel, composer), true, 0L,
-                            (y4.a_2) onDismiss, composer, 0, 6);
-                    break;
-                }
                 case 2:
                     r2_2.b(b5.a_2.L(R.string.action_unpair, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
