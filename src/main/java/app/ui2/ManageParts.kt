@@ -163,13 +163,8 @@ fun styledText(text: String): AnnotatedString = SharedComponents.HighlightAppNam
 /** A full-width card in the theme's card shape and surface colour (SharedComponents.ContentCard). */
 @Composable
 fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
-    val composer = n0.p_2.of(currentComposer)
-    SharedComponents.ContentCard(v0.f_2.b(-1480532811, y4.f_2 { scope, c, _ ->
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(scope as ColumnScope, (c as n0.p_2).real, 0)
-        k4.m_2.a
-    }, composer), composer, 6)
+    // The content lambda is the runtime's ComposableLambdaImpl; the card takes its adapter.
+    SharedComponents.ContentCard(adapters.Bridge.toApp(content) as v0.a_2, n0.p_2.of(currentComposer), 6)
 }
 
 /** The rows of a paged list and whether more are left after them. */
