@@ -4,10 +4,14 @@ import adb.PairingPhase
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +20,7 @@ import com.gardafen.jiumi.access.AccessMode
 import com.gardafen.jiumi.probe.ProbeServiceImpl
 import device.Adbd
 import device.AppProcess
+import device.PhonePrograms
 import device.ShizukuServer
 import java.time.Duration
 import kotlinx.coroutines.cancel
@@ -111,6 +116,39 @@ class MonitorStartTest {
         awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
         startMonitoring()
         assertTrue(app.syncManager.value.access.shizuku.checkState().isUsable())
+    }
+
+    /**
+     * Root chosen on the Connection page and authorized (su asks once, the user allows): the probe
+     * starts through su and the bundled helper; a process started on the phone reaches the store
+     * through the probe's logcat.
+     */
+    @Test
+    fun rootAuthorizedOnTheConnectionPage() {
+        val app = app()
+        val phone = PhonePrograms.start(app).also { closeables += it }
+        launch()
+        rule.onNode(isSelectable() and hasText("Settings")).performClick()
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Connection"))
+        rule.onNode(hasText("Connection")).performClick()
+        awaitFrames { rule.onAllNodes(hasText("Root")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Root")).performClick()
+        // The root row asks su (the root manager's prompt, which the user allows).
+        awaitFrames { rule.onAllNodes(hasText("Root not checked yet")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Root not checked yet")).performClick()
+        awaitFrames { rule.onAllNodes(hasText("Root access granted")).fetchSemanticsNodes().isNotEmpty() }
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        rule.mainClock.advanceTimeBy(500)
+        rule.onNode(isSelectable() and hasText("Monitor")).performClick()
+        awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
+        startMonitoring()
+
+        val tracker = ApplicationInfo().apply { packageName = "com.example.tracker"; uid = 10123 }
+        val pid = phone.startProcess(tracker, "activity", "{com.example.tracker/.Main}")
+        val store = app.syncManager.value.store
+        awaitFrames { store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).isNotEmpty() }
+        assertEquals(pid, store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).single().pid)
     }
 
     /**

@@ -22,8 +22,8 @@ public final class ShellAccess {
 
     /**
      * Runs command as root and returns its output (stdout and stderr), or null when su is missing,
-     * refused, or the command failed. A success marks the shell READY; a failure while a check is
-     * running marks it DENIED.
+     * refused, or the command failed. A success marks the shell READY; su that can't be started marks
+     * it SHELL_FAILED; a failure while a check is running marks it DENIED.
      */
     public synchronized String exec(String command) {
         CommandResult result;
@@ -37,7 +37,7 @@ public final class ShellAccess {
                 }
             } else {
                 // No su binary (or it could not be started or read): root is not available.
-                setResult(ShellStatus.DENIED);
+                setResult(ShellStatus.SHELL_FAILED);
             }
             return null;
         }
