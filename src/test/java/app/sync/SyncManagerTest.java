@@ -111,6 +111,8 @@ public class SyncManagerTest {
     @Test
     public void rootCheckSettlesAndIsRemembered() throws Exception {
         JiumiApp app = app();
+        // The phone's su, whose prompt the user refuses.
+        device.PhonePrograms.start(app).allowRoot = false;
         SyncManager manager = app.syncManager.getValue();
         assertEquals(ShellStatus.UNCHECKED, manager.access.shell.state.getValue());
         manager.authorizeRoot();
@@ -121,10 +123,8 @@ public class SyncManagerTest {
             Thread.sleep(20);
             status = manager.access.shell.state.getValue();
         }
-        // The host decides: READY where `su -c :` succeeds, DENIED where su is missing or refuses.
-        assertTrue(status == ShellStatus.READY || status == ShellStatus.DENIED);
-        assertEquals(status == ShellStatus.READY,
-                app.getSharedPreferences("jiumi_settings", Context.MODE_PRIVATE).getBoolean("root_granted", status != ShellStatus.READY));
+        assertEquals(ShellStatus.DENIED, status);
+        assertFalse(app.getSharedPreferences("jiumi_settings", Context.MODE_PRIVATE).getBoolean("root_granted", true));
         assertFalse(manager.shellCheck.running.get());
     }
 

@@ -104,7 +104,9 @@ class MonitorRecordsTest {
 
     @Test
     fun interruptedSessionCardEndsTheSession() {
-        // A monitor run that started an hour ago and went away without a stop; root access is ready.
+        // A monitor run that started an hour ago and went away without a stop; root access is ready
+        // (the phone's su, which the user allows).
+        device.PhonePrograms.start(app)
         manager.openSession(now - HOUR)
         put("{kind:monitor,t:${now - HOUR},state:start}")
         put("{kind:monitor,t:${now - HOUR / 2},state:alive}")

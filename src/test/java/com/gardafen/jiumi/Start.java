@@ -30,11 +30,11 @@ import org.robolectric.annotation.GraphicsMode;
  * The start run: launches MainActivity under Robolectric the way the system would (JiumiApp from
  * the manifest), prints the screen's Compose semantics tree and writes target/start.png. A route
  * (system property jiumi.route, from `-Droute=...`) goes into the launching intent's
- * com.gardafen.jiumi.ROUTE extra. The phone's side comes up first (phoneUp; -Daccess=wireless|shizuku
+ * com.gardafen.jiumi.ROUTE extra. The phone's side comes up first (phoneUp; -Daccess=wireless|shizuku|root
  * picks the access method). Robolectric has no public sandbox API, so main() runs one
  * method through JUnitCore with RobolectricTestRunner.
  *
- *   mvn -B -q test-compile exec:exec@start [-Droute=attention:...] [-Daccess=wireless|shizuku]
+ *   mvn -B -q test-compile exec:exec@start [-Droute=attention:...] [-Daccess=wireless|shizuku|root]
  */
 public final class Start {
     public static void main(String[] args) {
@@ -94,11 +94,13 @@ public final class Start {
         }
 
         /**
-         * The phone's side (stubs/device): adbd's connect service announced over mDNS and Shizuku's
-         * server. "wireless": a phone paired with this app, wireless ADB chosen; "shizuku": Shizuku chosen.
+         * The phone's side (stubs/device): its programs (su, the app's libjiumi_shell.so, logcat...),
+         * adbd's connect service announced over mDNS and Shizuku's server. "wireless": a phone paired
+         * with this app, wireless ADB chosen; "shizuku": Shizuku chosen; "root": root chosen.
          */
         private static void phoneUp(String access) throws Exception {
             JiumiApp app = (JiumiApp) RuntimeEnvironment.getApplication();
+            device.PhonePrograms.start(app);
             device.Adbd adbd = new device.Adbd(true);
             adbd.announce(app);
             device.ShizukuServer.start(app);
@@ -108,6 +110,8 @@ public final class Start {
                 app.syncManager.getValue().setAccessMethod(AccessMode.WIRELESS);
             } else if (access.equals("shizuku")) {
                 app.syncManager.getValue().setAccessMethod(AccessMode.SHIZUKU);
+            } else if (access.equals("root")) {
+                app.syncManager.getValue().setAccessMethod(AccessMode.ROOT);
             }
         }
 
