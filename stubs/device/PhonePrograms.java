@@ -1,16 +1,19 @@
 /*
  * Stand-in for the phone's own programs that the app and the probe start as processes: su (the
  * root manager's, which asks the user once), the app's bundled helper libjiumi_shell.so (in the
- * app's nativeLibraryDir: runs its argument as the shell user), and logcat's event log. Each is
+ * app's nativeLibraryDir: runs its argument as the shell user), logcat's event log and
+ * `dumpsys appops` (the AppOps service's access history: --include-discrete, --history). Each is
  * the script stubs/device/bin/phone under the program's name, found on the PATH that the tests
  * and the start give the JVM (JIUMI_PHONE names that folder); it hands its name and arguments to
  * this server on a loopback port and prints what the program here answers, computed from the
- * phone's state: the running processes (ActivityManager's, as Robolectric holds them) and the
- * process starts made through startProcess.
+ * phone's state: the running processes (ActivityManager's, as Robolectric holds them), the
+ * process starts made through startProcess and the ops noted through the AppOpsManager by noteOp
+ * (the service's history, which Robolectric's AppOpsManager keeps no times for).
  */
 package device;
 
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import java.io.ByteArrayOutputStream;
@@ -25,9 +28,12 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.Shadows;
 
@@ -43,6 +49,9 @@ public final class PhonePrograms implements AutoCloseable {
     /** The events buffer's lines (am_proc_start), oldest first. */
     private final List<String> events = new ArrayList<>();
     private int nextPid = 5000;
+    /** The AppOps service's history: time, uid, package, op, uid state, allowed. */
+    private final List<Object[]> notes = new ArrayList<>();
+    private final long bootTime = System.currentTimeMillis();
 
     private PhonePrograms(Context context) throws IOException {
         this.context = context;
@@ -99,6 +108,54 @@ public final class PhonePrograms implements AutoCloseable {
         return pid;
     }
 
+    /** [pkg] ([uid]) uses [op] (e.g. "android:fine_location") in uid state [state] ("top", "bg"...). */
+    public int noteOp(String op, int uid, String pkg, String state) {
+        int mode = context.getSystemService(AppOpsManager.class).noteOpNoThrow(op, uid, pkg, null, null);
+        synchronized (notes) {
+            notes.add(new Object[] {System.currentTimeMillis(), uid, pkg, op, state, mode == AppOpsManager.MODE_ALLOWED});
+        }
+        return mode;
+    }
+
+    /**
+     * `dumpsys appops --include-discrete 0` (the "Discrete accesses:" section) or `--history` (one
+     * snapshot since boot with each op's access and reject counts per uid state), by uid, package, op.
+     */
+    private String appops(List<String> args) {
+        boolean discrete = args.contains("--include-discrete");
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+        Map<String, Map<String, Integer>> counts = new TreeMap<>();
+        StringBuilder out = new StringBuilder(discrete ? "Discrete accesses:\n" : "History:\n  mode=HISTORICAL_MODE_ENABLED\n  snapshot:\n"
+                + "    begin = " + time.format(bootTime) + "\n    end = " + time.format(System.currentTimeMillis()) + "\n");
+        String last = "";
+        synchronized (notes) {
+            for (Object[] note : notes) {
+                String name = ((String) note[3]).replace("android:", "").toUpperCase(Locale.US);
+                String where = note[1] + "\0" + note[2] + "\0" + name;
+                if (discrete) {
+                    if (!(Boolean) note[5]) continue;
+                    out.append(where.equals(last) ? "" : "  Uid: " + note[1] + "\n    Package: " + note[2] + "\n      " + name + ":\n")
+                            .append("        Access [").append(note[4]).append("-s] at ").append(time.format(note[0])).append('\n');
+                    last = where;
+                } else {
+                    counts.computeIfAbsent(where, k -> new TreeMap<>())
+                            .merge(note[4] + ((Boolean) note[5] ? "\0access" : "\0reject"), 1, Integer::sum);
+                }
+            }
+        }
+        for (Map.Entry<String, Map<String, Integer>> op : counts.entrySet()) {
+            String[] key = op.getKey().split("\0");
+            out.append("    Uid ").append(key[0]).append(":\n      Package ").append(key[1]).append(":\n        ")
+                    .append(key[2]).append(":\n");
+            for (Map.Entry<String, Integer> count : op.getValue().entrySet()) {
+                String[] stateAndKind = count.getKey().split("\0");
+                out.append("          [").append(stateAndKind[0]).append("-s] = ").append(stateAndKind[1]).append('=')
+                        .append(count.getValue()).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
     private void accept() {
         while (!server.isClosed()) {
             try {
@@ -150,6 +207,12 @@ public final class PhonePrograms implements AutoCloseable {
             case "logcat":
                 if (args.contains("events") && args.contains("am_proc_start")) {
                     follow(args, socket, out);
+                    return 0;
+                }
+                break;
+            case "dumpsys":
+                if (args.size() > 1 && args.get(0).equals("appops")) {
+                    out.write(appops(args).getBytes(StandardCharsets.UTF_8));
                     return 0;
                 }
                 break;
