@@ -38,9 +38,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.Shadows;
 
 public final class PhonePrograms implements AutoCloseable {
-    /** The user's answer on the root manager's prompt, asked at su's first use. */
+    /** The user's answer on the root manager's prompt, asked at each su until it allows. */
     public volatile boolean allowRoot = true;
-    private volatile Boolean rootGranted;
+    private volatile boolean rootGranted;
     private final Context context;
     private final ServerSocket server;
     private final File portFile;
@@ -56,7 +56,8 @@ public final class PhonePrograms implements AutoCloseable {
     private PhonePrograms(Context context) throws IOException {
         this.context = context;
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        File dir = new File(System.getenv().getOrDefault("TMPDIR", "/tmp"), "jiumi-phone");
+        File dir = new File(System.getenv().getOrDefault("TMPDIR", "/tmp"),
+                "jiumi-phone-" + new com.sun.security.auth.module.UnixSystem().getUid());
         dir.mkdirs();
         portFile = new File(dir, String.valueOf(ProcessHandle.current().pid()));
         Files.writeString(portFile.toPath(), server.getLocalPort() + "\n");
@@ -223,9 +224,9 @@ public final class PhonePrograms implements AutoCloseable {
         return 127;
     }
 
-    /** `su -c <command>`: asks the user once; granted, the command runs in a root shell. */
+    /** `su -c <command>`: asks the user until granted; granted, the command runs in a root shell. */
     private int su(List<String> args, OutputStream out) throws IOException {
-        if (rootGranted == null) rootGranted = allowRoot;
+        if (!rootGranted) rootGranted = allowRoot;
         if (!rootGranted) {
             out.write("Permission denied\n".getBytes(StandardCharsets.UTF_8));
             return 1;
