@@ -1,6 +1,6 @@
 /*
  * Stand-in for the phone's own programs that the app and the probe start as processes: su (the
- * root manager's, which asks the user once), the app's bundled helper libjiumi_shell.so (in the
+ * root manager's, which asks the user until allowed), the app's bundled helper libjiumi_shell.so (in the
  * app's nativeLibraryDir: runs its argument as the shell user), logcat's event log and
  * `dumpsys appops` (the AppOps service's access history: --include-discrete, --history). Each is
  * the script stubs/device/bin/phone under the program's name, found on the PATH that the tests
