@@ -58,6 +58,8 @@ class MonitorStartTest {
         i5.v_2.real(app().syncManager.value.scope).cancel()
         app().adbSession.value.scope.cancel()
         shadowOf(Looper.getMainLooper()).idle()
+        // And its statics: a later test's run must not see this run's notice.
+        MonitorNotificationService.foregroundState = null
     }
 
     private fun app(): JiumiApp = ApplicationProvider.getApplicationContext()
