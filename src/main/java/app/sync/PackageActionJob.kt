@@ -1,17 +1,23 @@
 package app.sync
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui2.SliderContent
+import app.ui2.LayoutSizeHandler
+import app.ui2.ScreenContent
+import density.DensityScope
+import input.PointerChange
+import input.PointerInputNode
+import lazy.ListState
+import runtime.FloatState
+import runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The fast scroller's pointer input (SliderContent, a pointerInput block): a vertical drag on the
- * track presses the thumb (with a haptic tick at the start) and moves the list to the step under
- * the finger through SliderContent.updateValueFromDrag; the press ends with the drag.
- * g() receives (PointerInputScope, continuation).
+ * track presses the thumb (with a haptic tick at the start, LayoutSizeHandler) and moves the list to
+ * the step under the finger (ScreenContent 0), both through SliderContent.updateValueFromDrag; the
+ * press ends with the drag. g() receives (PointerInputScope, continuation).
  */
 class PackageActionJob(
     private val haptic: m1.a_2,
@@ -34,23 +40,20 @@ class PackageActionJob(
     }
 
     private suspend fun drag(pointer: PointerInputScope) {
+        var move: ScreenContent? = null
         pointer.detectVerticalDragGestures(
             onDragStart = { offset ->
-                haptic.real.performHapticFeedback(HapticFeedbackType.LongPress)
-                pressed.setValue(true)
-                update(offset.y, pointer.size.height)
+                // input.PointerInputNode copies the track's size as it is made: once per drag.
+                val node = PointerInputNode(pointer)
+                move = ScreenContent(node, density as DensityScope, scope, fraction as FloatState,
+                    startState as MutableState<*>, countState as MutableState<*>, lastStep as MutableState<*>,
+                    listState as ListState)
+                LayoutSizeHandler(haptic, node, pressed, density, scope, fraction, startState, countState, lastStep,
+                    listState).j(f1.c_2.of(offset))
             },
             onDragEnd = { pressed.setValue(false) },
             onDragCancel = { pressed.setValue(false) },
-            onVerticalDrag = { change, _ ->
-                change.consume()
-                update(change.position.y, pointer.size.height)
-            },
+            onVerticalDrag = { change, delta -> move?.invoke(PointerChange(change), delta) },
         )
-    }
-
-    private fun update(position: Float, height: Int) {
-        SliderContent.updateValueFromDrag(density, scope, fraction, startState, countState, lastStep, listState,
-            position, height.toFloat())
     }
 }

@@ -2270,7 +2270,7 @@ public abstract class UiHelpers {
             long containerColor = ((k0.e0_2) composer.k(k0.g0_2.a)).p;
             k2_2.a(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F)), shape,
                     containerColor, 0L, 0.0F, 0.0F, null,
-                    v0.f_2.b(-9212783, new StatusCardContent(details, message, accent, live, shownSubtitle, title, action),
+                    v0.f_2.b(-9212783, new app.ui2.SettingRowContent(details, message, accent, live, shownSubtitle, title, action),
                             composer),
                     composer, 12582912, 120);
             subtitleValue = shownSubtitle;
@@ -3119,40 +3119,6 @@ public abstract class UiHelpers {
                             DiagnosticsKt.getStringRes(R.string.list_separator, composer), null, null, null, 62),
                             0L, composer, 0, 2);
                 }
-            }
-            return k4.m_2.a;
-        }
-    }
-
-    /** Inside of StatusCard's surface (see MonitorParts.StatusCardBody). */
-    static final class StatusCardContent implements y4.e_2 {
-        final y4.f_2 details;
-        final String message;
-        final long accent;
-        final boolean live;
-        final String subtitle;
-        final String title;
-        final y4.e_2 action;
-
-        StatusCardContent(y4.f_2 details, String message, long accent, boolean live, String subtitle, String title,
-                y4.e_2 action) {
-            this.details = details;
-            this.message = message;
-            this.accent = accent;
-            this.live = live;
-            this.subtitle = subtitle;
-            this.title = title;
-            this.action = action;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            p_2 composer = (p_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
-            } else {
-                app.ui2.MonitorParts.StatusCardBody(title, subtitle, message, new TextButtonContent(0, accent, live),
-                        action, details, composer.real, 0);
             }
             return k4.m_2.a;
         }

@@ -266,37 +266,8 @@ public abstract class ExpandableSections {
         if (endRestartGroup$ivx != null) {
             // The restart captures the original $changed and $default with the resolved onToggle
             // and content, so a restart repeats the same defaulting.
-            endRestartGroup$ivx.d = new ExpandableSectionRestart(title, isExpanded, onToggleToUse$iv$ivx, contentToUse, headerContent, $changed,
+            endRestartGroup$ivx.d = new SettingItemWrapper(title, isExpanded, onToggleToUse$iv$ivx, contentToUse, headerContent, $changed,
                     $default);
-        }
-    }
-    /** Restart lambda of showSection: draws it again with the same arguments and changed | 1. */
-    public static final class ExpandableSectionRestart implements y4.e_2 {
-        public final String title;
-        public final boolean isExpanded;
-        public final y4.e_2 onToggle;
-        public final y4.f_2 content;
-        public final v0.a_2 headerContent;
-        public final int changed;
-        public final int defaults;
-
-        public ExpandableSectionRestart(String title, boolean isExpanded, y4.e_2 onToggle, y4.f_2 content,
-                v0.a_2 headerContent, int changed, int defaults) {
-            this.title = title;
-            this.isExpanded = isExpanded;
-            this.onToggle = onToggle;
-            this.content = content;
-            this.headerContent = headerContent;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            ((Number) changedArg).intValue();
-            showSection(title, isExpanded, onToggle, content, headerContent, (n0.p_2) composerArg,
-                    n0.d_2.W(changed | 1), defaults);
-            return k4.m_2.a;
         }
     }
 }

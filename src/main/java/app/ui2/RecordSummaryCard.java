@@ -109,7 +109,7 @@ public final class RecordSummaryCard implements Function3 {
             }
             n0.d_2.T(innerModifier, composer, setModifier);
 
-            String timeText = UsageFormatting.formatTime(timeMillis, composer);
+            String timeText = BadgeUiKt.formatDate(timeMillis, composer);
             n0.n2_2 typographyLocal = k0.x2_2.a;
             f2.h0_2 timeStyle = ((k0.w2_2) composer.k(typographyLocal)).k;
             k2.k fontWeight = k2.k.h;
@@ -121,9 +121,9 @@ public final class RecordSummaryCard implements Function3 {
             Object[] args = new Object[1];
             ArrayList recordList = this.records;
             int size = recordList.size();
-            // The list size selects the plural form, and formatCount supplies the number shown in
+            // The list size selects the plural form, and FormatCount supplies the number shown in
             // the text.
-            args[0] = SharedComponents.formatCount(recordList.size());
+            args[0] = SharedComponents.FormatCount(recordList.size());
             String countText = b5.a_2.H(R.plurals.records_count, size, args, composer);
             f2.h0_2 countStyle = ((k0.w2_2) composer.k(typographyLocal)).n;
             k0.r2_2.b(countText, null, ((k0.e0_2) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,

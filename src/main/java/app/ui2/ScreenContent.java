@@ -3,7 +3,6 @@ package app.ui2;
 import coroutines.CoroutineScope;
 import density.DensityScope;
 import functions.BiFunctionSlot;
-import functions.Callback;
 import geometry.Offsets;
 import input.PointerChange;
 import input.PointerInputNode;
@@ -31,8 +30,8 @@ public final class ScreenContent implements BiFunctionSlot {
         this.extra = discard; this.trailer = list;
     }
 
-    public ScreenContent(ScreenState state, SyncManager palette, Callback header, Callback body,
-                  Callback footer, Callback action, Callback extra, Callback trailer, int mode) {
+    public ScreenContent(ScreenState state, SyncManager palette, y4.a_2 header, y4.a_2 body,
+                  y4.a_2 footer, y4.a_2 action, y4.a_2 extra, y4.a_2 trailer, int mode) {
         this.mode = 1; this.state = state; this.palette = palette; this.header = header;
         this.body = body; this.footer = footer; this.action = action;
         this.extra = extra; this.trailer = trailer;
@@ -55,18 +54,18 @@ public final class ScreenContent implements BiFunctionSlot {
                 ((Float) scrollDelta).getClass();
                 change.consume();
                 // Low 32 bits of the packed bounds size hold the height.
-                DragSupport.onDrag(index, focused, scope, y, visible, parent, focusState, Offsets.y(change.position), (int) (offset.boundsSize & 0xFFFFFFFFL));
+                SliderContent.updateValueFromDrag(index, (n5.c_2) focused, scope, y, visible, parent, focusState, Offsets.y(change.position), (int) (offset.boundsSize & 0xFFFFFFFFL));
                 break;
             }
             default: {
                 ScreenState state = (ScreenState) this.state;
                 SyncManager actions = (SyncManager) palette;
-                Callback onOpenAbout = (Callback) header;
-                Callback onOpenReconnect = (Callback) body;
-                Callback onOpenRemote = (Callback) footer;
-                Callback onOpenSupport = (Callback) action;
-                Callback onOpenPower = (Callback) extra;
-                Callback onOpenFeedback = (Callback) trailer;
+                y4.a_2 onOpenAbout = (y4.a_2) header;
+                y4.a_2 onOpenReconnect = (y4.a_2) body;
+                y4.a_2 onOpenRemote = (y4.a_2) footer;
+                y4.a_2 onOpenSupport = (y4.a_2) action;
+                y4.a_2 onOpenPower = (y4.a_2) extra;
+                y4.a_2 onOpenFeedback = (y4.a_2) trailer;
                 Composer composer = (Composer) dragEvent;
                 ((Integer) scrollDelta).getClass();
                 SettingsScreens.SettingsNavGraph(state, actions, onOpenAbout, onOpenReconnect, onOpenRemote, onOpenSupport, onOpenPower, onOpenFeedback, composer, ComposerUtil.updateChangedFlags(1));

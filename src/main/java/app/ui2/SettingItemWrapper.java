@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * This holds the arguments for SettingsSection.render and forwards them on each g call. Only
+ * This holds the arguments for ExpandableSections.showSection and forwards them on each g call. Only
  * dividerLayout is altered.
  */
 public final class SettingItemWrapper implements y4.e_2 {
@@ -30,7 +30,7 @@ public final class SettingItemWrapper implements y4.e_2 {
         ((Integer) p2).getClass();
         // dividerLayout is ORed with 1, so bit 0 is always set. For example, 4 becomes 5 and 5
         // stays 5.
-        SettingsSection.render(this.id, this.expandable, this.headerContent, this.expandedContent, this.onHeaderClick, w, n0.d_2.W(this.dividerLayout | 1), this.expandedPadding);
+        ExpandableSections.showSection(this.id, this.expandable, this.headerContent, this.expandedContent, this.onHeaderClick, w, n0.d_2.W(this.dividerLayout | 1), this.expandedPadding);
         return k4.m_2.a;
     }
 }

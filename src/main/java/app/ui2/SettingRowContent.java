@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.common.CommonComposables;
+import app.ui.UiHelpers;
 import app.theme.AppColors;
 
 /**
  * This draws a column holding a full-width header row, then an inner column with either the title
- * text or the prefix content. subtitle and applySelectedColor are used only by statusDot. trailing
+ * text or the prefix content. subtitle and applySelectedColor are used only by AccentBar. trailing
  * is the headline text.
  */
 public final class SettingRowContent implements y4.e_2 {
@@ -93,7 +93,7 @@ public final class SettingRowContent implements y4.e_2 {
             }
             n0.d_2.T(rowMaterialized, w, setModifier);
 
-            CommonComposables.statusDot(this.subtitle, this.applySelectedColor, w, 0);
+            UiHelpers.AccentBar(this.subtitle, this.applySelectedColor, w, 0);
             y.b_2.b(w, androidx.compose.foundation.layout.c_2.m(modifierCompanion, spacing));
 
             n0.n2_2 typographyLocal = k0.x2_2.a;

@@ -241,12 +241,7 @@ public final class SettingsScreens {
         }
         n0.p1_2 scope = composer.r();
         if (scope != null) {
-            // ScreenContent 1 is this restart block for callers that pass functions.Callback.
-            scope.d = (y4.e_2) (c, ch) -> {
-                SettingsNavGraph(page, sync, onBack, onPairing, onSessions, onExport, onSpool, onService, (n0.p_2) c,
-                        n0.d_2.W(changed | 1));
-                return k4.m_2.a;
-            };
+            scope.d = new ScreenContent(page, sync, onBack, onPairing, onSessions, onExport, onSpool, onService, changed);
         }
     }
 

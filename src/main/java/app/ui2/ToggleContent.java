@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.main.MainScreens;
+import widgets.GroupedRow;
 import composables.ComposableLambda;
 import core.Unit;
 import functions.BiFunctionSlot;
@@ -26,7 +26,7 @@ public final class ToggleContent implements BiFunctionSlot {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        MainScreens.ElevatedPanel(this.checked, this.enabled, this.content, composer, ComposerUtil.updateChangedFlags(385));
+        GroupedRow.render(this.checked, this.enabled, this.content, composer, ComposerUtil.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

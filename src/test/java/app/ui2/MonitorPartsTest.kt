@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -56,7 +57,7 @@ private class ScopedSlot(val body: (n0.p_2) -> Unit) : y4.f_2 {
 
 /**
  * The monitor card parts run by the real Compose runtime, called the way the app's lambdas call
- * them (real composer, app slots drawn through the app composer): the status card body with an
+ * them (real composer, app slots drawn through the app composer): the status card with an
  * action button and a stats row as details, a disabled action, and the small app functions of the
  * monitor list (timeline filter, option click, entry time).
  */
@@ -73,20 +74,20 @@ class MonitorPartsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                StatusCardBody(
-                    "Monitoring", "0:01:05", "Saving…",
-                    Slot { },
+                app.ui.UiHelpers.StatusCard(
+                    0xFF4CAF50L shl 32, false, "Monitoring", "0:01:05",
                     Slot { c -> MonitorPartsCalls.actionButton("Stop monitoring", true, onStop, c) },
+                    null,
                     ScopedSlot { c ->
                         widgets.MonitorWidgets.StatsRow(
                             listOf(k4.f_2("3", "Apps"), k4.f_2("120", "Records")), c, 6)
                     },
+                    n0.p_2.of(currentComposer), 0, 0,
                 )
             }
         }
         rule.onNodeWithText("Monitoring").assertIsDisplayed()
         rule.onNodeWithText("0:01:05").assertIsDisplayed()
-        rule.onNodeWithText("Saving…").assertIsDisplayed()
         rule.onNodeWithText("Apps").assertIsDisplayed()
         rule.onNodeWithText("120").assertIsDisplayed()
         rule.onNodeWithText("Stop monitoring").performClick()

@@ -1980,7 +1980,7 @@ public final class AccessUtils implements k3.g_2 {
                 a0.s_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             n0.d_2.T(columnMaterialized, composer, w1.j_2.d);
-            SharedComponents.ContentCard(v0.f_2.b(908371954, new DaySummaryContent(onClick, summary, day, items), composer), composer, 6);
+            SharedComponents.ContentCard(v0.f_2.b(908371954, new app.ui2.RecordSummaryCard(onClick, summary, day, items), composer), composer, 6);
             composer.p(true);
         }
         n0.p1_2 restartScope = composer.r();
@@ -2125,7 +2125,7 @@ public final class AccessUtils implements k3.g_2 {
             composer.p(false);
             z0_2 dialogState = (z0_2) l4.b_2.s(dialogInputs, null, dialogInit, composer, 3072, 6);
             SharedComponents.ToolbarTitle(b5.a_2.L(R.string.row_pairing, composer), onBack,
-                    v0.f_2.b(-1641191992, new PairingBottomBar(inProgress, controller, paired, onBack, onPair, uiState), composer),
+                    v0.f_2.b(-1641191992, new app.ui2.PairingButtonContent(inProgress, controller, paired, onBack, onPair, uiState), composer),
                     v0.f_2.b(830253196, new PairingContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
                             composer),
                     composer, dirty & 0x70 | 0xd80, 0);
@@ -2855,35 +2855,6 @@ public final class AccessUtils implements k3.g_2 {
         }
     }
 
-    /** Body of DaySummaryCard's card: the day as the title, the summary below, the whole row clickable. */
-    public static final class DaySummaryContent implements y4.f_2 {
-        public final y4.a_2 onClick;
-        public final String summary;
-        public final long day;
-        public final ArrayList items;
-
-        public DaySummaryContent(y4.a_2 onClick, String summary, long day, ArrayList items) {
-            this.onClick = onClick;
-            this.summary = summary;
-            this.day = day;
-            this.items = items;
-        }
-
-        @Override
-        public final Object d(Object columnScope, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 0x11) == 16 && composer.x()) {
-                composer.L();
-            } else {
-                String title = BadgeUiKt.formatDate(this.day, composer);
-                SharedComponents.SettingItem(title, this.summary.length() > 0 ? this.summary : null, 0L, null,
-                        this.onClick, null, 0L, null, composer, 0, 0xec);
-            }
-            return k4.m_2.a;
-        }
-    }
-
     /** Selecting an export range option stores its name. */
     public static final class RangeSelectAction implements y4.c_2 {
         public final List options;
@@ -3033,42 +3004,6 @@ public final class AccessUtils implements k3.g_2 {
                             (androidx.compose.runtime.MutableState) this.busyState,
                             (kotlin.coroutines.Continuation) continuation);
             i5.y_2.o(this.scope, null, block, 3);
-            return k4.m_2.a;
-        }
-    }
-
-    /** PairingScreen's bottom bar: start pairing (busy while it runs), or done once paired. */
-    public static final class PairingBottomBar implements y4.e_2 {
-        public final boolean inProgress;
-        public final SyncManager controller;
-        public final boolean paired;
-        public final y4.a_2 onBack;
-        public final y4.a_2 onPair;
-        public final z0_2 uiState;
-
-        public PairingBottomBar(boolean inProgress, SyncManager controller, boolean paired, y4.a_2 onBack,
-                y4.a_2 onPair, z0_2 uiState) {
-            this.inProgress = inProgress;
-            this.controller = controller;
-            this.paired = paired;
-            this.onBack = onBack;
-            this.onPair = onPair;
-            this.uiState = uiState;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
-            } else {
-                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
-                        y.p1_2.a(z0.l_2.a, y.l0_2.e(composer).k), 16);
-                emitColumn(modifier, composer, () -> SharedComponents.PrimaryButton(
-                        b5.a_2.L(this.paired ? R.string.action_done : R.string.action_start_pairing, composer),
-                        this.inProgress, this.paired ? this.onBack : this.onPair, composer, 0));
-            }
             return k4.m_2.a;
         }
     }
