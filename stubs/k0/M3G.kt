@@ -178,13 +178,6 @@ fun surfaceClickable(
         shadowElevation.dp, border, interactionSource, content)
 }
 
-/** A ColumnScope content (an app lambda) as a plain content: laid out in a Column, as Card does. */
-fun columnContent(content: v0.a_2): @Composable () -> Unit = {
-    androidx.compose.foundation.layout.Column {
-        content.d(this, n0.p_2.of(androidx.compose.runtime.currentComposer), 0)
-    }
-}
-
 /** ButtonKt.TextButton. */
 @Composable
 fun textButton(

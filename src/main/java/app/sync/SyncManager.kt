@@ -260,15 +260,6 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
     }
 
     /**
-     * The pairing screen's Cancel: the pairing discovery and its jobs stop and the phase goes back
-     * to idle (a code typed into the notification later starts the session again).
-     */
-    fun cancelPairing() {
-        pairing.cancelPairingJobs()
-        pairing.connectionState.value = PairingPhase.IDLE
-    }
-
-    /**
      * Asks for root: runs a no-op command through su (which shows the root manager's prompt) and
      * updates the shell state. A check already running is not started again.
      */

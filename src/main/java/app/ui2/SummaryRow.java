@@ -3,6 +3,7 @@ package app.ui2;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.BiFunctionSlot;
+import functions.Callback;
 import lang.Unit;
 import material.ColorScheme;
 import material.ColorSchemeKt;
@@ -14,10 +15,10 @@ import shape.CornerShape;
 import theme.AppShapes;
 
 public final class SummaryRow implements BiFunctionSlot {
-    public final boolean expanded; public final y4.a_2 content; public final boolean enabled;
+    public final boolean expanded; public final Callback content; public final boolean enabled;
     public final String label;
 
-    public SummaryRow(boolean expanded, y4.a_2 onClick, boolean enabled, String label) {
+    public SummaryRow(boolean expanded, Callback onClick, boolean enabled, String label) {
         this.expanded = expanded; this.content = onClick; this.enabled = enabled; this.label = label;
     }
 

@@ -1,6 +1,5 @@
 package app.ui2
 
-import adb.PairingPhase
 import adb.PairingStatus
 import android.content.Intent
 import android.provider.Settings
@@ -80,7 +79,6 @@ class SettingsPagesTest {
     fun pairButtonOpensThePairingScreen() {
         val activity = start()
         Settings.Global.putInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         rule.onNodeWithText("Pair").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Start pairing").assertIsDisplayed()
@@ -91,13 +89,7 @@ class SettingsPagesTest {
 
         rule.onNodeWithText("Start pairing").performClick()
         rule.waitForIdle()
-        val session = activity.getMainViewModel().adbSession
-        assertEquals(PairingStatus.PAIRING_REQUIRED, session.authState.value)
-        // While the pairing service is looked for, the bar offers Cancel, which ends the search.
-        rule.onNodeWithText("Cancel").performClick()
-        rule.waitForIdle()
-        assertEquals(PairingPhase.IDLE, session.connectionState.value)
-        rule.onNodeWithText("Cancel").assertDoesNotExist()
+        assertEquals(PairingStatus.PAIRING_REQUIRED, activity.getMainViewModel().adbSession.authState.value)
     }
 
     @Test

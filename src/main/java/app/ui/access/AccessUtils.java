@@ -2125,7 +2125,7 @@ public final class AccessUtils implements k3.g_2 {
             composer.p(false);
             z0_2 dialogState = (z0_2) l4.b_2.s(dialogInputs, null, dialogInit, composer, 3072, 6);
             SharedComponents.ToolbarTitle(b5.a_2.L(R.string.row_pairing, composer), onBack,
-                    v0.f_2.b(-1641191992, new app.ui2.PairingButtonContent(inProgress, controller, paired, onBack, onPair, uiState), composer),
+                    v0.f_2.b(-1641191992, new PairingBottomBar(inProgress, controller, paired, onBack, onPair, uiState), composer),
                     v0.f_2.b(830253196, new PairingContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
                             composer),
                     composer, dirty & 0x70 | 0xd80, 0);
@@ -3004,6 +3004,42 @@ public final class AccessUtils implements k3.g_2 {
                             (androidx.compose.runtime.MutableState) this.busyState,
                             (kotlin.coroutines.Continuation) continuation);
             i5.y_2.o(this.scope, null, block, 3);
+            return k4.m_2.a;
+        }
+    }
+
+    /** PairingScreen's bottom bar: start pairing (busy while it runs), or done once paired. */
+    public static final class PairingBottomBar implements y4.e_2 {
+        public final boolean inProgress;
+        public final SyncManager controller;
+        public final boolean paired;
+        public final y4.a_2 onBack;
+        public final y4.a_2 onPair;
+        public final z0_2 uiState;
+
+        public PairingBottomBar(boolean inProgress, SyncManager controller, boolean paired, y4.a_2 onBack,
+                y4.a_2 onPair, z0_2 uiState) {
+            this.inProgress = inProgress;
+            this.controller = controller;
+            this.paired = paired;
+            this.onBack = onBack;
+            this.onPair = onPair;
+            this.uiState = uiState;
+        }
+
+        @Override
+        public final Object g(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
+                        y.p1_2.a(z0.l_2.a, y.l0_2.e(composer).k), 16);
+                emitColumn(modifier, composer, () -> SharedComponents.PrimaryButton(
+                        b5.a_2.L(this.paired ? R.string.action_done : R.string.action_start_pairing, composer),
+                        this.inProgress, this.paired ? this.onBack : this.onPair, composer, 0));
+            }
             return k4.m_2.a;
         }
     }
