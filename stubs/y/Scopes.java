@@ -98,7 +98,8 @@ public final class Scopes {
         try {
             java.lang.reflect.Field f = scope.getClass().getDeclaredField("density");
             f.setAccessible(true);
-            return (r2.b_2) adapters.Bridge.toApp(f.get(scope));
+            // The impl holds the SubcomposeMeasureScope, which Bridge leaves to its own owner.
+            return r2.b_2.of(f.get(scope));
         } catch (ReflectiveOperationException | RuntimeException e) {
             return null;
         }

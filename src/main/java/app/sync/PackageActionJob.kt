@@ -36,7 +36,7 @@ class PackageActionJob(
         val pointer = adapters.Bridge.toReal(p1) as PointerInputScope
         val body: suspend () -> Unit = { drag(pointer) }
         @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return body.startCoroutineUninterceptedOrReturn(adapters.Bridge.toReal(p2) as Continuation<Unit>)
     }
 
     private suspend fun drag(pointer: PointerInputScope) {
