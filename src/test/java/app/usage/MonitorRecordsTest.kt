@@ -104,12 +104,13 @@ class MonitorRecordsTest {
 
     @Test
     fun interruptedSessionCardEndsTheSession() {
-        // A monitor run that started an hour ago and went away without a stop; root access is ready.
+        // A monitor run that started an hour ago and went away without a stop; the phone is paired
+        // (no access error in the card's message line, which would stand in place of its End row).
         manager.openSession(now - HOUR)
         put("{kind:monitor,t:${now - HOUR},state:start}")
         put("{kind:monitor,t:${now - HOUR / 2},state:alive}")
-        app.getSharedPreferences("jiumi_settings", 0).edit().putBoolean("root_granted", true).commit()
-        manager.setAccessMethod(AccessMode.ROOT)
+        manager.adbSession.markPaired(null)
+        manager.setAccessMethod(AccessMode.WIRELESS)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Monitoring was interrupted")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("End").performClick()
