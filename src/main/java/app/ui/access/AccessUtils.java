@@ -1980,7 +1980,7 @@ public final class AccessUtils implements k3.g_2 {
                 a0.s_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             n0.d_2.T(columnMaterialized, composer, w1.j_2.d);
-            SharedComponents.ContentCard(v0.f_2.b(908371954, new DaySummaryContent(onClick, summary, day, items), composer), composer, 6);
+            SharedComponents.ContentCard(v0.f_2.b(908371954, new app.ui2.RecordSummaryCard(onClick, summary, day, items), composer), composer, 6);
             composer.p(true);
         }
         n0.p1_2 restartScope = composer.r();
@@ -2835,35 +2835,6 @@ public final class AccessUtils implements k3.g_2 {
             }
             composer.p(false);
             DaySummaryCard(this.day.dayStart, items, z0.l_2.a, (y4.a_2) cached, composer, 0);
-            return k4.m_2.a;
-        }
-    }
-
-    /** Body of DaySummaryCard's card: the day as the title, the summary below, the whole row clickable. */
-    public static final class DaySummaryContent implements y4.f_2 {
-        public final y4.a_2 onClick;
-        public final String summary;
-        public final long day;
-        public final ArrayList items;
-
-        public DaySummaryContent(y4.a_2 onClick, String summary, long day, ArrayList items) {
-            this.onClick = onClick;
-            this.summary = summary;
-            this.day = day;
-            this.items = items;
-        }
-
-        @Override
-        public final Object d(Object columnScope, Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 0x11) == 16 && composer.x()) {
-                composer.L();
-            } else {
-                String title = BadgeUiKt.formatDate(this.day, composer);
-                SharedComponents.SettingItem(title, this.summary.length() > 0 ? this.summary : null, 0L, null,
-                        this.onClick, null, 0L, null, composer, 0, 0xec);
-            }
             return k4.m_2.a;
         }
     }
