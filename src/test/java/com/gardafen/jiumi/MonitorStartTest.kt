@@ -150,7 +150,7 @@ class MonitorStartTest {
         rule.onNode(hasText("Root not checked yet")).performClick()
         awaitFrames { rule.onAllNodes(hasText("Root access granted")).fetchSemanticsNodes().isNotEmpty() }
         activity!!.get().onBackPressedDispatcher.onBackPressed()
-        rule.mainClock.advanceTimeBy(500)
+        awaitFrames { rule.onAllNodes(isSelectable() and hasText("Monitor")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(isSelectable() and hasText("Monitor")).performClick()
         awaitFrames { rule.onAllNodes(hasText("Ready to monitor")).fetchSemanticsNodes().isNotEmpty() }
         startMonitoring()
@@ -182,11 +182,11 @@ class MonitorStartTest {
         assertEquals(session.start, manager.prefs.getLong("alerted_session", 0L))
         val running = MonitorNotificationService.foregroundState!!
         assertEquals(session.start, running.since)
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(null, 2001)
-        assertEquals(
-            app.getString(R.string.monitor_notice_summary, running.summary!!.apps, running.summary!!.records),
-            posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString(),
-        )
+        val expected = app.getString(R.string.monitor_notice_summary, running.summary!!.apps, running.summary!!.records)
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val postedText = { notices.getNotification(null, 2001)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() }
+        awaitFrames { postedText() == expected }
+        assertEquals(expected, postedText())
 
         // The notification's stop action, as the system hands it to the service.
         val stop = Intent(app, MonitorNotificationService::class.java).setAction("com.gardafen.jiumi.STOP_MONITORING")
