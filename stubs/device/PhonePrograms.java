@@ -2,7 +2,9 @@
  * Stand-in for the phone's own programs that the app and the probe start as processes: su (the
  * root manager's, which asks the user until allowed), the app's bundled helper libjiumi_shell.so (in the
  * app's nativeLibraryDir: runs its argument as the shell user), logcat's event log and
- * `dumpsys appops` (the AppOps service's access history: --include-discrete, --history). Each is
+ * `dumpsys appops` (the AppOps service's access history: --include-discrete, --history) and
+ * `perfetto --txt -c - -o <file>` (a trace session: the binder calls made through binderCall while it
+ * lasts, as its ftrace and process data sources see them, written to the file when it ends). Each is
  * the script stubs/device/bin/phone under the program's name, found on the PATH that the tests
  * and the start give the JVM (JIUMI_PHONE names that folder); it hands its name and arguments to
  * this server on a loopback port and prints what the program here answers, computed from the
@@ -16,6 +18,7 @@ import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.os.SystemClock;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -35,6 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Shadows;
 
 public final class PhonePrograms implements AutoCloseable {
@@ -52,6 +57,10 @@ public final class PhonePrograms implements AutoCloseable {
     /** The AppOps service's history: time, uid, package, op, uid state, allowed. */
     private final List<Object[]> notes = new ArrayList<>();
     private final long bootTime = System.currentTimeMillis();
+    /** The binder calls made: time (ns since boot), caller pid, uid, process, interface, method, transaction id, when (nanoTime). */
+    private final List<Object[]> calls = new ArrayList<>();
+    /** system_server's pid and the tid of its binder thread that receives the calls (as in logcat's lines). */
+    private static final int SYSTEM_SERVER = 1000, BINDER_THREAD = 1200;
 
     private PhonePrograms(Context context) throws IOException {
         this.context = context;
@@ -107,6 +116,107 @@ public final class PhonePrograms implements AutoCloseable {
             events.notifyAll();
         }
         return pid;
+    }
+
+    /**
+     * [app]'s running process (as startProcess started it) calls [method] of the system service
+     * [iface] (e.g. "android.content.IClipboard"): a binder transaction to system_server, received
+     * on its binder thread, which traces the AIDL method it runs.
+     */
+    public void binderCall(ApplicationInfo app, String iface, String method) {
+        int pid = context.getSystemService(ActivityManager.class).getRunningAppProcesses().stream()
+                .filter(p -> p.processName.equals(app.packageName)).findFirst().orElseThrow().pid;
+        synchronized (calls) {
+            calls.add(new Object[] {SystemClock.elapsedRealtimeNanos(), pid, app.uid, app.packageName, iface, method, calls.size() + 1,
+                    System.nanoTime()});
+        }
+    }
+
+    /**
+     * `perfetto --txt -c - -o <file>`: the session lasts the config's duration_ms (in real time, as
+     * the probe waits for it), then writes the trace: for the binder events and the aidl category asked, each call made
+     * meanwhile (its transaction, the receipt and the AIDL slice), and for process stats the callers.
+     * A caller that goes away (the session killed) ends it without a trace.
+     */
+    private int perfetto(String config, String file, Socket socket) throws IOException {
+        Matcher duration = Pattern.compile("duration_ms: (\\d+)").matcher(config);
+        long start = System.nanoTime();
+        long end = start + (duration.find() ? Long.parseLong(duration.group(1)) : 0) * 1_000_000;
+        socket.setSoTimeout(50);
+        while (System.nanoTime() - end < 0) {
+            try {
+                if (socket.getInputStream().read() < 0) return 1;
+            } catch (SocketTimeoutException e) {
+                // Still tracing.
+            }
+        }
+        ByteArrayOutputStream events = new ByteArrayOutputStream();
+        ByteArrayOutputStream processes = new ByteArrayOutputStream();
+        synchronized (calls) {
+            for (Object[] call : calls) {
+                long t = (Long) call[0];
+                if ((Long) call[7] - start < 0 || (Long) call[7] - end > 0) continue;
+                int pid = (Integer) call[1];
+                long id = (Integer) call[6];
+                if (config.contains("binder/binder_transaction\"")) {
+                    field(events, 2, event(t, pid, 50, message(varint(1, id), varint(3, SYSTEM_SERVER))));
+                }
+                if (config.contains("binder/binder_transaction_received\"")) {
+                    field(events, 2, event(t, BINDER_THREAD, 51, varint(1, id)));
+                }
+                if (config.contains("atrace_categories: \"aidl\"")) {
+                    field(events, 2, event(t, BINDER_THREAD, 3, field(2, "B|" + SYSTEM_SERVER + "|AIDL::java::" + call[4] + "::" + call[5] + "::server")));
+                }
+                if (config.contains("\"linux.process_stats\"")) {
+                    field(processes, 1, message(varint(1, pid), field(3, (String) call[3]), varint(5, (Integer) call[2])));
+                }
+            }
+        }
+        ByteArrayOutputStream trace = new ByteArrayOutputStream();
+        field(trace, 1, field(1, events.toByteArray()));
+        field(trace, 1, field(2, processes.toByteArray()));
+        Files.createDirectories(Path.of(file).getParent());
+        Files.write(Path.of(file), trace.toByteArray());
+        return 0;
+    }
+
+    /** An ftrace event: time, the thread's tid and the event's own message under [field]. */
+    private static byte[] event(long t, int tid, int field, byte[] body) {
+        return message(varint(1, t), varint(2, tid), field(field, body));
+    }
+
+    private static byte[] message(byte[]... fields) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] f : fields) out.writeBytes(f);
+        return out.toByteArray();
+    }
+
+    private static byte[] varint(int field, long value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        writeVarint(out, (long) field << 3);
+        writeVarint(out, value);
+        return out.toByteArray();
+    }
+
+    private static byte[] field(int field, String text) {
+        return field(field, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] field(int field, byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        field(out, field, body);
+        return out.toByteArray();
+    }
+
+    private static void field(ByteArrayOutputStream out, int field, byte[] body) {
+        writeVarint(out, (long) field << 3 | 2);
+        writeVarint(out, body.length);
+        out.writeBytes(body);
+    }
+
+    private static void writeVarint(ByteArrayOutputStream out, long value) {
+        for (; (value & ~0x7FL) != 0; value >>>= 7) out.write((int) (value & 0x7F) | 0x80);
+        out.write((int) value);
     }
 
     /** [pkg] ([uid]) uses [op] (e.g. "android:fine_location") in uid state [state] ("top", "bg"...). */
@@ -215,6 +325,11 @@ public final class PhonePrograms implements AutoCloseable {
                 if (args.size() > 1 && args.get(0).equals("appops")) {
                     out.write(appops(args).getBytes(StandardCharsets.UTF_8));
                     return 0;
+                }
+                break;
+            case "perfetto":
+                if (args.contains("-c") && args.contains("-o")) {
+                    return perfetto(word(socket.getInputStream()), args.get(args.indexOf("-o") + 1), socket);
                 }
                 break;
             default:

@@ -132,7 +132,8 @@ class MonitorStartTest {
     /**
      * Root chosen on the Connection page and authorized (su asks once, the user allows): the probe
      * starts through su and the bundled helper; a process started on the phone reaches the store
-     * through the probe's logcat.
+     * through the probe's logcat, and its binder call through the probe's perfetto trace, read when
+     * the trace session's half minute ends; stopped, the run ends complete.
      */
     @Test
     fun rootAuthorizedOnTheConnectionPage() {
@@ -160,6 +161,14 @@ class MonitorStartTest {
         val store = app.syncManager.value.store
         awaitFrames { store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).isNotEmpty() }
         assertEquals(pid, store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).single().pid)
+
+        phone.binderCall(tracker, "android.content.IClipboard", "getPrimaryClip")
+        awaitFrames { store.queryCalls(0L, Long.MAX_VALUE, 10123).isNotEmpty() }
+        val call = store.queryCalls(0L, Long.MAX_VALUE, 10123).single()
+        assertEquals(listOf(pid, "IClipboard", "getPrimaryClip"), listOf(call.pid, call.interfaceName, call.method))
+        rule.onNode(hasClickAction() and hasText("Stop monitoring")).performClick()
+        awaitFrames { store.querySessions().none { it.end == null } }
+        assertEquals(null, (app.syncManager.value.state.value as LocalState).problem)
     }
 
     /**

@@ -883,7 +883,7 @@ public final class PerfettoTracer extends Thread {
             // Names cycle through four indexes, so the running session and the next one never
             // share a file. fileIndex advances even if the start fails. Any stale file with the
             // same name is deleted first.
-            File logFile = new File("/data/misc/perfetto-traces", filePrefix + "-calls-" + (fileIndex++ % 4) + ".pftrace");
+            File logFile = new File(System.getProperty("jiumi.perfetto_dir", "/data/misc/perfetto-traces"), filePrefix + "-calls-" + (fileIndex++ % 4) + ".pftrace");
             logFile.delete();
 
             // "-c -" makes perfetto read the text config from stdin, which is closed right after
@@ -942,7 +942,7 @@ public final class PerfettoTracer extends Thread {
     public final void run() {
         try {
             // Trace files matching the filter are removed before the first session.
-            File[] listFiles = new File("/data/misc/perfetto-traces").listFiles(new CallLogFilter(this));
+            File[] listFiles = new File(System.getProperty("jiumi.perfetto_dir", "/data/misc/perfetto-traces")).listFiles(new CallLogFilter(this));
             if (listFiles == null) {
                 listFiles = new File[0];
             }
