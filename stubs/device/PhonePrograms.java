@@ -134,9 +134,9 @@ public final class PhonePrograms implements AutoCloseable {
 
     /**
      * `perfetto --txt -c - -o <file>`: the session lasts the config's duration_ms (in real time, as
-     * the probe waits for it), then writes the trace: for the binder events and the aidl category asked, each call made
-     * meanwhile (its transaction, the receipt and the AIDL slice), and for process stats the callers.
-     * A caller that goes away (the session killed) ends it without a trace.
+     * the probe waits for it), then writes the trace: for the binder events and the aidl category
+     * asked, each call made meanwhile (its transaction, the receipt and the AIDL slice), and for
+     * process stats the callers. A caller that goes away (the session killed) ends it without a trace.
      */
     private int perfetto(String config, String file, Socket socket) throws IOException {
         Matcher duration = Pattern.compile("duration_ms: (\\d+)").matcher(config);
