@@ -54,13 +54,19 @@ public final class PhonePrograms implements AutoCloseable {
     /** The events buffer's lines (am_proc_start), oldest first. */
     private final List<String> events = new ArrayList<>();
     private int nextPid = 5000;
-    /** The AppOps service's history: time, uid, package, op, uid state, allowed. */
-    private final List<Object[]> notes = new ArrayList<>();
+    /** The AppOps service's history. */
+    private final List<Note> notes = new ArrayList<>();
     private final long bootTime = System.currentTimeMillis();
-    /** The binder calls made: time (ns since boot), caller pid, uid, process, interface, method, transaction id, when (nanoTime). */
-    private final List<Object[]> calls = new ArrayList<>();
+    /** The binder calls made. */
+    private final List<Call> calls = new ArrayList<>();
     /** system_server's pid and the tid of its binder thread that receives the calls (as in logcat's lines). */
     private static final int SYSTEM_SERVER = 1000, BINDER_THREAD = 1200;
+
+    /** An op noted: time, uid, package, op, uid state ("top", "bg"...), allowed. */
+    private record Note(long time, int uid, String pkg, String op, String state, boolean allowed) {}
+
+    /** A binder call: time (ns since boot), caller pid, uid, process, interface, method, transaction id, when (nanoTime). */
+    private record Call(long time, int pid, int uid, String process, String iface, String method, int id, long when) {}
 
     private PhonePrograms(Context context) throws IOException {
         this.context = context;
@@ -127,8 +133,8 @@ public final class PhonePrograms implements AutoCloseable {
         int pid = context.getSystemService(ActivityManager.class).getRunningAppProcesses().stream()
                 .filter(p -> p.processName.equals(app.packageName)).findFirst().orElseThrow().pid;
         synchronized (calls) {
-            calls.add(new Object[] {SystemClock.elapsedRealtimeNanos(), pid, app.uid, app.packageName, iface, method, calls.size() + 1,
-                    System.nanoTime()});
+            calls.add(new Call(SystemClock.elapsedRealtimeNanos(), pid, app.uid, app.packageName, iface, method, calls.size() + 1,
+                    System.nanoTime()));
         }
     }
 
@@ -144,20 +150,16 @@ public final class PhonePrograms implements AutoCloseable {
         long end = start + (duration.find() ? Long.parseLong(duration.group(1)) : 0) * 1_000_000;
         socket.setSoTimeout(50);
         while (System.nanoTime() - end < 0) {
-            try {
-                if (socket.getInputStream().read() < 0) return 1;
-            } catch (SocketTimeoutException e) {
-                // Still tracing.
-            }
+            if (callerGone(socket)) return 1;
         }
         ByteArrayOutputStream events = new ByteArrayOutputStream();
         ByteArrayOutputStream processes = new ByteArrayOutputStream();
         synchronized (calls) {
-            for (Object[] call : calls) {
-                long t = (Long) call[0];
-                if ((Long) call[7] - start < 0 || (Long) call[7] - end > 0) continue;
-                int pid = (Integer) call[1];
-                long id = (Integer) call[6];
+            for (Call call : calls) {
+                long t = call.time();
+                if (call.when() - start < 0 || call.when() - end > 0) continue;
+                int pid = call.pid();
+                long id = call.id();
                 if (config.contains("binder/binder_transaction\"")) {
                     field(events, 2, event(t, pid, 50, message(varint(1, id), varint(3, SYSTEM_SERVER))));
                 }
@@ -165,10 +167,10 @@ public final class PhonePrograms implements AutoCloseable {
                     field(events, 2, event(t, BINDER_THREAD, 51, varint(1, id)));
                 }
                 if (config.contains("atrace_categories: \"aidl\"")) {
-                    field(events, 2, event(t, BINDER_THREAD, 3, field(2, "B|" + SYSTEM_SERVER + "|AIDL::java::" + call[4] + "::" + call[5] + "::server")));
+                    field(events, 2, event(t, BINDER_THREAD, 3, field(2, "B|" + SYSTEM_SERVER + "|AIDL::java::" + call.iface() + "::" + call.method() + "::server")));
                 }
                 if (config.contains("\"linux.process_stats\"")) {
-                    field(processes, 1, message(varint(1, pid), field(3, (String) call[3]), varint(5, (Integer) call[2])));
+                    field(processes, 1, message(varint(1, pid), field(3, call.process()), varint(5, call.uid())));
                 }
             }
         }
@@ -223,7 +225,7 @@ public final class PhonePrograms implements AutoCloseable {
     public int noteOp(String op, int uid, String pkg, String state) {
         int mode = context.getSystemService(AppOpsManager.class).noteOpNoThrow(op, uid, pkg, null, null);
         synchronized (notes) {
-            notes.add(new Object[] {System.currentTimeMillis(), uid, pkg, op, state, mode == AppOpsManager.MODE_ALLOWED});
+            notes.add(new Note(System.currentTimeMillis(), uid, pkg, op, state, mode == AppOpsManager.MODE_ALLOWED));
         }
         return mode;
     }
@@ -240,17 +242,17 @@ public final class PhonePrograms implements AutoCloseable {
                 + "    begin = " + time.format(bootTime) + "\n    end = " + time.format(System.currentTimeMillis()) + "\n");
         String last = "";
         synchronized (notes) {
-            for (Object[] note : notes) {
-                String name = ((String) note[3]).replace("android:", "").toUpperCase(Locale.US);
-                String where = note[1] + "\0" + note[2] + "\0" + name;
+            for (Note note : notes) {
+                String name = note.op().replace("android:", "").toUpperCase(Locale.US);
+                String where = note.uid() + "\0" + note.pkg() + "\0" + name;
                 if (discrete) {
-                    if (!(Boolean) note[5]) continue;
-                    out.append(where.equals(last) ? "" : "  Uid: " + note[1] + "\n    Package: " + note[2] + "\n      " + name + ":\n")
-                            .append("        Access [").append(note[4]).append("-s] at ").append(time.format(note[0])).append('\n');
+                    if (!note.allowed()) continue;
+                    out.append(where.equals(last) ? "" : "  Uid: " + note.uid() + "\n    Package: " + note.pkg() + "\n      " + name + ":\n")
+                            .append("        Access [").append(note.state()).append("-s] at ").append(time.format(note.time())).append('\n');
                     last = where;
                 } else {
                     counts.computeIfAbsent(where, k -> new TreeMap<>())
-                            .merge(note[4] + ((Boolean) note[5] ? "\0access" : "\0reject"), 1, Integer::sum);
+                            .merge(note.state() + (note.allowed() ? "\0access" : "\0reject"), 1, Integer::sum);
                 }
             }
         }
@@ -379,11 +381,16 @@ public final class PhonePrograms implements AutoCloseable {
             }
             for (String line : lines) out.write((line + "\n").getBytes(StandardCharsets.UTF_8));
             out.flush();
-            try {
-                if (socket.getInputStream().read() < 0) return;
-            } catch (SocketTimeoutException e) {
-                // Still reading.
-            }
+            if (callerGone(socket)) return;
+        }
+    }
+
+    /** Whether the asking script went away, waiting up to the socket's timeout for it. */
+    private static boolean callerGone(Socket socket) throws IOException {
+        try {
+            return socket.getInputStream().read() < 0;
+        } catch (SocketTimeoutException e) {
+            return false;
         }
     }
 
