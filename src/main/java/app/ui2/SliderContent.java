@@ -234,7 +234,7 @@ public final class SliderContent implements y4.f_2 {
             // The offset is y(TabHeight) / 2 + y(trackLength) - y(18), passed through q0. For
             // example, 40, 100 and 18 give 20 + 100 - 18 = 102 before q0.
             k0.k2_2.a(androidx.compose.foundation.layout.b_2.f(labelPadding, 0.0F, density.q0(density.y(SegmentedControlKt.TabHeight) / 2 + trackPx - density.y(18)), 1),
-                    labelShape, labelColor, 0L, 0.0F, 6, null, v0.f_2.b(1575615152, new LabelContent(label, 3), composer), composer, 12779520, 88);
+                    labelShape, labelColor, 0L, 0.0F, 6, null, v0.f_2.b(1575615152, new TextContentLambda(2, label, true), composer), composer, 12779520, 88);
         }
         return unit;
     }

@@ -2,16 +2,26 @@ package app.usage
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.text.format.DateFormat
+import android.text.format.DateUtils
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import app.sync.DeviceGroup
 import app.sync.SyncManager
 import com.gardafen.jiumi.access.AccessMode
 import com.gardafen.jiumi.JiumiApp
 import com.gardafen.jiumi.MainActivity
+import java.util.Calendar
+import java.util.Date
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -134,6 +144,30 @@ class MonitorRecordsTest {
         rule.onNodeWithText("End").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Monitoring was interrupted")).fetchSemanticsNodes().isEmpty() }
         assertEquals(false, manager.store.querySessions().any { it.end == null })
+    }
+
+    @Test
+    fun fastScrollerThumbShowsTheDayAndTheListFollows() {
+        // 80 entries of one day, six minutes apart (each its own row), from 9:00 three days ago.
+        val day = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, -3)
+            set(Calendar.HOUR_OF_DAY, 9)
+            set(Calendar.MINUTE, 0)
+        }.timeInMillis
+        repeat(80) { put("{kind:access,t:${day + it * 360_000L},op:'android:read_contacts',uid:$UID,pkg:'$PKG',state:top,screen:true}") }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.onNodeWithText("Last 7 days").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tracker")).fetchSemanticsNodes().isNotEmpty() }
+        // The scroller shows while the list scrolls; its thumb is then dragged to the bottom.
+        val list = rule.onNode(hasScrollAction())
+        list.performTouchInput { swipeUp() }
+        list.performTouchInput {
+            down(Offset(right - 18.dp.toPx(), centerY))
+            moveTo(Offset(right - 18.dp.toPx(), bottom))
+        }
+        rule.onNodeWithText(DateUtils.formatDateTime(app, day, 524306)).assertIsDisplayed()
+        rule.onNodeWithText(DateFormat.getTimeFormat(app).format(Date(day))).assertIsDisplayed()
+        list.performTouchInput { up() }
     }
 
     private companion object {
