@@ -320,7 +320,7 @@ public abstract class SharedComponents {
             long background = ((k0.e0_2) composer.k(k0.g0_2.a)).n;
             k0.k2_2.a(z0.a_2.a(androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F), new y.j0_2(3, 3)), null,
                     background, 0L, 0.0F, 0.0F, null,
-                    v0.f_2.b(-78207282, new OptionRowContent(enabled, onClick, trailingValue, text), composer),
+                    v0.f_2.b(-78207282, new SummaryRow(enabled, onClick, trailingValue, text), composer),
                     composer, 12582912, 122);
             // On the skip branch trailing stays as passed. Here the resolved value is what the
             // restart object receives.

@@ -5,14 +5,10 @@ package app.ui2
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.selectable
@@ -28,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Bodies of the SharedComponents content lambdas (SmallTextButtonContent,
- * OptionRowContent, IconBadgeContent, SwitchToggleContent, ToolbarTopBar).
+ * IconBadgeContent, SwitchToggleContent, ToolbarTopBar).
  * Those classes are called by the runtime with the app composer and hand
  * on to these functions with the real one.
  */
@@ -61,23 +56,6 @@ fun SmallTextButtonLabel(text: String, color: Long, enabled: Boolean) {
 @Composable
 fun ColorDotBody(color: Long, modifier: Modifier) {
     Box(modifier.size(8.dp).clip(androidx.compose.foundation.shape.CircleShape).background(colorOf(color)))
-}
-
-/** OptionRow: clickable text row, with the trailing chevron when trailing is set. */
-@Composable
-fun OptionRowBody(enabled: Boolean, onClick: () -> Unit, trailing: Boolean, text: String) {
-    Row(
-        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val color = MaterialTheme.colorScheme.onSurface
-        Text(text, modifier = Modifier.weight(1f), color = if (enabled) color else color.copy(alpha = 0.38f),
-            style = MaterialTheme.typography.bodyLarge)
-        if (trailing) {
-            SharedComponents.TrailingIcon(0, n0.p_2.of(currentComposer))
-        }
-    }
 }
 
 /** IconBadge: the icon centred in its tinted square. */

@@ -3,7 +3,6 @@ package app.ui2;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.BiFunctionSlot;
-import functions.Callback;
 import lang.Unit;
 import material.ColorScheme;
 import material.ColorSchemeKt;
@@ -15,10 +14,10 @@ import shape.CornerShape;
 import theme.AppShapes;
 
 public final class SummaryRow implements BiFunctionSlot {
-    public final boolean expanded; public final Callback content; public final boolean enabled;
+    public final boolean expanded; public final y4.a_2 content; public final boolean enabled;
     public final String label;
 
-    public SummaryRow(boolean expanded, Callback onClick, boolean enabled, String label) {
+    public SummaryRow(boolean expanded, y4.a_2 onClick, boolean enabled, String label) {
         this.expanded = expanded; this.content = onClick; this.enabled = enabled; this.label = label;
     }
 
@@ -57,7 +56,7 @@ public final class SummaryRow implements BiFunctionSlot {
             C.end(false);
             Modifier mod = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 16, 8);
             mod = androidx.compose.foundation.layout.c_2.d(mod, 44);
-            ComposableLambda label = ComposableLambdas.rememberLambda(1717474147, new LabelContent(this.label, 1), C);
+            ComposableLambda label = ComposableLambdas.rememberLambda(1717474147, new TextContentLambda(2, this.label, expanded), C);
             // The content field is the click callback passed to Surface, and the remembered lambda
             // draws this.label inside it.
             SurfaceKt.Surface(content, mod, enabled, shape, panel, text, 0f, null, label, C, 3120, 960);
