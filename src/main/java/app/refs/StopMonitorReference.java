@@ -4,8 +4,8 @@ import app.sync.SyncManager;
 
 /**
  * A bound zero-argument function reference on a SyncManager in Kotlin's compiled form (arity,
- * receiver, owner, name, signature, flags), with a kind. Kind 14 is SyncManager::authorizeRoot
- * (the "access_root" settings row).
+ * receiver, owner, name, signature, flags), with a kind. Kind 13 is SyncManager::cancelPairing (the
+ * pairing screen's Cancel), kind 14 SyncManager::authorizeRoot (the "access_root" settings row).
  */
 public final class StopMonitorReference extends z4.h_2 implements y4.a_2 {
     public final int kind;
@@ -20,6 +20,9 @@ public final class StopMonitorReference extends z4.h_2 implements y4.a_2 {
     public final Object a() {
         SyncManager syncManager = (SyncManager) this.receiver;
         switch (this.kind) {
+            case 13:
+                syncManager.cancelPairing();
+                break;
             case 14:
                 syncManager.authorizeRoot();
                 break;

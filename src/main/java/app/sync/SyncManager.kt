@@ -259,6 +259,12 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         access.setMethod(method)
     }
 
+    /** The pairing screen's Cancel: the pairing discovery and its jobs stop, the phase is idle again. */
+    fun cancelPairing() {
+        pairing.cancelPairingJobs()
+        pairing.connectionState.value = PairingPhase.IDLE
+    }
+
     /**
      * Asks for root: runs a no-op command through su (which shows the root manager's prompt) and
      * updates the shell state. A check already running is not started again.

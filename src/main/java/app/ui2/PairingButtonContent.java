@@ -54,19 +54,19 @@ public final class PairingButtonContent implements y4.e_2 {
                 }
                 z4.h_2 functionReference = (z4.h_2) objG;
                 composer.p(false);
-                Components.SelectableCard(stringRes, false, false, (y4.a_2) functionReference, composer, 48, 4);
+                SharedComponents.OptionRow(stringRes, false, false, (y4.a_2) functionReference, composer, 48, 4);
                 composer.p(false);
             } else if (this.showDone) {
                 composer.Q(-1028463386);
                 String stringRes2 = DiagnosticsKt.getStringRes(R.string.action_done, composer);
-                Components.SelectableCard(stringRes2, false, false, this.onDone, composer, 0, 6);
+                SharedComponents.OptionRow(stringRes2, false, false, this.onDone, composer, 0, 6);
                 composer.p(false);
             } else {
                 composer.Q(-1028460277);
                 // Only the label changes on PAIRING_REQUIRED. The click action is onStart either
                 // way.
                 String stringRes3 = DiagnosticsKt.getStringRes(((UiState) this.stateHolder.getValue()).trust == PairingStatus.PAIRING_REQUIRED ? R.string.pairing_required : R.string.action_start_pairing, composer);
-                Components.SelectableCard(stringRes3, false, false, this.onStart, composer, 0, 6);
+                SharedComponents.OptionRow(stringRes3, false, false, this.onStart, composer, 0, 6);
                 composer.p(false);
             }
         } else {

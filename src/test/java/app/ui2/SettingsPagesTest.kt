@@ -1,10 +1,18 @@
 package app.ui2
 
+import adb.NotificationHelper
+import adb.PairingPhase
 import adb.PairingStatus
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Context
 import android.content.Intent
+import android.net.nsd.NsdManager
+import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -20,6 +28,8 @@ import app.usage.AccessItem
 import app.usage.AppKey
 import app.usage.LogEntry
 import com.gardafen.jiumi.MainActivity
+import device.Adbd
+import device.AdbdPairingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings routes driven from MainActivity as a user taps them: a settings page and its switch,
- * the pairing screen from the Monitor tab's Pair button, the theme page, the licences list.
+ * the pairing screen from the Monitor tab's Pair button and from the Connection page (Cancel, then
+ * a pairing with the code), the theme page, the licences list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
@@ -94,6 +105,52 @@ class SettingsPagesTest {
         // Pairing stops and the screen settles, so no progress indicator runs on into the next test.
         activity.getMainViewModel().adbSession.disconnect()
         rule.waitForIdle()
+    }
+
+    @Test
+    fun pairingScreenCancelsThenPairsWithTheCode() {
+        val activity = start()
+        Settings.Global.putInt(activity.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val session = activity.getMainViewModel().adbSession
+        val nsd = activity.getSystemService(Context.NSD_SERVICE) as NsdManager
+        val adbd = Adbd(true).apply { announce(activity) }
+        val device = AdbdPairingService(adbd)
+        try {
+            openSettingsRow("Connection")
+            rule.onNodeWithText("Wireless debugging").performClick()
+            rule.onNodeWithText("Wireless pairing").performClick()
+            rule.onNodeWithText("Start pairing").performClick()
+            rule.waitUntil(10_000) { session.connectionState.value == PairingPhase.AWAITING_CODE }
+            // Cancel while the code is awaited: the pairing service is no longer looked for and
+            // the start button is back (labelled for the pairing still needed).
+            rule.onNodeWithText("Cancel").performClick()
+            rule.waitForIdle()
+            assertEquals(PairingPhase.IDLE, session.connectionState.value)
+            assertTrue(shadowOf(nsd).getDiscoveryListeners(AdbdPairingService.SERVICE_TYPE).isNullOrEmpty())
+            rule.onNode(hasClickAction() and hasText("Pair again")).performClick()
+            rule.waitUntil(10_000) { session.connectionState.value == PairingPhase.AWAITING_CODE }
+            // The right code typed into the notification's reply pairs; Done goes back.
+            val action = shadowOf(activity.getSystemService(NotificationManager::class.java))
+                .getNotification(NotificationHelper.TAG, NotificationHelper.NOTIFICATION_ID).actions[0]
+            val typed = Intent()
+            RemoteInput.addResultsToIntent(action.remoteInputs, typed,
+                Bundle().apply { putCharSequence(NotificationHelper.RESULT_KEY, device.code) })
+            action.actionIntent.send(activity, 0, typed)
+            rule.waitUntil(60_000) { rule.onAllNodes(hasText("Done")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(PairingStatus.PAIRED, session.authState.value)
+            rule.onNodeWithText("Done").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Done").assertDoesNotExist()
+            rule.onNodeWithText("Root").assertIsDisplayed()
+        } finally {
+            // The connection stops and the screen settles, so no progress indicator runs on into
+            // the next test.
+            session.disconnect()
+            device.close()
+            adbd.close()
+            rule.waitForIdle()
+        }
     }
 
     @Test

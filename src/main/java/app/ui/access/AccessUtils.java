@@ -2125,7 +2125,7 @@ public final class AccessUtils implements k3.g_2 {
             composer.p(false);
             z0_2 dialogState = (z0_2) l4.b_2.s(dialogInputs, null, dialogInit, composer, 3072, 6);
             SharedComponents.ToolbarTitle(b5.a_2.L(R.string.row_pairing, composer), onBack,
-                    v0.f_2.b(-1641191992, new PairingBottomBar(inProgress, controller, paired, onBack, onPair, uiState), composer),
+                    v0.f_2.b(-1641191992, new app.ui2.PairingButtonContent(inProgress, controller, paired, onBack, onPair, uiState), composer),
                     v0.f_2.b(830253196, new app.ui2.AdbSettingsContent(inProgress, uiState, paired, onOpenWirelessDebugging, dialogState),
                             composer),
                     composer, dirty & 0x70 | 0xd80, 0);
@@ -2621,33 +2621,6 @@ public final class AccessUtils implements k3.g_2 {
         throw (T) thrown;
     }
 
-    /**
-     * Emits a Column around body, the same node sequence the compiled screens above use
-     * (ColumnKt.columnMeasurePolicy with top arrangement and start alignment).
-     */
-    static void emitColumn(z0.o_2 modifier, n0.p_2 composer, Runnable body) {
-        y.s_2 columnPolicy = y.q_2.a(y.i_2.c, z0.b_2.p, composer, 0);
-        int columnKey = composer.P;
-        k1_2 columnLocals = composer.m();
-        z0.o_2 columnMaterialized = z0.a_2.c(composer, modifier);
-        w1.i_2 nodeConstructor = w1.j_2.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeConstructor);
-        } else {
-            composer.d0();
-        }
-        n0.d_2.T(columnPolicy, composer, w1.j_2.f);
-        n0.d_2.T(columnLocals, composer, w1.j_2.e);
-        w1.h_2 setCompositeKey = w1.j_2.g;
-        if (composer.O || !z4.j_2.a(composer.G(), columnKey)) {
-            a0.s_2.n(columnKey, composer, columnKey, setCompositeKey);
-        }
-        n0.d_2.T(columnMaterialized, composer, w1.j_2.d);
-        body.run();
-        composer.p(true);
-    }
-
     /** The back arrow shown in AccessScreen's top IconButton. */
     public static final class BackIconContent implements y4.e_2 {
         public static final v0.a_2 ICON = new v0.a_2(-1311209543, new BackIconContent(), false);
@@ -2912,42 +2885,6 @@ public final class AccessUtils implements k3.g_2 {
                             (androidx.compose.runtime.MutableState) this.busyState,
                             (kotlin.coroutines.Continuation) continuation);
             i5.y_2.o(this.scope, null, block, 3);
-            return k4.m_2.a;
-        }
-    }
-
-    /** PairingScreen's bottom bar: start pairing (busy while it runs), or done once paired. */
-    public static final class PairingBottomBar implements y4.e_2 {
-        public final boolean inProgress;
-        public final SyncManager controller;
-        public final boolean paired;
-        public final y4.a_2 onBack;
-        public final y4.a_2 onPair;
-        public final z0_2 uiState;
-
-        public PairingBottomBar(boolean inProgress, SyncManager controller, boolean paired, y4.a_2 onBack,
-                y4.a_2 onPair, z0_2 uiState) {
-            this.inProgress = inProgress;
-            this.controller = controller;
-            this.paired = paired;
-            this.onBack = onBack;
-            this.onPair = onPair;
-            this.uiState = uiState;
-        }
-
-        @Override
-        public final Object g(Object composerArg, Object changedArg) {
-            n0.p_2 composer = (n0.p_2) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
-            } else {
-                z0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(
-                        y.p1_2.a(z0.l_2.a, y.l0_2.e(composer).k), 16);
-                emitColumn(modifier, composer, () -> SharedComponents.PrimaryButton(
-                        b5.a_2.L(this.paired ? R.string.action_done : R.string.action_start_pairing, composer),
-                        this.inProgress, this.paired ? this.onBack : this.onPair, composer, 0));
-            }
             return k4.m_2.a;
         }
     }
