@@ -231,6 +231,14 @@ public final class PhonePrograms implements AutoCloseable {
     }
 
     /**
+     * [uid] received and sent bytes over the network of [type] (ConnectivityManager's TYPE_WIFI...)
+     * at [time], in the foreground or not: the network statistics service counts them.
+     */
+    public void countTraffic(long time, int uid, int type, long received, long sent, boolean foreground) {
+        phone.NetworkStatsShadow.count(context, time, uid, type, received, sent, foreground);
+    }
+
+    /**
      * `dumpsys appops --include-discrete 0` (the "Discrete accesses:" section) or `--history` (one
      * snapshot since boot with each op's access and reject counts per uid state), by uid, package, op.
      */
