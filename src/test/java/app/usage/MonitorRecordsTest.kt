@@ -2,6 +2,7 @@ package app.usage
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import app.sync.SyncManager
 import com.gardafen.jiumi.access.AccessMode
 import com.gardafen.jiumi.JiumiApp
 import com.gardafen.jiumi.MainActivity
+import device.PhonePrograms
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -96,6 +98,26 @@ class MonitorRecordsTest {
         // The Network screen: each app with the bytes its connections sent.
         rule.onNode(hasText("Tracker") and hasText("2.0 MB sent")).assertExists()
         rule.onNode(hasText("UID 10200") and hasText("4.0 kB sent")).assertExists()
+    }
+
+    @Test
+    fun countedTrafficShowsOnTheNetworkRowItsPageAndTheAppPage() {
+        PhonePrograms.start(app).use { phone ->
+            // The tracker's traffic today: on Wi-Fi in front, on mobile data in the background
+            // (700 kB sent, 1.3 MB received); another app's three days ago, outside the period.
+            phone.countTraffic(now, UID, ConnectivityManager.TYPE_WIFI, 1_000_000, 200_000, true)
+            phone.countTraffic(now, UID, ConnectivityManager.TYPE_MOBILE, 300_000, 500_000, false)
+            phone.countTraffic(now - 3 * DAY, 10200, ConnectivityManager.TYPE_WIFI, 4_000, 4_000, true)
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("By app")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("By app").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("1 app \u00b7 2.0 MB")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText("Network") and hasText("1 app \u00b7 2.0 MB")).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("UID 10200").assertDoesNotExist()
+            rule.onNode(hasText("Tracker") and hasText("2.0 MB total")).performClick()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Sent 700 kB \u00b7 Received 1.3 MB")).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
