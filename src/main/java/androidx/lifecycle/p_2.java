@@ -542,7 +542,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                         // A host with no DomainSummary under the same name gets a DNS count of 0;
                         // the lookup depends on host and domain strings matching exactly.
                         int dnsCount = domainEntry != null ? domainEntry.lookups : 0;
-                        destinations.add(new RemoteDestination(key3, itemCount, lastSeen, rxTotal, txTotal, distinctPorts, latestItem, dnsCount));
+                        destinations.add(new RemoteDestination(key3, itemCount, lastSeen, txTotal, rxTotal, distinctPorts, latestItem, dnsCount));
                     }
 
                     // Hosts are ordered with SortComparator(13), and keys then holds their names

@@ -33,7 +33,8 @@ import java.util.Collections
 
 /**
  * The app page as a user reaches it: MainActivity, the Apps tab, a tap on an app's row. The page
- * (DeviceListScreen) shows what was recorded for the app (its AppDetail's use by category), its manage card sends a confirmed action
+ * (DeviceListScreen) shows what was recorded for the app (its AppDetail's use by category and the bytes it sent to each
+ * destination), its manage card sends a confirmed action
  * to the monitor (IProbeService.managePackage) and none for a cancelled one, and its access card
  * opens the app's permissions ("access:" route); Android's own counts (the monitor's op history)
  * show the uses allowed, those in the background and those refused. The group page ("group:"
@@ -107,6 +108,8 @@ class AppPageTest {
         val now = System.currentTimeMillis()
         UsageStore.insertAccess(vm.store.writableDatabase,
             Access(now - 60_000, now - 50_000, "android:fine_location", 10123, "com.example.notes", null, 3, "top", true, 0, false, "live"))
+        vm.syncer.insertRecord(vm.store.writableDatabase, org.json.JSONObject(
+            "{kind:net,t:${now - 40_000},uid:10123,proto:tcp,addr:'192.0.2.44',port:443,state:top,screen:true,sent:12000,received:3000}"))
         vm.refresh()
         val probe = RecordingProbe()
         vm.onProbeOffered(Bundle().apply {
@@ -128,6 +131,8 @@ class AppPageTest {
         waitForText("Disable")
         // What it did by category (the AppDetail): the location use.
         waitForText("Location")
+        // Where it sent data: 12 kB sent to 192.0.2.44 (3 kB came back).
+        waitForText("1 connection · 12 kB sent")
         // Android's own counts: 8 allowed uses, 3 of them in the background, 2 refused.
         waitForText("System: 8 total · System: 3 in background")
         waitForText("Denied 2")
