@@ -355,10 +355,10 @@ fun SearchField(query: String, onQueryChange: y4.c_2) {
 
 /**
  * The app list's group chips (MainScreens.RecordGroupList): one UiHelpers.ChipButton per group of
- * counts with its number of apps, the group in view selected; a click hands the group to onClick.
+ * counts with its number of apps, never busy; a click hands the group to onClick.
  */
 @Composable
-fun GroupChips(counts: Map<*, *>, selected: Any?, onClick: (Any?) -> Any?) {
+fun GroupChips(counts: Map<*, *>, onClick: (Any?) -> Any?) {
     if (counts.isEmpty()) return
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for ((key, count) in counts) {
@@ -366,7 +366,7 @@ fun GroupChips(counts: Map<*, *>, selected: Any?, onClick: (Any?) -> Any?) {
             item(key = group.name) {
                 val composer = n0.p_2.of(currentComposer)
                 UiHelpers.ChipButton(stringResource(group.labelRes) + " " + SharedComponents.FormatCount((count as Number).toLong()),
-                    true, group == selected, y4.a_2 { onClick(group) }, composer, 0, 0)
+                    true, false, y4.a_2 { onClick(group) }, composer, 0, 0)
             }
         }
     }

@@ -103,12 +103,13 @@ public class MainScreens {
     }
 
     /**
-     * The app list's group chips: one per group of counts (group -> number of apps), selected
-     * marking the group in view; a click hands the group to onClick.
+     * The app list's group chips: one per group of counts (group -> number of apps); a click hands
+     * the group to onClick. ChipButton has no selected state, so selected (the group in view) is
+     * not drawn.
      */
     public static void RecordGroupList(Map counts, DeviceGroupKey selected, Function1 onClick, n0.p_2 composer,
             int changed) {
-        AppList.GroupChips(counts, selected, onClick, composer.real, 0);
+        AppList.GroupChips(counts, onClick, composer.real, 0);
     }
 
     /** RecordGroupList under the name its restart lambda (DispatchLambda 2) calls. */

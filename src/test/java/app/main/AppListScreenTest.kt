@@ -40,7 +40,7 @@ import org.robolectric.shadows.ModuleInfoBuilder
  * The Apps tab of MainActivity with packages installed in Robolectric's PackageManager: the list
  * shows the apps by name, grouped; the sort choice puts the apps that used a category first; the
  * filter choice keeps system components; the search field filters; the "Disabled" section lists
- * the disabled app; a group chip scrolls the long list to its group. A system module's row opens
+ * the disabled app; each group chip scrolls the long list to its group. A system module's row opens
  * its page ("apex:" route).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +140,11 @@ class AppListScreenTest {
         rule.waitUntil(10_000) { !absent("Vendor Tool") }
         rule.onNodeWithText("Vendor Tool").assertIsDisplayed()
         assertTrue(absent("App 10"))
+        // The list ends in the system group, with "Your apps" rows still in view: that chip keeps
+        // its label and scrolls back.
+        rule.onNodeWithText("Your apps 51").performClick()
+        rule.waitUntil(10_000) { !absent("App 10") }
+        rule.onNodeWithText("App 10").assertIsDisplayed()
     }
 
     @Test
