@@ -59,14 +59,18 @@ public final class PhonePrograms implements AutoCloseable {
     private final long bootTime = System.currentTimeMillis();
     /** The binder calls made. */
     private final List<Call> calls = new ArrayList<>();
+    /** Each call's time on the boot clock (ns), by id: the first trace that holds it fixes it for the later ones. */
+    private final Map<Integer, Long> bootTimes = new TreeMap<>();
+    /** The latest of them: a call's comes after the calls before it. */
+    private long lastBootTime;
     /** system_server's pid and the tid of its binder thread that receives the calls (as in logcat's lines). */
     private static final int SYSTEM_SERVER = 1000, BINDER_THREAD = 1200;
 
     /** An op noted: time, uid, package, op, uid state ("top", "bg"...), allowed. */
     private record Note(long time, int uid, String pkg, String op, String state, boolean allowed) {}
 
-    /** A binder call: time (ns since boot), caller pid, uid, process, interface, method, transaction id, when (nanoTime). */
-    private record Call(long time, int pid, int uid, String process, String iface, String method, int id, long when) {}
+    /** A binder call: caller pid, uid, process, interface, method, transaction id, when (the phone's own clock, nanoTime). */
+    private record Call(int pid, int uid, String process, String iface, String method, int id, long when) {}
 
     private PhonePrograms(Context context) throws IOException {
         this.context = context;
@@ -103,7 +107,8 @@ public final class PhonePrograms implements AutoCloseable {
 
     /**
      * The system starts a process for [app] (the way ActivityManager logs it: am_proc_start with
-     * user, pid, uid, process, start type and component): it joins the running processes.
+     * user, pid, uid, process, start type and component): it joins the running processes in the
+     * foreground, and the uid importance listeners hear of its uid's new importance.
      */
     public int startProcess(ApplicationInfo app, String type, String component) {
         ActivityManager manager = context.getSystemService(ActivityManager.class);
@@ -114,8 +119,10 @@ public final class PhonePrograms implements AutoCloseable {
             ActivityManager.RunningAppProcessInfo info =
                     new ActivityManager.RunningAppProcessInfo(app.packageName, pid, new String[] {app.packageName});
             info.uid = app.uid;
+            info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
             running.add(info);
             Shadows.shadowOf(manager).setProcesses(running);
+            Shadows.shadowOf(manager).setUidImportance(app.uid, info.importance);
             long now = System.currentTimeMillis();
             events.add(String.format("%d.%03d  1000  1200 I am_proc_start: [%d,%d,%d,%s,%s,%s]", now / 1000, now % 1000,
                     app.uid / 100000, pid, app.uid, app.packageName, type, component));
@@ -133,8 +140,10 @@ public final class PhonePrograms implements AutoCloseable {
         int pid = context.getSystemService(ActivityManager.class).getRunningAppProcesses().stream()
                 .filter(p -> p.processName.equals(app.packageName)).findFirst().orElseThrow().pid;
         synchronized (calls) {
-            calls.add(new Call(SystemClock.elapsedRealtimeNanos(), pid, app.uid, app.packageName, iface, method, calls.size() + 1,
-                    System.nanoTime()));
+            // Each call after the one before, however close they come.
+            long when = System.nanoTime();
+            if (!calls.isEmpty()) when = Math.max(when, calls.get(calls.size() - 1).when() + 1);
+            calls.add(new Call(pid, app.uid, app.packageName, iface, method, calls.size() + 1, when));
         }
     }
 
@@ -143,6 +152,8 @@ public final class PhonePrograms implements AutoCloseable {
      * the probe waits for it), then writes the trace: for the binder events and the aidl category
      * asked, each call made meanwhile (its transaction, the receipt and the AIDL slice), and for
      * process stats the callers. A caller that goes away (the session killed) ends it without a trace.
+     * Each call is timed on the boot clock, which the probe turns into wall time: as long before now as
+     * the phone's own clock says it was made.
      */
     private int perfetto(String config, String file, Socket socket) throws IOException {
         Matcher duration = Pattern.compile("duration_ms: (\\d+)").matcher(config);
@@ -154,10 +165,12 @@ public final class PhonePrograms implements AutoCloseable {
         }
         ByteArrayOutputStream events = new ByteArrayOutputStream();
         ByteArrayOutputStream processes = new ByteArrayOutputStream();
+        long bootNow = SystemClock.elapsedRealtimeNanos(), now = System.nanoTime();
         synchronized (calls) {
             for (Call call : calls) {
-                long t = call.time();
                 if (call.when() - start < 0 || call.when() - end > 0) continue;
+                long t = bootTimes.computeIfAbsent(call.id(),
+                        key -> lastBootTime = Math.max(bootNow - (now - call.when()), lastBootTime + 1));
                 int pid = call.pid();
                 long id = call.id();
                 if (config.contains("binder/binder_transaction\"")) {

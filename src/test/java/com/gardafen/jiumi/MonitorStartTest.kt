@@ -73,8 +73,8 @@ class MonitorStartTest {
         rule.mainClock.advanceTimeBy(500)
     }
 
-    private fun awaitFrames(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+    private fun awaitFrames(timeoutMs: Long = 60_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             rule.mainClock.advanceTimeBy(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -132,8 +132,9 @@ class MonitorStartTest {
     /**
      * Root chosen on the Connection page and authorized (su asks once, the user allows): the probe
      * starts through su and the bundled helper; a process started on the phone reaches the store
-     * through the probe's logcat, and its binder call through the probe's perfetto trace, read when
-     * the trace session's half minute ends; stopped, the run ends complete.
+     * through the probe's logcat, and two apps' binder calls, made back to back, through the probe's
+     * perfetto trace (read when the trace session's half minute ends, and held a minute), each under
+     * its app's uid, at its time and in the state its start announced; stopped, the run ends complete.
      */
     @Test
     fun rootAuthorizedOnTheConnectionPage() {
@@ -157,15 +158,24 @@ class MonitorStartTest {
         startMonitoring()
 
         val tracker = ApplicationInfo().apply { packageName = "com.example.tracker"; uid = 10123 }
+        val notes = ApplicationInfo().apply { packageName = "com.example.notes"; uid = 10124 }
         val pid = phone.startProcess(tracker, "activity", "{com.example.tracker/.Main}")
+        val notesPid = phone.startProcess(notes, "activity", "{com.example.notes/.Main}")
         val store = app.syncManager.value.store
-        awaitFrames { store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).isNotEmpty() }
+        awaitFrames { store.queryProcessStarts(0L, Long.MAX_VALUE, 10124).isNotEmpty() }
         assertEquals(pid, store.queryProcessStarts(0L, Long.MAX_VALUE, 10123).single().pid)
 
+        // The two apps' calls, back to back: the probe holds each for a minute (to count its
+        // repeats), then each is stored under its own uid, at its time, in the state its app's
+        // start announced.
+        val callTime = System.currentTimeMillis()
         phone.binderCall(tracker, "android.content.IClipboard", "getPrimaryClip")
-        awaitFrames { store.queryCalls(0L, Long.MAX_VALUE, 10123).isNotEmpty() }
-        val call = store.queryCalls(0L, Long.MAX_VALUE, 10123).single()
-        assertEquals(listOf(pid, "IClipboard", "getPrimaryClip"), listOf(call.pid, call.interfaceName, call.method))
+        phone.binderCall(notes, "android.content.IClipboard", "getPrimaryClip")
+        awaitFrames(180_000) { store.queryCalls(0L, Long.MAX_VALUE, null).size == 2 }
+        val calls = store.queryCalls(0L, Long.MAX_VALUE, null).associateBy { it.uid }
+        assertEquals(listOf(pid, "IClipboard", "getPrimaryClip", "top"), calls[10123]!!.let { listOf(it.pid, it.interfaceName, it.method, it.state) })
+        assertEquals(listOf(notesPid, "getPrimaryClip", "top"), calls[10124]!!.let { listOf(it.pid, it.method, it.state) })
+        assertTrue(calls.values.all { Math.abs(it.time - callTime) < 10_000 })
         rule.onNode(hasClickAction() and hasText("Stop monitoring")).performClick()
         awaitFrames { store.querySessions().none { it.end == null } }
         assertEquals(null, (app.syncManager.value.state.value as LocalState).problem)
