@@ -10,8 +10,8 @@ public final class ActiveAirEndpoint {
     public final String source;
 
     /**
-     * Arguments are in the order port, host, source. Only source is checked for null, but hashCode
-     * calls host.hashCode(), so a null host fails there.
+     * Arguments are in the order port, host, source. Only source is checked for null, and hashCode
+     * treats a null host as hashing to 0.
      */
     public ActiveAirEndpoint(int i, String str, String str2) {
         Intrinsics.checkNotNullParameter(str2, "source");
@@ -35,7 +35,7 @@ public final class ActiveAirEndpoint {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal endpoints hash alike.
-        return this.source.hashCode() + HashCombiner.combine(this.port, this.host.hashCode() * 31, 31);
+        return this.source.hashCode() + HashCombiner.combine(this.port, (this.host == null ? 0 : this.host.hashCode()) * 31, 31);
     }
 
     @Override
