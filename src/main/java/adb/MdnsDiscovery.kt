@@ -283,7 +283,17 @@ internal class MdnsDiscovery(
             delay(5000)
             while (isActive && running) {
                 if (!discovering && !restarting) {
-                    start()
+                    discovering = true
+                    runCatching {
+                        val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+                        nsd.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+                    }.onFailure { throwable ->
+                        discovering = false
+                        logger(
+                            "nsd_start_exception service=$serviceType " +
+                                "${throwable.javaClass.simpleName}: ${throwable.message.orEmpty().take(120)}"
+                        )
+                    }
                 }
                 delay(5000)
             }
