@@ -768,7 +768,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                 cancelled: {
                                     Throwable error;
                                     errored: {
-                                        MulticastSocket sock;
+                                        MulticastSocket sock = null;
                                         try {
                                             InetAddress params = InetAddress.getByName("224.0.0.251");
                                             sock = new MulticastSocket(5353);
@@ -784,6 +784,8 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                             break cancelled;
                                         } catch (Throwable e) {
                                             error = e;
+                                            socket = sock;
+                                            outcome = socket;
                                             break errored;
                                         }
                                         // The 1500-byte buffer is reused for every packet;
@@ -857,7 +859,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                                         break failed;
                                     }
                                     // outcome is non-null only when the socket was opened, so a
-                                    // failure during setup skips closing.
+                                    // failure before the socket exists skips closing.
                                     if (outcome != null) {
                                         try {
                                             socket.close();
