@@ -103,5 +103,6 @@ public final class DragDropTarget extends n_2 implements m_2, p1_2 {
         if (dragDropTarget != null) {
             dragDropTarget.onDragEnded(packageCacheWrapper);
         }
+        this.child = null;
     }
 }
