@@ -770,12 +770,12 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
         /**
          * Sends a connected probe its recording config (androidx.lifecycle.p_2 case 2, run on IO),
          * as UsagePolicy.toJson writes it from [rules]: their ops and call methods, network watch
-         * on, spool at the probe's 256 MB.
+         * on, spool at the size limit chosen in settings.
          */
         @JvmStatic
         fun configureService(owner: SyncManager, service: IProbeService) {
             try {
-                service.configure(owner.rules.toJson(256))
+                service.configure(owner.rules.toJson(owner.appState.value.spoolLimitMb))
             } catch (e: RemoteException) {
                 Log.w("JiumiSync", "probe config not sent", e)
             } catch (e: SecurityException) {

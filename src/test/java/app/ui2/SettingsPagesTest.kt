@@ -22,14 +22,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.sync.EventLogger
+import app.sync.SyncManager
 import app.sync.ThemeMode
 import app.usage.Access
 import app.usage.AccessItem
 import app.usage.AppKey
 import app.usage.LogEntry
 import com.gardafen.jiumi.MainActivity
+import com.gardafen.jiumi.probe.IProbeService
 import device.Adbd
 import device.AdbdPairingService
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -75,6 +78,14 @@ class SettingsPagesTest {
         rule.onNodeWithText("512 MB").performClick()
         rule.waitForIdle()
         assertEquals(512, activity.getSharedPreferences("jiumi_settings", 0).getInt("spool_limit_mb", 0))
+        // A probe that connects now is told to spool that much.
+        var sent: String? = null
+        SyncManager.configureService(activity.getMainViewModel(), object : IProbeService.Default() {
+            override fun configure(str: String) {
+                sent = str
+            }
+        })
+        assertEquals(512, JSONObject(sent!!).getJSONObject("spool").getInt("limitMb"))
     }
 
     @Test
