@@ -33,7 +33,7 @@ public final class SentPacket {
         if (this != other) {
             if (other instanceof SentPacket) {
                 SentPacket sentPacket = (SentPacket) other;
-                if (this.seq == sentPacket.seq && this.flags == sentPacket.flags && this.data.equals(sentPacket.data) && this.sentAt == sentPacket.sentAt && this.retries == sentPacket.retries) {
+                if (this.seq == sentPacket.seq && this.flags == sentPacket.flags && Arrays.equals(this.data, sentPacket.data) && this.sentAt == sentPacket.sentAt && this.retries == sentPacket.retries) {
                     return true;
                 }
             }
