@@ -2899,12 +2899,10 @@ public abstract class UiHelpers {
         if (g0_2.b(end)) {
             return g0_2.b;
         }
-        // Start comes from the upper half of the start rectangle's range, and end from the lower
-        // half of the end rectangle's. If either lookup gives g0_2.b, the result is g0_2.b too.
-        int startOffset = (int) (start >> 32);
-        int min = Math.min(startOffset, startOffset);
-        int endOffset = (int) (end & 0xffffffffL);
-        return DiagnosticsKt.packTextRange(min, Math.max(endOffset, endOffset));
+        // The result encloses both ranges: the lower of their starts (upper halves) and the higher
+        // of their ends (lower halves). If either lookup gives g0_2.b, the result is g0_2.b too.
+        int min = Math.min((int) (start >> 32), (int) (end >> 32));
+        return DiagnosticsKt.packTextRange(min, Math.max((int) (start & 0xffffffffL), (int) (end & 0xffffffffL)));
     }
 
     public static final String reasonLabel(String reason, p_2 composer) {
