@@ -62,9 +62,11 @@ public abstract class SegmentedControlKt {
                     itemCount = state.g().m;
                     flags &= -897;
                 }
-                // On this path minItemCount is always replaced by 40, whatever the caller passed.
+                // Defaults bit 8 means minItemCount was omitted, so 40 is used.
                 // The other branch keeps the caller's value.
-                minItemCount = 40;
+                if ((defaults & 8) != 0) {
+                    minItemCount = 40;
+                }
             } else {
                 composer.L();
                 if ((defaults & 4) != 0) {
