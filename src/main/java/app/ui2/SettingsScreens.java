@@ -231,7 +231,32 @@ public final class SettingsScreens {
         z4.j_2.e(page, "page");
         z4.j_2.e(sync, "sync");
         composer.S(-2006186813);
-        if (changed == 0 && composer.x()) {
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(page) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(sync) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPairing) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSessions) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onExport) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onSpool) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onService) ? 8388608 : 4194304;
+        }
+        if ((dirty & 0x492493) == 0x492492 && composer.x()) {
             composer.L();
         } else {
             n0.StateAdapter uiState = l3.a_2.l(sync.policyState, composer);
