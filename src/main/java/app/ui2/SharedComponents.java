@@ -84,7 +84,9 @@ public abstract class SharedComponents {
                     dirty &= ~0x380;
                 }
             } else {
-                enabled = true;
+                if ((defaults & 2) != 0) {
+                    enabled = true;
+                }
                 if ((defaults & 4) != 0) {
                     // defaults & 4 means no color was passed, and the scheme's q field is used
                     // instead.
