@@ -36,7 +36,7 @@ public final class SizeMeasureLambda implements Function1 {
         float offset = density.toDp(x);
         Dp offsetDp = new Dp(offset);
         // Upper 32 bits of the packed size hold the width
-        float width = density.toPx((int) (coordinates.getSize() >> 32));
+        float width = density.toDp((int) (coordinates.getSize() >> 32));
         Dp widthDp = new Dp(width);
         Pair pair = new Pair(offsetDp, widthDp);
         // The index must already exist in sizes, and each pass overwrites the previous pair.
