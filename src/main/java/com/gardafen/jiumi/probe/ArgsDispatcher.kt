@@ -27,7 +27,7 @@ class ArgsDispatcher(private val host: ProbeSession, private val kind: Int) : (A
                 ?: (AppOpsManager::class.java.getMethod("opToPublicName", Int::class.java).invoke(null, args[0] as Int) as String)
             val uid = args[1] as Int
             val pkg = args[2] as String?
-            val attr = if (args[0] is String) args[3] as String? else null
+            val attr = args[3] as? String
             val t = System.currentTimeMillis()
             // The last two arguments are always the trailing ints, whatever the array length.
             host.handler.post(AccessEventTask(host, op, uid, pkg, attr, args[args.size - 2] as Int, args[args.size - 1] as Int, t))
