@@ -239,6 +239,8 @@ public final class ConnectionWatcher extends Thread {
                             }
                         }
                     }
+                } catch (InterruptedException e) {
+                    throw e;
                 } catch (Exception e) {
                     ProbeMain.log("connection watch failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());
                     Thread.sleep(60000);
