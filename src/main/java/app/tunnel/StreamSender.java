@@ -88,7 +88,7 @@ public final class StreamSender {
         // Only one segment is ever unacknowledged; sendPending holds back while unacked is set.
         // For example, seq 1000 with 50 data bytes gives next seq 1050, and a bare FIN gives 1001.
         int seq = tcpState.bytesSent;
-        tcpState.listener = new SentPacket(seq, flags, ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue(), data);
+        tcpState.unacked = new SentPacket(seq, flags, ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue(), data);
         // SYN and FIN each take up one sequence number
         tcpState.bytesSent = data.length + seq + ((flags & 3) != 0 ? 1 : 0);
         sendPacket(tcpState, seq, flags, data);
@@ -97,7 +97,7 @@ public final class StreamSender {
     public final void sendPending(TcpState tcpState) {
         boolean connected = tcpState.closed;
         ArrayDeque outQueue = tcpState.buffer;
-        if (!connected || tcpState.listener != null || tcpState.established) {
+        if (!connected || tcpState.unacked != null || tcpState.established) {
             return;
         }
         byte[] pending = (byte[]) (outQueue.isEmpty() ? null : outQueue.elementData[outQueue.head]);
@@ -134,7 +134,7 @@ public final class StreamSender {
         Iterator iterator = this.pending.values().iterator();
         while (iterator.hasNext()) {
             TcpState tcpState = (TcpState) iterator.next();
-            SentPacket unacked = tcpState.listener;
+            SentPacket unacked = tcpState.unacked;
             if (unacked != null ? now - unacked.sentAt >= 1000 && unacked.retries >= 5 : now - tcpState.startTime >= 30000) {
                 // 20 is RST|ACK, as for a malformed query in feed.
                 sendPacket(tcpState, tcpState.bytesSent, 20, EMPTY);

@@ -3,7 +3,7 @@ package app.tunnel;
 import app.collections.BufferQueue;
 
 public final class TcpState {
-   public SentPacket listener;
+   public SentPacket unacked;
    public boolean connected;
    public boolean established;
    public boolean closed;

@@ -201,11 +201,11 @@ public final class WorkerTask implements Runnable {
                                             }
                                         } else if ((i3 & 0x10) != 0 && tcp.ack - outgoingTcpState.bytesSent <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.bytesSent && tcp.seq == outgoingTcpState.bytesAcked)) {
                                             outgoingTcpState.startTime = div;
-                                            SentPacket lastPendingPacket = outgoingTcpState.listener;
+                                            SentPacket lastPendingPacket = outgoingTcpState.unacked;
                                             if (lastPendingPacket != null) {
                                                 int lastPendingPacketSize = lastPendingPacket.seq + lastPendingPacket.data.length + ((lastPendingPacket.flags & 3) != 0 ? 1 : 0);
                                                 if (tcp.ack == lastPendingPacketSize) {
-                                                    outgoingTcpState.listener = null;
+                                                    outgoingTcpState.unacked = null;
                                                     if ((lastPendingPacket.flags & 1) != 0) {
                                                         streamSender.pending.remove(pendingKey);
                                                         continue;
@@ -246,7 +246,7 @@ public final class WorkerTask implements Runnable {
                                                 streamSender.sendFrame(pendingTcpState, 18, StreamSender.EMPTY);
                                             }
                                         } else {
-                                            SentPacket packetToRetry = outgoingTcpState.listener;
+                                            SentPacket packetToRetry = outgoingTcpState.unacked;
                                             if (packetToRetry != null) {
                                                 streamSender.sendPacket(outgoingTcpState, packetToRetry.seq, packetToRetry.flags, packetToRetry.data);
                                             }
