@@ -30,78 +30,78 @@ public final class DragDropTarget extends n_2 implements m_2, p1_2 {
         this.child = null;
     }
 
-    public final boolean onDragStarted(a3.d_2 packageCacheWrapper) {
-        DragDropTarget dragDropTarget = this.child;
-        if (dragDropTarget == null) {
+    public final boolean onDragStarted(a3.d_2 event) {
+        DragDropTarget child = this.child;
+        if (child == null) {
             return false;
         }
-        return dragDropTarget.onDragStarted(packageCacheWrapper);
+        return child.onDragStarted(event);
     }
 
-    public final void onDragEntered(a3.d_2 packageCacheWrapper) {
-        DragDropTarget dragDropTarget = this.child;
-        if (dragDropTarget != null) {
-            dragDropTarget.onDragEntered(packageCacheWrapper);
+    public final void onDragEntered(a3.d_2 event) {
+        DragDropTarget child = this.child;
+        if (child != null) {
+            child.onDragEntered(event);
         }
     }
 
-    public final void onDragExited(a3.d_2 packageCacheWrapper) {
-        DragDropTarget dragDropTarget = this.child;
-        if (dragDropTarget != null) {
-            dragDropTarget.onDragExited(packageCacheWrapper);
+    public final void onDragExited(a3.d_2 event) {
+        DragDropTarget child = this.child;
+        if (child != null) {
+            child.onDragExited(event);
         }
         // Forget the child after exit so a later location event has to find it again.
         this.child = null;
     }
 
-    public final void onDragLocation(a3.d_2 packageCacheWrapper) {
-        DragDropTarget dragDropTarget2 = this.child;
-        DragDropTarget dragDropTarget;
+    public final void onDragLocation(a3.d_2 event) {
+        DragDropTarget current = this.child;
+        DragDropTarget target;
         boolean insideCurrent = false;
-        if (dragDropTarget2 != null) {
-            DragEvent dragEvent = (DragEvent) packageCacheWrapper.e;
+        if (current != null) {
+            DragEvent dragEvent = (DragEvent) event.e;
             // Stay with the current child while the pointer is still inside it. This skips the
             // descendant search.
-            insideCurrent = a.a_2.x(dragDropTarget2, q_2.k(dragEvent.getX(), dragEvent.getY()));
+            insideCurrent = a.a_2.x(current, q_2.k(dragEvent.getX(), dragEvent.getY()));
         }
         if (insideCurrent) {
-            dragDropTarget = dragDropTarget2;
+            target = current;
         } else if (!d.p) {
-            dragDropTarget = null;
+            target = null;
         } else {
             // Look for the first descendant target under the pointer
             u_2 found = new u_2();
-            w1.f_2.z(this, new ChildTargetSearch(found, this, packageCacheWrapper, 0));
-            dragDropTarget = (DragDropTarget) found.d;
+            w1.f_2.z(this, new ChildTargetSearch(found, this, event, 0));
+            target = (DragDropTarget) found.d;
         }
         // A new target gets enter and location before the old one gets exit. The same target only
         // gets location.
-        if (dragDropTarget == null || dragDropTarget2 != null) {
-            if (dragDropTarget == null && dragDropTarget2 != null) {
-                dragDropTarget2.onDragExited(packageCacheWrapper);
-            } else if (!j_2.a(dragDropTarget, dragDropTarget2)) {
-                if (dragDropTarget != null) {
-                    dragDropTarget.onDragEntered(packageCacheWrapper);
-                    dragDropTarget.onDragLocation(packageCacheWrapper);
+        if (target == null || current != null) {
+            if (target == null && current != null) {
+                current.onDragExited(event);
+            } else if (!j_2.a(target, current)) {
+                if (target != null) {
+                    target.onDragEntered(event);
+                    target.onDragLocation(event);
                 }
-                if (dragDropTarget2 != null) {
-                    dragDropTarget2.onDragExited(packageCacheWrapper);
+                if (current != null) {
+                    current.onDragExited(event);
                 }
-            } else if (dragDropTarget != null) {
-                dragDropTarget.onDragLocation(packageCacheWrapper);
+            } else if (target != null) {
+                target.onDragLocation(event);
             }
         } else {
-            dragDropTarget.onDragEntered(packageCacheWrapper);
-            dragDropTarget.onDragLocation(packageCacheWrapper);
+            target.onDragEntered(event);
+            target.onDragLocation(event);
         }
         // child always ends as the target picked in this call, or null.
-        this.child = dragDropTarget;
+        this.child = target;
     }
 
-    public final void onDragEnded(a3.d_2 packageCacheWrapper) {
-        DragDropTarget dragDropTarget = this.child;
-        if (dragDropTarget != null) {
-            dragDropTarget.onDragEnded(packageCacheWrapper);
+    public final void onDragEnded(a3.d_2 event) {
+        DragDropTarget child = this.child;
+        if (child != null) {
+            child.onDragEnded(event);
         }
         this.child = null;
     }
