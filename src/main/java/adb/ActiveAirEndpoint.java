@@ -13,11 +13,11 @@ public final class ActiveAirEndpoint {
      * Arguments are in the order port, host, source. Only source is checked for null, and hashCode
      * treats a null host as hashing to 0.
      */
-    public ActiveAirEndpoint(int i, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "source");
-        this.host = str;
-        this.port = i;
-        this.source = str2;
+    public ActiveAirEndpoint(int port, String host, String source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.host = host;
+        this.port = port;
+        this.source = source;
     }
 
     @Override
