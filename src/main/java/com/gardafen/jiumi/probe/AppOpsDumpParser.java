@@ -43,47 +43,47 @@ public abstract class AppOpsDumpParser {
    * + 300 = 62300. Text with no match gives 0, and the products are not range checked, so very
    * large counts wrap around.
    */
-  public static long parseDuration(String str) {
-    z4.j_2.e(str, "text");
+  public static long parseDuration(String text) {
+    z4.j_2.e(text, "text");
     h5.h_2 pattern = durationPattern;
     pattern.getClass();
-    if (str.length() < 0) {
-      throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+    if (text.length() < 0) {
+      throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
     }
     // walks every match of the pattern in the text, one after another
-    g5.i_2 iterator = new g5.i_2(new g5.f_2((kotlin.jvm.functions.Function0) () -> pattern.find(str, 0), h5.g_2.l, 2));
-    long res = 0;
+    g5.i_2 iterator = new g5.i_2(new g5.f_2((kotlin.jvm.functions.Function0) () -> pattern.find(text, 0), h5.g_2.l, 2));
+    long total = 0;
     while (iterator.hasNext()) {
-      h5.f_2 mr = (h5.f_2) iterator.next();
-      long amt = Long.parseLong((String) ((h5.e_2) mr.a()).get(1));
-      String unit = (String) ((h5.e_2) mr.a()).get(2);
+      h5.f_2 match = (h5.f_2) iterator.next();
+      long amount = Long.parseLong((String) ((h5.e_2) match.a()).get(1));
+      String unit = (String) ((h5.e_2) match.a()).get(2);
       // "ms" is already in milliseconds
       switch (unit.hashCode()) {
         case 100:
           if (unit.equals("d")) {
-            amt *= 86400000;
+            amount *= 86400000;
           }
           break;
         case 104:
           if (unit.equals("h")) {
-            amt *= 3600000;
+            amount *= 3600000;
           }
           break;
         case 109:
           if (unit.equals("m")) {
-            amt *= 60000;
+            amount *= 60000;
           }
           break;
         case 115:
           if (unit.equals("s")) {
-            amt *= 1000;
+            amount *= 1000;
           }
           break;
       }
 
-      res += amt;
+      total += amount;
     }
-    return res;
+    return total;
   }
 
   /**
@@ -91,42 +91,42 @@ public abstract class AppOpsDumpParser {
    * before begin. An IllegalStateException is thrown for a snapshot with no end line, or for an
    * end line without a begin.
    */
-  public static JSONArray parseAppOps(String str, Set set, long sinceMs, long untilMs, kotlin.jvm.functions.Function1 switchLambda) throws ParseException, JSONException {
-    z4.j_2.e(str, "dump");
-    z4.j_2.e(set, "ops");
-    HashMap hashMap = new HashMap();
-    String history = h5.i_2.x0(str, "History:", "");
-    ArrayList arrayList = new ArrayList();
+  public static JSONArray parseAppOps(String dump, Set ops, long sinceMs, long untilMs, kotlin.jvm.functions.Function1 reportsVendorOp) throws ParseException, JSONException {
+    z4.j_2.e(dump, "dump");
+    z4.j_2.e(ops, "ops");
+    HashMap vendorNames = new HashMap();
+    String history = h5.i_2.x0(dump, "History:", "");
+    ArrayList windows = new ArrayList();
     Locale locale = Locale.US;
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
-    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+    SimpleDateFormat withMillis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale);
+    SimpleDateFormat withoutMillis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
     Iterator lineIterator = h5.i_2.m0(history).iterator();
     TimedIndex currentTs = null;
     Number beg = null;
     int uid = -1;
     // True while no snapshot is open; "snapshot:" clears it and the end line sets it again, so a
     // second "snapshot:" before an end line throws.
-    boolean since = true;
+    boolean snapshotClosed = true;
     String packageName = null;
     // Holds the op name from the last unrecognised line; Uid, Package and Attribution lines clear
     // it, so every op key belongs to the current package.
-    String until = null;
+    String opName = null;
     while (true) {
       if (lineIterator.hasNext()) {
         String line = LogLineParser.toAsciiDigits((String) lineIterator.next());
         if (line.length() == 0 || h5.p_2.Y(line, "mode=")) {
           // blank and mode lines are skipped
         } else if (line.equals("snapshot:")) {
-          if (!since) {
+          if (!snapshotClosed) {
             throw new IllegalStateException("Incomplete AppOps snapshot");
           }
-          since = false;
+          snapshotClosed = false;
           // every snapshot starts from a clean state
           currentTs = null;
           beg = null;
           uid = -1;
           packageName = null;
-          until = null;
+          opName = null;
         } else if (timePattern.a(line) != null) {
           h5.f_2 match = timePattern.a(line);
           z4.j_2.b(match);
@@ -135,7 +135,7 @@ public abstract class AppOpsDumpParser {
           if (dot >= 0 && date.length() - dot < 4) {
             date = (date + "00").substring(0, dot + 4);
           }
-          Date ds = (h5.i_2.d0(date, '.') ? simpleDateFormat : simpleDateFormat2).parse(date);
+          Date ds = (h5.i_2.d0(date, '.') ? withMillis : withoutMillis).parse(date);
           if (ds == null) {
             continue;
           }
@@ -153,142 +153,140 @@ public abstract class AppOpsDumpParser {
             // skipped.
             if (0 <= startTs && startTs <= untilMs && mills > sinceMs && mills >= startTs) {
               currentTs = new TimedIndex(startTs, mills, new LinkedHashMap());
-              arrayList.add(currentTs);
+              windows.add(currentTs);
             }
-            since = true;
+            snapshotClosed = true;
           }
         } else if (h5.p_2.Y(line, "Uid ")) {
           uid = LogLineParser.parseUid(h5.i_2.p0(line, "Uid "));
-          until = null;
+          opName = null;
           packageName = null;
         } else if (h5.p_2.Y(line, "Package ")) {
           packageName = h5.i_2.q0(h5.i_2.p0(line, "Package "), ":");
-          until = null;
+          opName = null;
         } else if (h5.p_2.Y(line, "Attribution ")) {
-          until = null;
+          opName = null;
         } else if (h5.p_2.Y(line, "[")) {
-          LinkedHashMap s_map;
+          LinkedHashMap windowEntries;
           if (currentTs == null) {
             continue;
           } else {
-            s_map = currentTs.entries;
+            windowEntries = currentTs.entries;
           }
           h5.f_2 match = opPattern.a(line);
           if (match == null) {
             continue;
           }
           // ops outside the requested set are reported under a "vendor:" name when the predicate accepts them
-          String attribution = null;
-          if (until != null && !set.contains(until) && !h5.p_2.Y(until, "vendor:")) {
-            // Each accepted name is converted once and then reused from hashMap.
-            Object cachedName = hashMap.get(until);
+          String resolvedOp = null;
+          if (opName != null && !ops.contains(opName) && !h5.p_2.Y(opName, "vendor:")) {
+            // Each accepted name is converted once and then reused from vendorNames.
+            Object cachedName = vendorNames.get(opName);
             if (cachedName == null) {
-              if (((Boolean) switchLambda.invoke(until)).booleanValue()) {
-                String d_pkg = h5.i_2.p0(until, "android:");
+              if (((Boolean) reportsVendorOp.invoke(opName)).booleanValue()) {
+                String bareName = h5.i_2.p0(opName, "android:");
                 Locale en = Locale.US;
                 z4.j_2.d(en, "US");
-                String upper = d_pkg.toUpperCase(en);
+                String upper = bareName.toUpperCase(en);
                 z4.j_2.d(upper, "toUpperCase(...)");
-                attribution = "vendor:".concat(upper);
+                resolvedOp = "vendor:".concat(upper);
 
-                hashMap.put(until, attribution);
+                vendorNames.put(opName, resolvedOp);
               } else {
-                hashMap.put(until, null);
+                vendorNames.put(opName, null);
               }
             } else {
-              attribution = (String) cachedName;
+              resolvedOp = (String) cachedName;
             }
           } else {
-            attribution = until;
+            resolvedOp = opName;
           }
 
           // An entry needs a resolved name, a package and a uid; uid stays -1 until a Uid line is
           // seen.
-          if (attribution == null || packageName == null || uid < 0 || h5.p_2.T((String) ((h5.e_2) match.a()).get(2), "d")) {
+          if (resolvedOp == null || packageName == null || uid < 0 || h5.p_2.T((String) ((h5.e_2) match.a()).get(2), "d")) {
             continue;
           }
           // Counters are keyed by uid, package and op within one window, so repeated lines add up.
-          Object s_const = new k4.k(uid, packageName, attribution);
-          Object s_dict = s_map.get(s_const);
-          if (s_dict == null) {
-            s_dict = new UsageCounters();
-            s_map.put(s_const, s_dict);
+          Object key = new k4.k(uid, packageName, resolvedOp);
+          Object found = windowEntries.get(key);
+          if (found == null) {
+            found = new UsageCounters();
+            windowEntries.put(key, found);
           }
-          UsageCounters sv = (UsageCounters) s_dict;
+          UsageCounters counters = (UsageCounters) found;
 
           String name = (String) ((h5.e_2) match.a()).get(1);
           z4.j_2.e(name, "name");
-          String m_name = z4.j_2.a(name, "fgsvcl") ? "fgsvc" : name;
-          boolean r_bool = modeNames.contains(m_name);
+          String mode = z4.j_2.a(name, "fgsvcl") ? "fgsvc" : name;
+          boolean background = modeNames.contains(mode);
 
           Iterator pairIterator = h5.i_2.u0((CharSequence) ((h5.e_2) match.a()).get(3), new String[]{", "}).iterator();
           while (pairIterator.hasNext()) {
             String pair = (String) pairIterator.next();
-            String s_str = h5.i_2.z0(pair, '=', pair);
-            String s_str2 = h5.i_2.w0(pair, '=', pair);
+            String field = h5.i_2.z0(pair, '=', pair);
+            String value = h5.i_2.w0(pair, '=', pair);
 
             // The keys are "duration", "access" and "reject"; the equals calls guard against hash
             // collisions, and values that do not parse as a long are ignored.
-            int hashCode = s_str.hashCode();
+            int hashCode = field.hashCode();
             if (hashCode != -1992012396) {
               if (hashCode != -1423461020) {
                 if (hashCode == -934710369) {
-                  // Rejects go to idleMs for the modes in modeNames and to activeMs for all
-                  // others.
-                  if (s_str.equals("reject") && (h5.p_2.b0(s_str2) != null)) {
-                    long l_value = h5.p_2.b0(s_str2).longValue();
-                    if (r_bool) {
-                      sv.idleMs += l_value;
+                  // Rejects go to bgRejected for the modes in modeNames and to fgRejected for
+                  // all others.
+                  if (field.equals("reject") && (h5.p_2.b0(value) != null)) {
+                    long rejects = h5.p_2.b0(value).longValue();
+                    if (background) {
+                      counters.bgRejected += rejects;
                     } else {
-                      sv.activeMs += l_value;
+                      counters.fgRejected += rejects;
                     }
                   }
                 }
-              } else if (s_str.equals("access") && (h5.p_2.b0(s_str2) != null)) {
-                // Accesses go to endMs for the modes in modeNames and to startMs for all others.
-                long l_value2 = h5.p_2.b0(s_str2).longValue();
-                if (r_bool) {
-                  sv.endMs += l_value2;
+              } else if (field.equals("access") && (h5.p_2.b0(value) != null)) {
+                // Accesses go to bg for the modes in modeNames and to fg for all others.
+                long accesses = h5.p_2.b0(value).longValue();
+                if (background) {
+                  counters.bg += accesses;
                 } else {
-                  sv.startMs += l_value2;
+                  counters.fg += accesses;
                 }
               }
-            } else if (s_str.equals("duration")) {
-              sv.sampleCount += parseDuration(s_str2);
+            } else if (field.equals("duration")) {
+              counters.durationMs += parseDuration(value);
             }
           }
         } else {
           // Any line not matched above becomes the op name for the op lines that follow.
-          until = LogLineParser.attributionKey(line);
+          opName = LogLineParser.attributionKey(line);
         }
       } else {
         break;
       }
     }
     // A last snapshot that never reached its end line is also rejected.
-    if (!since) {
+    if (!snapshotClosed) {
       throw new IllegalStateException("Incomplete AppOps snapshot");
     }
-    List<TimedIndex> sortedWith = l4.n_2.q0(arrayList, new RecordComparator(1));
-    JSONArray s_arr = new JSONArray();
-    Iterator<TimedIndex> it = sortedWith.iterator();
+    List<TimedIndex> sorted = l4.n_2.q0(windows, new RecordComparator(1));
+    JSONArray result = new JSONArray();
+    Iterator<TimedIndex> it = sorted.iterator();
     while (it.hasNext()) {
-      TimedIndex timedIndex = it.next();
-      JSONArray jSONArray = new JSONArray();
-      Iterator it2 = timedIndex.entries.entrySet().iterator();
+      TimedIndex window = it.next();
+      JSONArray opsArray = new JSONArray();
+      Iterator it2 = window.entries.entrySet().iterator();
       while (it2.hasNext()) {
         Map.Entry entry = (Map.Entry) it2.next();
         k4.k keys = (k4.k) entry.getKey();
         UsageCounters values = (UsageCounters) entry.getValue();
         // An entry with zero accesses and zero rejects is dropped, even if it has a duration.
-        if (values.startMs + values.endMs + values.activeMs + values.idleMs != 0) {
-          // The JSON keys are fg from startMs, bg from endMs, fgRejected from activeMs, bgRejected
-          // from idleMs and durationMs from sampleCount.
-          jSONArray.put(new JSONObject().put("uid", ((Number) keys.d).intValue()).put("pkg", keys.e).put("op", keys.f).put("fg", values.startMs).put("bg", values.endMs).put("fgRejected", values.activeMs).put("bgRejected", values.idleMs).put("durationMs", values.sampleCount));
+        if (values.fg + values.bg + values.fgRejected + values.bgRejected != 0) {
+          opsArray.put(new JSONObject().put("uid", ((Number) keys.d).intValue()).put("pkg", keys.e).put("op", keys.f).put("fg", values.fg).put("bg", values.bg).put("fgRejected", values.fgRejected).put("bgRejected", values.bgRejected).put("durationMs", values.durationMs));
         }
       }
-      s_arr.put(new JSONObject().put("from", timedIndex.startTime).put("to", timedIndex.endTime).put("ops", jSONArray));
+      result.put(new JSONObject().put("from", window.startTime).put("to", window.endTime).put("ops", opsArray));
     }
-    return s_arr;
+    return result;
   }
 }
