@@ -24,17 +24,17 @@ public final class ScreenContent implements BiFunctionSlot {
     public final Object body; public final Object footer; public final Object action;
     public final Object extra; public final Object trailer;
 
-    public ScreenContent(PointerInputNode source, DensityScope focus, CoroutineScope scope, FloatState fade, MutableState cancel, MutableState save, MutableState discard, ListState list) {
-        this.mode = 0; this.state = source; this.palette = focus; this.header = scope;
-        this.body = fade; this.footer = cancel; this.action = save;
-        this.extra = discard; this.trailer = list;
+    public ScreenContent(PointerInputNode node, DensityScope density, CoroutineScope coroutineScope, FloatState floatState, MutableState startState, MutableState countState, MutableState lastStepState, ListState listState) {
+        this.mode = 0; this.state = node; this.palette = density; this.header = coroutineScope;
+        this.body = floatState; this.footer = startState; this.action = countState;
+        this.extra = lastStepState; this.trailer = listState;
     }
 
-    public ScreenContent(ScreenState state, SyncManager palette, y4.a_2 header, y4.a_2 body,
-                  y4.a_2 footer, y4.a_2 action, y4.a_2 extra, y4.a_2 trailer, int mode) {
-        this.mode = 1; this.state = state; this.palette = palette; this.header = header;
-        this.body = body; this.footer = footer; this.action = action;
-        this.extra = extra; this.trailer = trailer;
+    public ScreenContent(ScreenState page, SyncManager sync, y4.a_2 onBack, y4.a_2 onPairing,
+                  y4.a_2 onSessions, y4.a_2 onExport, y4.a_2 onSpool, y4.a_2 onService, int changed) {
+        this.mode = 1; this.state = page; this.palette = sync; this.header = onBack;
+        this.body = onPairing; this.footer = onSessions; this.action = onExport;
+        this.extra = onSpool; this.trailer = onService;
     }
 
     @Override public Object invoke(Object dragEvent, Object scrollDelta) {
@@ -42,33 +42,33 @@ public final class ScreenContent implements BiFunctionSlot {
             case 0: {
                 // The bounds size packs two ints in one long. For example, 0x0000043800000780
                 // passes 1920 to onDrag.
-                PointerInputNode offset = (PointerInputNode) state;
-                DensityScope index = (DensityScope) palette;
-                CoroutineScope focused = (CoroutineScope) header;
-                FloatState scope = (FloatState) body;
-                MutableState y = (MutableState) footer;
-                MutableState visible = (MutableState) action;
-                MutableState parent = (MutableState) extra;
-                ListState focusState = (ListState) trailer;
+                PointerInputNode node = (PointerInputNode) state;
+                DensityScope density = (DensityScope) palette;
+                CoroutineScope coroutineScope = (CoroutineScope) header;
+                FloatState floatState = (FloatState) body;
+                MutableState startState = (MutableState) footer;
+                MutableState countState = (MutableState) action;
+                MutableState lastStepState = (MutableState) extra;
+                ListState listState = (ListState) trailer;
                 PointerChange change = (PointerChange) dragEvent;
                 ((Float) scrollDelta).getClass();
                 change.consume();
                 // Low 32 bits of the packed bounds size hold the height.
-                SliderContent.updateValueFromDrag(index, (n5.c_2) focused, scope, y, visible, parent, focusState, Offsets.y(change.position), (int) (offset.boundsSize & 0xFFFFFFFFL));
+                SliderContent.updateValueFromDrag(density, (n5.c_2) coroutineScope, floatState, startState, countState, lastStepState, listState, Offsets.y(change.position), (int) (node.boundsSize & 0xFFFFFFFFL));
                 break;
             }
             default: {
-                ScreenState state = (ScreenState) this.state;
-                SyncManager actions = (SyncManager) palette;
-                y4.a_2 onOpenAbout = (y4.a_2) header;
-                y4.a_2 onOpenReconnect = (y4.a_2) body;
-                y4.a_2 onOpenRemote = (y4.a_2) footer;
-                y4.a_2 onOpenSupport = (y4.a_2) action;
-                y4.a_2 onOpenPower = (y4.a_2) extra;
-                y4.a_2 onOpenFeedback = (y4.a_2) trailer;
+                ScreenState page = (ScreenState) this.state;
+                SyncManager sync = (SyncManager) palette;
+                y4.a_2 onBack = (y4.a_2) header;
+                y4.a_2 onPairing = (y4.a_2) body;
+                y4.a_2 onSessions = (y4.a_2) footer;
+                y4.a_2 onExport = (y4.a_2) action;
+                y4.a_2 onSpool = (y4.a_2) extra;
+                y4.a_2 onService = (y4.a_2) trailer;
                 Composer composer = (Composer) dragEvent;
                 ((Integer) scrollDelta).getClass();
-                SettingsScreens.SettingsNavGraph(state, actions, onOpenAbout, onOpenReconnect, onOpenRemote, onOpenSupport, onOpenPower, onOpenFeedback, composer, ComposerUtil.updateChangedFlags(1));
+                SettingsScreens.SettingsNavGraph(page, sync, onBack, onPairing, onSessions, onExport, onSpool, onService, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             }
         }
