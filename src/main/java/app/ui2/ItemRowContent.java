@@ -8,7 +8,7 @@ import functions.Callback;
 import functions.Callback2;
 import functions.EntryRenderer;
 import graphics.Painter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Map;
 import runtime.Composer;

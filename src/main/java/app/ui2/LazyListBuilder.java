@@ -8,7 +8,7 @@ import collections.EmptyLists;
 import composables.ComposableLambda;
 import core.Unit;
 import functions.Callback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;

@@ -6,7 +6,7 @@ import collections.ListUtils;
 import core.Pair;
 import core.Unit;
 import functions.ContentRenderer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import layout.ColumnScope;

@@ -11,7 +11,7 @@ import core.Unit;
 import functions.Callback;
 import functions.Callback2;
 import functions.ContentRenderer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import layout.ColumnScope;
 import layout.PaddingValues;

@@ -10,7 +10,7 @@ import composables.ComposableLambda;
 import core.Unit;
 import functions.Callback;
 import functions.ContentRenderer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import layout.ColumnScope;
 import layout.FlowRowScope;

@@ -4,7 +4,7 @@ import core.Pair;
 import core.Unit;
 import functions.Function1;
 import geometry.OffsetMath;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutCoordinates;
 import snapshots.SizeList;
 import unit.Density;

@@ -21,7 +21,7 @@ import graphics.ColorUtils;
 import helpers.NodeUpdates;
 import icons.DefaultIcons;
 import image.IconImage;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorPalette;
 import material.ColorPalettes;
 import material.ProgressIndicators;
