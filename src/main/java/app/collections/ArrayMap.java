@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map kept as two parallel arrays: the hash at keys[i] belongs to the key at values[2i] and the

@@ -3,7 +3,7 @@ package app.ui2;
 import drawing.DrawScope;
 import functions.Callback2;
 import geometry.Sizes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import app.ui.access.AccessUtils;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.Callback2;
 import functions.ContentRenderer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import layout.ContentScope;
 import layout.TrailingScope;

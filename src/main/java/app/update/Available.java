@@ -1,6 +1,6 @@
 package app.update;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status holding a release. Equality and hash depend on that release alone.

@@ -4,7 +4,7 @@ import compose.ComposeLayout;
 
 import java.util.LinkedHashMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As built by ReleaseParser, sha256 is lowercase hex and notes maps en and zh, in that order, to

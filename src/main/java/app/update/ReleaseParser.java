@@ -14,7 +14,7 @@ import lists.MapCopier;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReleaseParser {
     public static final PackageName SHA256_PATTERN = new PackageName("[a-fA-F0-9]{64}");

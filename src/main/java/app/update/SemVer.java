@@ -14,7 +14,7 @@ import lists.GroupSlice;
 import lists.ListUtils;
 import lists.ReadOnlyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SemVer {
     /**

@@ -1,6 +1,6 @@
 package app.update;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ConcatKt;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As built by SemVer.parse, core holds the numeric parts as strings. prerelease holds the
