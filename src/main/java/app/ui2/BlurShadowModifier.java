@@ -13,7 +13,7 @@ import app.graphics.RenderEffectShader;
 import app.graphics.ShaderSpec;
 import app.main.MainScreens;
 import app.translation.AndroidApiCompat;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.TextStreams;
 import compat.ShaderCompat;
 import core.Unit;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.UiHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Pair;
 import core.Unit;
 import functions.BiFunctionSlot;

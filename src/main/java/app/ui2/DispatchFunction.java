@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.saveable.SaverScope;
 import app.main.MainScreens;
 import app.sync.ManageResult;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt2;
 import collections.EmptyLists;
 import contexts.CombinedContext;

@@ -7,7 +7,7 @@ import app.usage.AppSummary;
 import app.usage.Clock;
 import app.usage.LogEntry;
 import app.usage.Segment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.TextStreams;
 import core.Unit;
 import functions.Callback2;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.diagnostics.DiagnosticsKt;
 import app.sync.UiState;
 import app.ui.UiHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.gardafen.jiumi.R;
 import core.Unit;
 import functions.Callback;
