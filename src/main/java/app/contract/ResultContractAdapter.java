@@ -24,7 +24,7 @@ import collections.MapCopier;
 
 import fragment.FragmentLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several activity-result contracts, selected by type. 0 creates a zip document, 1

@@ -11,7 +11,7 @@ import functions.Callback2;
 import functions.ContentRenderer;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reference DomainVpnService::answerTcp, which hands each reassembled query to the service's
