@@ -2,7 +2,7 @@ package app.ui2;
 
 import core.Pair;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetMath;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutCoordinates;
