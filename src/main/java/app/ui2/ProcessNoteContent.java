@@ -4,7 +4,7 @@ import app.sync.SyncManager;
 import app.sync.UiState;
 import app.ui.UiHelpers;
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtil;
 

@@ -7,7 +7,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EmptySlot;
 

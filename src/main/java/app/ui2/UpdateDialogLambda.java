@@ -16,7 +16,7 @@ import core.Unit;
 import exceptions.NoWhenBranchMatchedException;
 import foundation.ScrollState;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import helpers.NodeUpdates;
 import icons.DefaultIcons;
