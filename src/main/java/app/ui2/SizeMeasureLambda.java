@@ -2,9 +2,9 @@ package app.ui2;
 
 import core.Pair;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetMath;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutCoordinates;
 import snapshots.SizeList;
 import unit.Density;
