@@ -49,48 +49,48 @@ public final class UsageConfig {
 
     // Uids listed in the owner match map with the OEM_DENY_3 chain, or null when the dump can't be parsed.
     public static Set<Integer> getOwnerMatchUids() {
-        String runShellCommand = runShellCommand("dumpsys", "connectivity", "trafficcontroller");
-        if (runShellCommand != null && runShellCommand.contains("current ownerMatch configuration:")) {
-            List<String> lines = StringsKt.lines(runShellCommand);
-            ArrayList<String> arrayList = new ArrayList<>(lines.size());
-            for (String str : lines) {
-                arrayList.add(StringsKt.trim((CharSequence) str).toString());
+        String dump = runShellCommand("dumpsys", "connectivity", "trafficcontroller");
+        if (dump != null && dump.contains("current ownerMatch configuration:")) {
+            List<String> lines = StringsKt.lines(dump);
+            ArrayList<String> trimmedLines = new ArrayList<>(lines.size());
+            for (String line : lines) {
+                trimmedLines.add(StringsKt.trim(line).toString());
             }
-            int indexOf = arrayList.indexOf("sUidOwnerMap:");
-            int indexOf2 = arrayList.indexOf("sUidPermissionMap:");
-            if (indexOf >= 0 && indexOf2 > indexOf) {
+            int ownerMapStart = trimmedLines.indexOf("sUidOwnerMap:");
+            int permissionMapStart = trimmedLines.indexOf("sUidPermissionMap:");
+            if (ownerMapStart >= 0 && permissionMapStart > ownerMapStart) {
                 ArrayList<String> entries = new ArrayList<>();
-                for (String str : arrayList.subList(indexOf + 1, indexOf2)) {
-                    if (str.length() > 0) {
-                        entries.add(str);
+                for (String line : trimmedLines.subList(ownerMapStart + 1, permissionMapStart)) {
+                    if (line.length() > 0) {
+                        entries.add(line);
                     }
                 }
-                ArrayList<Integer> arrayList3 = new ArrayList<>();
+                ArrayList<Integer> deniedUids = new ArrayList<>();
                 for (String entry : entries) {
                     MatchResult matchResult = OWNER_MATCH_PATTERN.matchEntire(entry);
                     if (matchResult == null) {
                         return null;
                     }
-                    Integer valueOf = Integer.parseInt(matchResult.getGroupValues().get(1));
+                    Integer uid = Integer.parseInt(matchResult.getGroupValues().get(1));
                     if (!StringsKt.split(matchResult.getGroupValues().get(2), new char[]{}, false, 0)
                             .contains("OEM_DENY_3_MATCH")) {
-                        valueOf = null;
+                        uid = null;
                     }
-                    if (valueOf != null) {
-                        arrayList3.add(valueOf);
+                    if (uid != null) {
+                        deniedUids.add(uid);
                     }
                 }
-                return CollectionsKt.toSet(arrayList3);
+                return CollectionsKt.toSet(deniedUids);
             }
         }
         return null;
     }
 
     // Output of a successful command with trailing whitespace removed, or null on failure.
-    public static String runShellCommand(String... strArr) {
+    public static String runShellCommand(String... command) {
         CommandResult commandResult;
         try {
-            commandResult = ShellCommands.runCommand(ArraysKt.toList(strArr), 0L, null, 14);
+            commandResult = ShellCommands.runCommand(ArraysKt.toList(command), 0L, null, 14);
         } catch (Throwable th) {
             commandResult = null;
         }
@@ -101,101 +101,101 @@ public final class UsageConfig {
             commandResult = null;
         }
         if (commandResult != null) {
-            return StringsKt.trimEnd((CharSequence) commandResult.output).toString();
+            return StringsKt.trimEnd(commandResult.output).toString();
         }
         return null;
     }
 
-    public static String runConnectivityCommand(String... strArr) {
-        ArrayList<String> arguments = new ArrayList<>(strArr.length + 2);
+    public static String runConnectivityCommand(String... args) {
+        ArrayList<String> arguments = new ArrayList<>(args.length + 2);
         arguments.add("cmd");
         arguments.add("connectivity");
-        Collections.addAll(arguments, strArr);
+        Collections.addAll(arguments, args);
         return runShellCommand(arguments.toArray(new String[arguments.size()]));
     }
 
-    public static FirewallState getChainState(String str) {
-        boolean z;
-        boolean z2;
-        String runConnectivityCommand = runConnectivityCommand("get-chain3-enabled");
-        String E0 = runConnectivityCommand != null ? StringsKt.trim((CharSequence) runConnectivityCommand).toString() : null;
-        if (Objects.equals(E0, "chain:enabled")) {
-            z = true;
-        } else if (!Objects.equals(E0, "chain:disabled")) {
+    public static FirewallState getChainState(String pkg) {
+        boolean chainEnabled;
+        boolean denied;
+        String chainOutput = runConnectivityCommand("get-chain3-enabled");
+        String chainStatus = chainOutput != null ? StringsKt.trim(chainOutput).toString() : null;
+        if (Objects.equals(chainStatus, "chain:enabled")) {
+            chainEnabled = true;
+        } else if (!Objects.equals(chainStatus, "chain:disabled")) {
             return null;
         } else {
-            z = false;
+            chainEnabled = false;
         }
-        String runConnectivityCommand2 = runConnectivityCommand("get-package-networking-enabled", str);
-        String E02 = runConnectivityCommand2 != null ? StringsKt.trim((CharSequence) runConnectivityCommand2).toString() : null;
-        if (Objects.equals(E02, str.concat(":deny"))) {
-            z2 = true;
-        } else if (!Objects.equals(E02, str.concat(":allow"))) {
+        String packageOutput = runConnectivityCommand("get-package-networking-enabled", pkg);
+        String packageStatus = packageOutput != null ? StringsKt.trim(packageOutput).toString() : null;
+        if (Objects.equals(packageStatus, pkg.concat(":deny"))) {
+            denied = true;
+        } else if (!Objects.equals(packageStatus, pkg.concat(":allow"))) {
             return null;
         } else {
-            z2 = false;
+            denied = false;
         }
-        String runShellCommand = runShellCommand("settings", "get", "global", "boot_count");
-        String trimmed = runShellCommand != null ? StringsKt.trim((CharSequence) runShellCommand).toString() : null;
-        Integer Z = trimmed != null ? StringsKt.toIntOrNull(trimmed) : null;
-        String num = Z != null ? Z.toString() : null;
-        if (num != null) {
-            return new FirewallState(z, z2, num);
+        String bootOutput = runShellCommand("settings", "get", "global", "boot_count");
+        String trimmed = bootOutput != null ? StringsKt.trim(bootOutput).toString() : null;
+        Integer bootNumber = trimmed != null ? StringsKt.toIntOrNull(trimmed) : null;
+        String boot = bootNumber != null ? bootNumber.toString() : null;
+        if (boot != null) {
+            return new FirewallState(chainEnabled, denied, boot);
         }
         return null;
     }
 
     // null when only the primary user exists and the target belongs to it.
     public static String getUsersLock(TargetInfo targetInfo) {
-        String d2 = targetInfo.lock;
-        if (d2 != null) {
-            return d2;
+        String lock = targetInfo.lock;
+        if (lock != null) {
+            return lock;
         }
-        String runShellCommand = runShellCommand("cmd", "package", "list", "users");
-        if (runShellCommand == null) {
+        String output = runShellCommand("cmd", "package", "list", "users");
+        if (output == null) {
             return "unknown";
         }
-        List<String> n0 = StringsKt.lines(runShellCommand);
-        ArrayList<String> arrayList = new ArrayList<>();
-        for (String obj : n0) {
-            if (!StringsKt.isBlank(obj)) {
-                arrayList.add(obj);
+        List<String> lines = StringsKt.lines(output);
+        ArrayList<String> nonBlank = new ArrayList<>();
+        for (String line : lines) {
+            if (!StringsKt.isBlank(line)) {
+                nonBlank.add(line);
             }
         }
-        String str = CollectionsKt.firstOrNull(arrayList);
-        String E0 = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
-        if (!Objects.equals(E0, "Users:")) {
+        String header = CollectionsKt.firstOrNull(nonBlank);
+        String trimmedHeader = header != null ? StringsKt.trim(header).toString() : null;
+        if (!Objects.equals(trimmedHeader, "Users:")) {
             return "unknown";
         }
-        List<String> Z = CollectionsKt.drop(arrayList, 1);
-        ArrayList<Integer> arrayList2 = new ArrayList<>(Z.size());
-        for (String str2 : Z) {
-            MatchResult b = USER_INFO_PATTERN.matchEntire(StringsKt.trim((CharSequence) str2).toString());
-            if (b == null) {
+        List<String> userLines = CollectionsKt.drop(nonBlank, 1);
+        ArrayList<Integer> userIds = new ArrayList<>(userLines.size());
+        for (String line : userLines) {
+            MatchResult match = USER_INFO_PATTERN.matchEntire(StringsKt.trim(line).toString());
+            if (match == null) {
                 return "unknown";
             }
-            Integer Z2 = StringsKt.toIntOrNull(b.getGroupValues().get(1));
-            if (Z2 == null) {
+            Integer userId = StringsKt.toIntOrNull(match.getGroupValues().get(1));
+            if (userId == null) {
                 return "unknown";
             }
-            arrayList2.add(Z2);
+            userIds.add(userId);
         }
-        if (arrayList2.equals(Collections.singletonList(0)) && targetInfo.user == 0) {
+        if (userIds.equals(Collections.singletonList(0)) && targetInfo.user == 0) {
             return null;
         }
         return "users";
     }
 
     public final ArrayList<PermissionGrant> getPackagePermissions(TargetInfo targetInfo) {
-        String str = targetInfo.pkg;
-        String runShellCommand = runShellCommand("dumpsys", "package", str);
-        if (runShellCommand == null) {
+        String pkg = targetInfo.pkg;
+        String dump = runShellCommand("dumpsys", "package", pkg);
+        if (dump == null) {
             return null;
         }
-        List<String> lines = StringsKt.lines(runShellCommand);
+        List<String> lines = StringsKt.lines(dump);
         int packageStart = -1;
         for (int index = 0; index < lines.size(); index++) {
-            if (StringsKt.trim((CharSequence) lines.get(index)).toString().startsWith("Package [" + str + "] (")) {
+            if (StringsKt.trim(lines.get(index)).toString().startsWith("Package [" + pkg + "] (")) {
                 packageStart = index;
                 break;
             }
@@ -206,7 +206,7 @@ public final class UsageConfig {
         int userStart = -1;
         for (int index = packageStart + 1; index < lines.size(); index++) {
             String line = lines.get(index);
-            if (StringsKt.trimStart((CharSequence) line).toString().startsWith("User " + targetInfo.user + ": ")
+            if (StringsKt.trimStart(line).toString().startsWith("User " + targetInfo.user + ": ")
                     && line.contains("installed=true")) {
                 userStart = index;
                 break;
@@ -216,129 +216,129 @@ public final class UsageConfig {
             return null;
         }
         // Lines belonging to this user's block
-        ArrayList<String> arrayList = new ArrayList<>();
-        for (String str3 : CollectionsKt.drop(lines, userStart + 1)) {
-            if (USER_HEADER_PATTERN.containsMatchIn(str3) || !StringsKt.isBlank(str3) && !str3.startsWith("      ")) {
+        ArrayList<String> userLines = new ArrayList<>();
+        for (String line : CollectionsKt.drop(lines, userStart + 1)) {
+            if (USER_HEADER_PATTERN.containsMatchIn(line) || !StringsKt.isBlank(line) && !line.startsWith("      ")) {
                 break;
             }
-            arrayList.add(str3);
+            userLines.add(line);
         }
-        ArrayList<String> arrayList2 = new ArrayList<>();
-        boolean z = false;
-        for (String str4 : arrayList) {
-            if (z) {
-                arrayList2.add(str4);
-            } else if (StringsKt.trim((CharSequence) str4).toString().equals("runtime permissions:")) {
-                arrayList2.add(str4);
-                z = true;
+        ArrayList<String> runtimeSection = new ArrayList<>();
+        boolean inRuntime = false;
+        for (String line : userLines) {
+            if (inRuntime) {
+                runtimeSection.add(line);
+            } else if (StringsKt.trim(line).toString().equals("runtime permissions:")) {
+                runtimeSection.add(line);
+                inRuntime = true;
             }
         }
-        ArrayList<String> arrayList3 = new ArrayList<>();
-        for (String str5 : CollectionsKt.drop(arrayList2, 1)) {
-            if (!str5.startsWith("        ")) {
+        ArrayList<String> runtimeLines = new ArrayList<>();
+        for (String line : CollectionsKt.drop(runtimeSection, 1)) {
+            if (!line.startsWith("        ")) {
                 break;
             }
-            arrayList3.add(str5);
+            runtimeLines.add(line);
         }
-        ArrayList<MatchResult> arrayList4 = new ArrayList<>();
-        for (String str6 : arrayList3) {
-            MatchResult b = PERMISSION_GRANT_PATTERN.matchEntire(StringsKt.trim((CharSequence) str6).toString());
-            if (b != null) {
-                arrayList4.add(b);
+        ArrayList<MatchResult> runtimeGrants = new ArrayList<>();
+        for (String line : runtimeLines) {
+            MatchResult match = PERMISSION_GRANT_PATTERN.matchEntire(StringsKt.trim(line).toString());
+            if (match != null) {
+                runtimeGrants.add(match);
             }
         }
-        ArrayList<String> arrayList5 = new ArrayList<>();
-        boolean z2 = false;
-        for (String str7 : lines.subList(packageStart, userStart)) {
-            if (z2) {
-                arrayList5.add(str7);
-            } else if (StringsKt.trim((CharSequence) str7).toString().equals("install permissions:")) {
-                arrayList5.add(str7);
-                z2 = true;
+        ArrayList<String> installSection = new ArrayList<>();
+        boolean inInstall = false;
+        for (String line : lines.subList(packageStart, userStart)) {
+            if (inInstall) {
+                installSection.add(line);
+            } else if (StringsKt.trim(line).toString().equals("install permissions:")) {
+                installSection.add(line);
+                inInstall = true;
             }
         }
-        ArrayList<String> arrayList6 = new ArrayList<>();
-        for (String str8 : CollectionsKt.drop(arrayList5, 1)) {
-            if (!str8.startsWith("      ")) {
+        ArrayList<String> installLines = new ArrayList<>();
+        for (String line : CollectionsKt.drop(installSection, 1)) {
+            if (!line.startsWith("      ")) {
                 break;
             }
-            arrayList6.add(str8);
+            installLines.add(line);
         }
-        ArrayList<MatchResult> arrayList7 = new ArrayList<>();
-        for (String str9 : arrayList6) {
-            MatchResult b2 = PERMISSION_GRANT_PATTERN.matchEntire(StringsKt.trim((CharSequence) str9).toString());
-            if (b2 != null) {
-                arrayList7.add(b2);
+        ArrayList<MatchResult> installGrants = new ArrayList<>();
+        for (String line : installLines) {
+            MatchResult match = PERMISSION_GRANT_PATTERN.matchEntire(StringsKt.trim(line).toString());
+            if (match != null) {
+                installGrants.add(match);
             }
         }
         // Runtime grants come last so they win over install grants of the same name
-        ArrayList<MatchResult> m0 = new ArrayList<>(arrayList7);
-        m0.addAll(arrayList4);
-        int Q = MapsKt.mapCapacity(m0.size());
-        if (Q < 16) {
-            Q = 16;
+        ArrayList<MatchResult> allGrants = new ArrayList<>(installGrants);
+        allGrants.addAll(runtimeGrants);
+        int capacity = MapsKt.mapCapacity(allGrants.size());
+        if (capacity < 16) {
+            capacity = 16;
         }
-        LinkedHashMap<String, MatchResult> linkedHashMap = new LinkedHashMap<>(Q);
-        for (MatchResult obj : m0) {
-            linkedHashMap.put(obj.getGroupValues().get(1), obj);
+        LinkedHashMap<String, MatchResult> grantsByName = new LinkedHashMap<>(capacity);
+        for (MatchResult grant : allGrants) {
+            grantsByName.put(grant.getGroupValues().get(1), grant);
         }
-        ArrayList<String> arrayList8 = new ArrayList<>(arrayList4.size());
-        for (MatchResult matchResult : arrayList4) {
-            arrayList8.add(matchResult.getGroupValues().get(1));
+        ArrayList<String> runtimeNames = new ArrayList<>(runtimeGrants.size());
+        for (MatchResult grant : runtimeGrants) {
+            runtimeNames.add(grant.getGroupValues().get(1));
         }
-        Set<String> V0 = CollectionsKt.toSet(arrayList8);
-        ArrayList<String> arrayList9 = new ArrayList<>();
-        boolean z3 = false;
-        for (String str10 : lines.subList(packageStart, userStart)) {
-            if (z3) {
-                arrayList9.add(str10);
-            } else if (StringsKt.trim((CharSequence) str10).toString().equals("requested permissions:")) {
-                arrayList9.add(str10);
-                z3 = true;
+        Set<String> runtimeNameSet = CollectionsKt.toSet(runtimeNames);
+        ArrayList<String> requestedSection = new ArrayList<>();
+        boolean inRequested = false;
+        for (String line : lines.subList(packageStart, userStart)) {
+            if (inRequested) {
+                requestedSection.add(line);
+            } else if (StringsKt.trim(line).toString().equals("requested permissions:")) {
+                requestedSection.add(line);
+                inRequested = true;
             }
         }
-        ArrayList<String> arrayList10 = new ArrayList<>();
-        for (String str11 : CollectionsKt.drop(arrayList9, 1)) {
-            if (!str11.startsWith("      ")) {
+        ArrayList<String> requestedLines = new ArrayList<>();
+        for (String line : CollectionsKt.drop(requestedSection, 1)) {
+            if (!line.startsWith("      ")) {
                 break;
             }
-            arrayList10.add(str11);
+            requestedLines.add(line);
         }
-        ArrayList<String> arrayList11 = new ArrayList<>(arrayList10.size());
-        for (String str12 : arrayList10) {
-            arrayList11.add(StringsKt.trim((CharSequence) str12).toString());
+        ArrayList<String> requestedNames = new ArrayList<>(requestedLines.size());
+        for (String line : requestedLines) {
+            requestedNames.add(StringsKt.trim(line).toString());
         }
-        ArrayList<String> arrayList12 = new ArrayList<>();
-        for (String obj2 : arrayList11) {
-            if (EMPTY_PATTERN.matches(obj2)) {
-                arrayList12.add(obj2);
+        ArrayList<String> permissionNames = new ArrayList<>();
+        for (String name : requestedNames) {
+            if (EMPTY_PATTERN.matches(name)) {
+                permissionNames.add(name);
             }
         }
-        List<String> Y = CollectionsKt.distinct(arrayList12);
-        ArrayList<PermissionGrant> arrayList13 = new ArrayList<>(Y.size());
-        for (String str13 : Y) {
-            MatchResult matchResult2 = linkedHashMap.get(str13);
-            String str14 = matchResult2 != null ? matchResult2.getGroupValues().get(3) : null;
-            if (str14 == null) {
-                str14 = "";
+        List<String> requested = CollectionsKt.distinct(permissionNames);
+        ArrayList<PermissionGrant> grants = new ArrayList<>(requested.size());
+        for (String name : requested) {
+            MatchResult grant = grantsByName.get(name);
+            String flagsText = grant != null ? grant.getGroupValues().get(3) : null;
+            if (flagsText == null) {
+                flagsText = "";
             }
-            List<String> t0 = StringsKt.split(str14, new char[]{}, false, 0);
-            ArrayList<String> arrayList14 = new ArrayList<>(t0.size());
-            for (String obj3 : t0) {
-                arrayList14.add(StringsKt.trim((CharSequence) obj3).toString());
+            List<String> flagParts = StringsKt.split(flagsText, new char[]{}, false, 0);
+            ArrayList<String> flags = new ArrayList<>(flagParts.size());
+            for (String part : flagParts) {
+                flags.add(StringsKt.trim(part).toString());
             }
             PermissionInfo permissionInfo;
             try {
-                permissionInfo = this.packageManager.getPermissionInfo(str13, 0);
+                permissionInfo = this.packageManager.getPermissionInfo(name, 0);
             } catch (Throwable th) {
                 permissionInfo = null;
             }
             // Only unlocked, dangerous runtime permissions without fixed or role flags can be changed
             boolean editable = false;
-            if (targetInfo.lock == null && V0.contains(str13) && permissionInfo != null
+            if (targetInfo.lock == null && runtimeNameSet.contains(name) && permissionInfo != null
                     && permissionInfo.getProtection() == PermissionInfo.PROTECTION_DANGEROUS) {
                 editable = true;
-                for (String flag : arrayList14) {
+                for (String flag : flags) {
                     if (Objects.equals(flag, "SYSTEM_FIXED") || Objects.equals(flag, "POLICY_FIXED")
                             || Objects.equals(flag, "GRANTED_BY_ROLE")) {
                         editable = false;
@@ -346,18 +346,18 @@ public final class UsageConfig {
                     }
                 }
             }
-            Boolean bool;
-            if (matchResult2 != null) {
-                bool = StringsKt.toBooleanStrictOrNull(matchResult2.getGroupValues().get(2));
+            Boolean allowed;
+            if (grant != null) {
+                allowed = StringsKt.toBooleanStrictOrNull(grant.getGroupValues().get(2));
             } else {
-                bool = null;
+                allowed = null;
             }
-            arrayList13.add(new PermissionGrant(str13, bool, editable));
+            grants.add(new PermissionGrant(name, allowed, editable));
         }
-        return arrayList13;
+        return grants;
     }
 
-    public final JSONObject setNetworkAccess(TargetInfo targetInfo, JSONObject jSONObject, String str) throws IOException, JSONException {
+    public final JSONObject setNetworkAccess(TargetInfo targetInfo, JSONObject stored, String action) throws IOException, JSONException {
         String pkg = targetInfo.pkg;
         int uid = targetInfo.uid;
         FirewallState state = getChainState(pkg);
@@ -368,7 +368,7 @@ public final class UsageConfig {
         boolean chainEnabled = state.enabled;
         String bootCount = state.boot;
         String key = "network:" + targetInfo.identity;
-        boolean ownLock = Objects.equals(jSONObject.optString(key), bootCount);
+        boolean ownLock = Objects.equals(stored.optString(key), bootCount);
         String lock = getUsersLock(targetInfo);
         if (lock == null) {
             if (state.denied && !ownLock) {
@@ -378,8 +378,8 @@ public final class UsageConfig {
                 Set<Integer> uids = getOwnerMatchUids();
                 boolean onlyOwn = uids != null;
                 if (uids != null) {
-                    for (Integer number : uids) {
-                        if (number.intValue() != uid || !ownLock) {
+                    for (Integer ownerUid : uids) {
+                        if (ownerUid.intValue() != uid || !ownLock) {
                             onlyOwn = false;
                             break;
                         }
@@ -391,18 +391,18 @@ public final class UsageConfig {
             }
         }
         boolean failed;
-        if (!str.equals("network") && lock == null) {
+        if (!action.equals("network") && lock == null) {
             if (!Objects.equals(resolvePackage(uid, targetInfo.user, pkg), targetInfo) || getUsersLock(targetInfo) != null
                     || !Objects.equals(getChainState(pkg), state)) {
                 return new JSONObject().put("lock", "unknown");
             }
-            boolean allow = str.equals("networkAllow");
+            boolean allow = action.equals("networkAllow");
             if (!allow) {
-                jSONObject.put(key, bootCount);
+                stored.put(key, bootCount);
                 if (!chainEnabled) {
-                    jSONObject.put("chain", bootCount);
+                    stored.put("chain", bootCount);
                 }
-                saveAccessFile(jSONObject);
+                saveAccessFile(stored);
             }
             runConnectivityCommand("set-package-networking-enabled", String.valueOf(allow), pkg);
             if (!allow && !chainEnabled) {
@@ -426,19 +426,19 @@ public final class UsageConfig {
             boolean currentDenied = current.denied;
             failed = allow ? currentDenied : !currentDenied || !currentChain;
             if (!currentDenied) {
-                jSONObject.remove(key);
+                stored.remove(key);
                 Set<Integer> uids;
-                if (Objects.equals(jSONObject.optString("chain"), bootCount) && (uids = getOwnerMatchUids()) != null
+                if (Objects.equals(stored.optString("chain"), bootCount) && (uids = getOwnerMatchUids()) != null
                         && uids.isEmpty()) {
                     if (currentChain) {
                         runConnectivityCommand("set-chain3-enabled", "false");
                     }
                     FirewallState disabled = getChainState(pkg);
                     if (disabled != null && !disabled.enabled) {
-                        jSONObject.remove("chain");
+                        stored.remove("chain");
                     }
                 }
-                saveAccessFile(jSONObject);
+                saveAccessFile(stored);
             }
         } else {
             failed = false;
@@ -448,131 +448,131 @@ public final class UsageConfig {
             return new JSONObject().put("lock", "unknown");
         }
         return new JSONObject().put("lock", lock).put("allowed", !result.enabled || !result.denied)
-                .put("failed", failed || !(str.equals("network") || lock == null));
+                .put("failed", failed || !(action.equals("network") || lock == null));
     }
 
-    public final JSONObject setPermissionAccess(TargetInfo targetInfo, JSONObject jSONObject, String str, String str2) throws IOException, JSONException {
-        String str3 = targetInfo.pkg;
+    public final JSONObject setPermissionAccess(TargetInfo targetInfo, JSONObject stored, String action, String name) throws IOException, JSONException {
+        String pkg = targetInfo.pkg;
         ArrayList<PermissionGrant> packagePermissions = getPackagePermissions(targetInfo);
-        int i = targetInfo.user;
+        int user = targetInfo.user;
         if (packagePermissions == null) {
             return new JSONObject().put("lock", "unknown");
         }
-        String str4 = "permissions:" + targetInfo.identity;
-        JSONObject optJSONObject = jSONObject.optJSONObject(str4);
-        if (optJSONObject == null) {
-            optJSONObject = new JSONObject();
-            jSONObject.put(str4, optJSONObject);
+        String key = "permissions:" + targetInfo.identity;
+        JSONObject revoked = stored.optJSONObject(key);
+        if (revoked == null) {
+            revoked = new JSONObject();
+            stored.put(key, revoked);
         }
-        List<PermissionGrant> emptyList;
-        switch (str) {
+        List<PermissionGrant> selected;
+        switch (action) {
             case "restoreAll": {
-                ArrayList<PermissionGrant> arrayList = new ArrayList<>();
-                for (PermissionGrant permissionGrant : packagePermissions) {
-                    if (permissionGrant.editable && optJSONObject.optBoolean(permissionGrant.name) && Objects.equals(permissionGrant.allowed, Boolean.FALSE)) {
-                        arrayList.add(permissionGrant);
+                ArrayList<PermissionGrant> matching = new ArrayList<>();
+                for (PermissionGrant grant : packagePermissions) {
+                    if (grant.editable && revoked.optBoolean(grant.name) && Objects.equals(grant.allowed, Boolean.FALSE)) {
+                        matching.add(grant);
                     }
                 }
-                emptyList = arrayList;
+                selected = matching;
                 break;
             }
             case "allow":
             case "deny": {
-                ArrayList<PermissionGrant> arrayList2 = new ArrayList<>();
-                for (PermissionGrant permissionGrant2 : packagePermissions) {
-                    if (Objects.equals(permissionGrant2.name, str2)) {
-                        arrayList2.add(permissionGrant2);
+                ArrayList<PermissionGrant> matching = new ArrayList<>();
+                for (PermissionGrant grant : packagePermissions) {
+                    if (Objects.equals(grant.name, name)) {
+                        matching.add(grant);
                     }
                 }
-                emptyList = arrayList2;
+                selected = matching;
                 break;
             }
             case "denyAll": {
-                ArrayList<PermissionGrant> arrayList4 = new ArrayList<>();
-                for (PermissionGrant permissionGrant4 : packagePermissions) {
-                    if (permissionGrant4.editable && Objects.equals(permissionGrant4.allowed, Boolean.TRUE)) {
-                        arrayList4.add(permissionGrant4);
+                ArrayList<PermissionGrant> matching = new ArrayList<>();
+                for (PermissionGrant grant : packagePermissions) {
+                    if (grant.editable && Objects.equals(grant.allowed, Boolean.TRUE)) {
+                        matching.add(grant);
                     }
                 }
-                emptyList = arrayList4;
+                selected = matching;
                 break;
             }
             default:
-                emptyList = Collections.emptyList();
+                selected = Collections.emptyList();
                 break;
         }
-        JSONArray jSONArray = new JSONArray();
-        boolean z;
-        if (str.equals("allow") || str.equals("restoreAll")) {
-            z = true;
+        JSONArray failed = new JSONArray();
+        boolean allow;
+        if (action.equals("allow") || action.equals("restoreAll")) {
+            allow = true;
         } else {
-            z = false;
+            allow = false;
         }
-        int i2 = 0;
-        for (PermissionGrant permissionGrant5 : emptyList) {
-            if (permissionGrant5.editable && Objects.equals(resolvePackage(targetInfo.uid, i, str3), targetInfo)) {
-                if (!Objects.equals(permissionGrant5.allowed, Boolean.valueOf(z))) {
-                    if (!z) {
+        int changed = 0;
+        for (PermissionGrant grant : selected) {
+            if (grant.editable && Objects.equals(resolvePackage(targetInfo.uid, user, pkg), targetInfo)) {
+                if (!Objects.equals(grant.allowed, Boolean.valueOf(allow))) {
+                    if (!allow) {
                         // Remember revoked permissions so they can be restored later
-                        optJSONObject.put(permissionGrant5.name, true);
-                        saveAccessFile(jSONObject);
+                        revoked.put(grant.name, true);
+                        saveAccessFile(stored);
                     }
-                    runShellCommand("", z ? "grant" : "revoke", "--user", String.valueOf(i), str3, permissionGrant5.name);
+                    runShellCommand("", allow ? "grant" : "revoke", "--user", String.valueOf(user), pkg, grant.name);
                     packagePermissions = getPackagePermissions(targetInfo);
                     if (packagePermissions == null) {
-                        jSONArray.put(permissionGrant5.name);
-                        return new JSONObject().put("lock", "unknown").put("failed", jSONArray).put("changed", i2);
+                        failed.put(grant.name);
+                        return new JSONObject().put("lock", "unknown").put("failed", failed).put("changed", changed);
                     }
                     PermissionGrant found = null;
                     for (PermissionGrant candidate : packagePermissions) {
-                        if (Objects.equals(candidate.name, permissionGrant5.name)) {
+                        if (Objects.equals(candidate.name, grant.name)) {
                             found = candidate;
                             break;
                         }
                     }
-                    if (found != null ? Objects.equals(found.allowed, Boolean.valueOf(z)) : false) {
-                        i2++;
-                        if (z) {
-                            optJSONObject.remove(permissionGrant5.name);
+                    if (found != null ? Objects.equals(found.allowed, Boolean.valueOf(allow)) : false) {
+                        changed++;
+                        if (allow) {
+                            revoked.remove(grant.name);
                         }
                     } else {
-                        if (!z) {
-                            boolean z3 = false;
-                            for (PermissionGrant permissionGrant6 : packagePermissions) {
-                                if (Objects.equals(permissionGrant6.name, permissionGrant5.name) && Objects.equals(permissionGrant6.allowed, Boolean.TRUE)) {
-                                    z3 = true;
+                        if (!allow) {
+                            boolean stillGranted = false;
+                            for (PermissionGrant after : packagePermissions) {
+                                if (Objects.equals(after.name, grant.name) && Objects.equals(after.allowed, Boolean.TRUE)) {
+                                    stillGranted = true;
                                     break;
                                 }
                             }
-                            if (z3) {
-                                optJSONObject.remove(permissionGrant5.name);
+                            if (stillGranted) {
+                                revoked.remove(grant.name);
                             }
                         }
-                        jSONArray.put(permissionGrant5.name);
+                        failed.put(grant.name);
                     }
-                    saveAccessFile(jSONObject);
+                    saveAccessFile(stored);
                 }
             } else {
-                jSONArray.put(permissionGrant5.name);
+                failed.put(grant.name);
             }
         }
-        if (SetsKt.setOf(new String[]{"deny", "allow"}).contains(str) && emptyList.isEmpty()) {
-            jSONArray.put(str2);
+        if (SetsKt.setOf(new String[]{"deny", "allow"}).contains(action) && selected.isEmpty()) {
+            failed.put(name);
         }
         JSONObject lockObject = new JSONObject().put("lock", targetInfo.lock);
-        ArrayList<JSONObject> result = new ArrayList<>(packagePermissions.size());
-        for (PermissionGrant permissionGrant7 : packagePermissions) {
-            result.add(new JSONObject().put("name", permissionGrant7.name).put("allowed", permissionGrant7.allowed).put("editable", permissionGrant7.editable));
+        ArrayList<JSONObject> rows = new ArrayList<>(packagePermissions.size());
+        for (PermissionGrant grant : packagePermissions) {
+            rows.add(new JSONObject().put("name", grant.name).put("allowed", grant.allowed).put("editable", grant.editable));
         }
-        JSONObject put3 = lockObject.put("rows", new JSONArray(result));
+        JSONObject response = lockObject.put("rows", new JSONArray(rows));
         boolean restore = false;
-        for (PermissionGrant permissionGrant8 : packagePermissions) {
-            if (permissionGrant8.editable && Objects.equals(permissionGrant8.allowed, Boolean.FALSE) && optJSONObject.optBoolean(permissionGrant8.name)) {
+        for (PermissionGrant grant : packagePermissions) {
+            if (grant.editable && Objects.equals(grant.allowed, Boolean.FALSE) && revoked.optBoolean(grant.name)) {
                 restore = true;
                 break;
             }
         }
-        return put3.put("restore", restore).put("changed", i2).put("failed", jSONArray);
+        return response.put("restore", restore).put("changed", changed).put("failed", failed);
     }
 
     public final synchronized JSONObject applyAccessChange(String pkg, int uid, int user, String action, String name) {
@@ -584,24 +584,23 @@ public final class UsageConfig {
                 if (name.length() != 0 && !EMPTY_PATTERN.matches(name)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                TargetInfo resolvePackage = resolvePackage(uid, user, pkg);
-                if (resolvePackage == null) {
+                TargetInfo target = resolvePackage(uid, user, pkg);
+                if (target == null) {
                     return new JSONObject().put("lock", "unknown");
                 }
-                JSONObject jSONObject;
+                JSONObject stored;
                 if (this.accessFile.getBaseFile().exists()) {
-                    byte[] readFully = this.accessFile.readFully();
-                    jSONObject = new JSONObject(new String(readFully, StandardCharsets.UTF_8));
+                    stored = new JSONObject(new String(this.accessFile.readFully(), StandardCharsets.UTF_8));
                 } else {
-                    jSONObject = new JSONObject();
+                    stored = new JSONObject();
                 }
                 JSONObject result;
                 if (action.startsWith("network")) {
-                    result = setNetworkAccess(resolvePackage, jSONObject, action);
+                    result = setNetworkAccess(target, stored, action);
                 } else {
-                    result = setPermissionAccess(resolvePackage, jSONObject, action, name);
+                    result = setPermissionAccess(target, stored, action, name);
                 }
-                return result.put("peers", new JSONArray(resolvePackage.peers));
+                return result.put("peers", new JSONArray(target.peers));
             } catch (Throwable th) {
                 return new JSONObject().put("lock", "unknown");
             }
@@ -610,46 +609,46 @@ public final class UsageConfig {
         }
     }
 
-    public final TargetInfo resolvePackage(int i, int i2, String str) {
-        String str4 = null;
-        if (i < 0 || i / 100000 != i2) {
+    public final TargetInfo resolvePackage(int uid, int user, String pkg) {
+        String lock = null;
+        if (uid < 0 || uid / 100000 != user) {
             return null;
         }
-        String runShellCommand = runShellCommand("cmd", "package", "list", "packages", "--user", String.valueOf(i2), "", "--uid", String.valueOf(i));
-        if (runShellCommand == null) {
+        String output = runShellCommand("cmd", "package", "list", "packages", "--user", String.valueOf(user), "", "--uid", String.valueOf(uid));
+        if (output == null) {
             return null;
         }
-        List<String> n0 = StringsKt.lines(runShellCommand);
-        ArrayList<String> arrayList = new ArrayList<>();
-        for (String obj : n0) {
-            if (!StringsKt.isBlank(obj)) {
-                arrayList.add(obj);
+        List<String> lines = StringsKt.lines(output);
+        ArrayList<String> nonBlank = new ArrayList<>();
+        for (String line : lines) {
+            if (!StringsKt.isBlank(line)) {
+                nonBlank.add(line);
             }
         }
-        ArrayList<MatchResult> arrayList2 = new ArrayList<>(arrayList.size());
-        for (String str3 : arrayList) {
-            MatchResult b = PACKAGE_UID_PATTERN.matchEntire(StringsKt.trim((CharSequence) str3).toString());
-            if (b == null) {
+        ArrayList<MatchResult> matches = new ArrayList<>(nonBlank.size());
+        for (String line : nonBlank) {
+            MatchResult match = PACKAGE_UID_PATTERN.matchEntire(StringsKt.trim(line).toString());
+            if (match == null) {
                 return null;
             }
-            arrayList2.add(b);
+            matches.add(match);
         }
-        if (arrayList2.isEmpty()) {
+        if (matches.isEmpty()) {
             return null;
         }
-        for (MatchResult matchResult : arrayList2) {
-            if (Objects.equals(matchResult.getGroupValues().get(1), str) && Objects.equals(matchResult.getGroupValues().get(2), String.valueOf(i))) {
+        for (MatchResult match : matches) {
+            if (Objects.equals(match.getGroupValues().get(1), pkg) && Objects.equals(match.getGroupValues().get(2), String.valueOf(uid))) {
                 PackageInfo packageInfo;
-                if (i2 == 0) {
+                if (user == 0) {
                     try {
-                        packageInfo = this.packageManager.getPackageInfo(str, 0);
+                        packageInfo = this.packageManager.getPackageInfo(pkg, 0);
                     } catch (Throwable th) {
                         packageInfo = null;
                     }
                 } else {
                     packageInfo = null;
                 }
-                if (!str.equals(this.ownPackage) && i % 100000 >= 10000) {
+                if (!pkg.equals(this.ownPackage) && uid % 100000 >= 10000) {
                     ApplicationInfo applicationInfo;
                     int flags;
                     if (packageInfo != null && (applicationInfo = packageInfo.applicationInfo) != null) {
@@ -658,44 +657,44 @@ public final class UsageConfig {
                         flags = 0;
                     }
                     if ((flags & ApplicationInfo.FLAG_PERSISTENT) == 0) {
-                        if (arrayList2.size() != 1) {
-                            str4 = "shared";
+                        if (matches.size() != 1) {
+                            lock = "shared";
                         } else {
                             ApplicationInfo applicationInfo1;
                             if (packageInfo == null || (applicationInfo1 = packageInfo.applicationInfo) == null
-                                    || applicationInfo1.uid != i) {
-                                str4 = "unknown";
+                                    || applicationInfo1.uid != uid) {
+                                lock = "unknown";
                             }
                         }
                     } else {
-                        str4 = "protected";
+                        lock = "protected";
                     }
                 } else {
-                    str4 = "protected";
+                    lock = "protected";
                 }
-                ArrayList<String> arrayList3 = new ArrayList<>(arrayList2.size());
-                for (MatchResult matchResult2 : arrayList2) {
-                    arrayList3.add(matchResult2.getGroupValues().get(1));
+                ArrayList<String> packageNames = new ArrayList<>(matches.size());
+                for (MatchResult other : matches) {
+                    packageNames.add(other.getGroupValues().get(1));
                 }
-                ArrayList<String> arrayList4 = new ArrayList<>();
-                for (String str5 : arrayList3) {
-                    if (!Objects.equals(str5, str)) {
-                        arrayList4.add(str5);
+                ArrayList<String> peerNames = new ArrayList<>();
+                for (String name : packageNames) {
+                    if (!Objects.equals(name, pkg)) {
+                        peerNames.add(name);
                     }
                 }
-                List<String> p0 = CollectionsKt.sorted(CollectionsKt.distinct(arrayList4));
-                return new TargetInfo(str, i, i2, str4, i + ":" + (packageInfo != null ? packageInfo.firstInstallTime : 0L) + ":" + str, p0);
+                List<String> peers = CollectionsKt.sorted(CollectionsKt.distinct(peerNames));
+                return new TargetInfo(pkg, uid, user, lock, uid + ":" + (packageInfo != null ? packageInfo.firstInstallTime : 0L) + ":" + pkg, peers);
             }
         }
         return null;
     }
 
-    public final void saveAccessFile(JSONObject jSONObject) throws IOException {
+    public final void saveAccessFile(JSONObject stored) throws IOException {
         AtomicFile atomicFile = this.accessFile;
         FileOutputStream startWrite = atomicFile.startWrite();
         try {
-            String jSONObject2 = jSONObject.toString();
-            byte[] bytes = jSONObject2.getBytes(StandardCharsets.UTF_8);
+            String text = stored.toString();
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
             startWrite.write(bytes);
             atomicFile.finishWrite(startWrite);
         } catch (Exception e) {
