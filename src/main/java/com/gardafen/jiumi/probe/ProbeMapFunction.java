@@ -34,13 +34,12 @@ public final class ProbeMapFunction implements y4.c_2 {
      * type that kind expects, so a mismatched object throws ClassCastException.
      */
     @Override
-    public final Object j(Object obj) {
-        boolean z = true;
+    public final Object j(Object arg) {
         // Stays 0 when the summary has no peak (kind 28 and default).
-        int i = 0;
+        int peakCount = 0;
         switch (this.kind) {
             case 0: {
-                String text = (String) obj;
+                String text = (String) arg;
                 z4.j_2.e(text, "it");
                 // Returns false only for the section header line, so filtering with this keeps
                 // every other line.
@@ -49,8 +48,7 @@ public final class ProbeMapFunction implements y4.c_2 {
             // Kinds 1 and 3 are identical: both register the process in the shared
             // ProbeMain.CHILDREN set. Adding an already-present process leaves the set unchanged.
             case 1: {
-                Process process = (Process) obj;
-                EventLogStore sink = ProbeMain.sink;
+                Process process = (Process) arg;
                 z4.j_2.e(process, "it");
                 Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
@@ -60,8 +58,7 @@ public final class ProbeMapFunction implements y4.c_2 {
             // Kinds 2 and 4 are identical: both drop the process from ProbeMain.CHILDREN. Removing
             // an absent process is a no-op.
             case 2: {
-                Process process = (Process) obj;
-                EventLogStore sink = ProbeMain.sink;
+                Process process = (Process) arg;
                 z4.j_2.e(process, "it");
                 Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
@@ -69,8 +66,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return k4.m_2.a;
             }
             case 3: {
-                Process process = (Process) obj;
-                EventLogStore sink = ProbeMain.sink;
+                Process process = (Process) arg;
                 z4.j_2.e(process, "it");
                 Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
@@ -78,8 +74,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return k4.m_2.a;
             }
             case 4: {
-                Process process = (Process) obj;
-                EventLogStore sink = ProbeMain.sink;
+                Process process = (Process) arg;
                 z4.j_2.e(process, "it");
                 Set children = ProbeMain.CHILDREN;
                 z4.j_2.d(children, "children");
@@ -87,17 +82,17 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return k4.m_2.a;
             }
             case 5: {
-                String text = (String) obj;
+                String text = (String) arg;
                 z4.j_2.e(text, "it");
                 return h5.i_2.E0(h5.i_2.z0(text, '/', text)).toString();
             }
             case 6: {
-                String appId = (String) obj;
+                String appId = (String) arg;
                 z4.j_2.e(appId, "it");
                 return ProbeServiceImpl.PACKAGE_NAME_CHECK.matches(appId);
             }
             case 7: {
-                UserState state = (UserState) obj;
+                UserState state = (UserState) arg;
                 z4.j_2.e(state, "it");
                 Integer enabled = state.enabled;
                 // Matches only installed entries whose enabled value is exactly 3; a null enabled
@@ -105,10 +100,10 @@ public final class ProbeMapFunction implements y4.c_2 {
                 if (!state.installed || enabled == null || enabled.intValue() != 3) {
                     return false;
                 }
-                return z;
+                return true;
             }
             case 8: {
-                UserState state = (UserState) obj;
+                UserState state = (UserState) arg;
                 z4.j_2.e(state, "it");
                 Integer enabled = state.enabled;
                 // Matches only installed entries whose enabled value is exactly 1; a null enabled
@@ -116,37 +111,37 @@ public final class ProbeMapFunction implements y4.c_2 {
                 if (!state.installed || enabled == null || enabled.intValue() != 1) {
                     return false;
                 }
-                return z;
+                return true;
             }
             case 9: {
-                UserState state = (UserState) obj;
+                UserState state = (UserState) arg;
                 z4.j_2.e(state, "it");
                 // suspended must be exactly FALSE; null counts as not matching, so unknown state
                 // is excluded.
                 if (!state.installed || !z4.j_2.a(state.suspended, Boolean.FALSE)) {
                     return false;
                 }
-                return z;
+                return true;
             }
             case 10: {
-                UserState state = (UserState) obj;
+                UserState state = (UserState) arg;
                 z4.j_2.e(state, "it");
                 return !state.installed;
             }
             case 11: {
-                UserState state = (UserState) obj;
+                UserState state = (UserState) arg;
                 z4.j_2.e(state, "it");
                 return state.installed;
             }
             case 12: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) arg;
                 z4.j_2.e(error, "it");
                 // Yields null when the throwable has no cause, which ends a walk up the cause
                 // chain.
                 return error.getCause();
             }
             case 13: {
-                String line = (String) obj;
+                String line = (String) arg;
                 z4.j_2.e(line, "it");
                 // Splits on runs of whitespace, so "a  b\tc" gives [a, b, c] rather than empty
                 // fields between separators.
@@ -171,12 +166,12 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l2.y_2.A(source.toString());
             }
             case 14: {
-                List columns = (List) obj;
+                List columns = (List) arg;
                 z4.j_2.e(columns, "it");
                 return z4.j_2.a(l4.n_2.d0(columns), "LISTEN");
             }
             case 15: {
-                List columns = (List) obj;
+                List columns = (List) arg;
                 z4.j_2.e(columns, "it");
                 // Takes index 3 of the split columns. The cast needs that element to be a String
                 // or null.
@@ -184,15 +179,15 @@ public final class ProbeMapFunction implements y4.c_2 {
             }
             case 16: {
                 // Quotes a CSV field when it contains a delimiter, a quote or a line break.
-                String value = obj == null ? "" : obj.toString();
+                String value = arg == null ? "" : arg.toString();
                 if (value == null) {
                     return "";
                 }
                 int index = 0;
                 while (true) {
                     if (index < value.length()) {
-                        char charAt = value.charAt(index);
-                        if (charAt != ',' && charAt != '\"' && charAt != '\n' && charAt != '\r') {
+                        char ch = value.charAt(index);
+                        if (ch != ',' && ch != '\"' && ch != '\n' && ch != '\r') {
                             index++;
                         } else {
                             return y.f0_2.a("\"", h5.p_2.X(value, "\"", "\"\""), "\"");
@@ -204,15 +199,15 @@ public final class ProbeMapFunction implements y4.c_2 {
                 }
             }
             case 17: {
-                UserAction userAction = (UserAction) obj;
+                UserAction userAction = (UserAction) arg;
                 z4.j_2.e(userAction, "it");
                 if (MainScreens.parseRecordState(userAction.action) == null) {
                     return false;
                 }
-                return z;
+                return true;
             }
             case 18: {
-                EventPair s = (EventPair) obj;
+                EventPair s = (EventPair) arg;
                 z4.j_2.e(s, "s");
                 // Column order is positional (sessions.csv: id, start, end, covered_minutes,
                 // interruptions, lost_records, last_seen). Reordering or resizing this row shifts
@@ -229,7 +224,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 19: {
-                Access a = (Access) obj;
+                Access a = (Access) arg;
                 z4.j_2.e(a, "a");
                 // Index 1 keeps the raw epoch millis next to the formatted start so rows can still
                 // be sorted numerically.
@@ -250,7 +245,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 20: {
-                Call c = (Call) obj;
+                Call c = (Call) arg;
                 z4.j_2.e(c, "c");
                 Object[] row = new Object[12];
                 row[0] = TimestampFormatter.formatEpochMillis(c.time);
@@ -268,7 +263,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 21: {
-                Connection c = (Connection) obj;
+                Connection c = (Connection) arg;
                 z4.j_2.e(c, "c");
                 Object[] row = new Object[13];
                 row[0] = TimestampFormatter.formatEpochMillis(c.time);
@@ -287,7 +282,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 22: {
-                DnsLookup l = (DnsLookup) obj;
+                DnsLookup l = (DnsLookup) arg;
                 z4.j_2.e(l, "l");
                 Object[] row = new Object[9];
                 row[0] = TimestampFormatter.formatEpochMillis(l.timestamp);
@@ -304,7 +299,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 23: {
-                ProcessStart p = (ProcessStart) obj;
+                ProcessStart p = (ProcessStart) arg;
                 z4.j_2.e(p, "p");
                 Object[] row = new Object[7];
                 row[0] = TimestampFormatter.formatEpochMillis(p.timestamp);
@@ -317,7 +312,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 24: {
-                MonitorEvent e = (MonitorEvent) obj;
+                MonitorEvent e = (MonitorEvent) arg;
                 z4.j_2.e(e, "e");
                 Object[] row = new Object[4];
                 row[0] = TimestampFormatter.formatEpochMillis(e.time);
@@ -327,7 +322,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return l4.l_2.R(row);
             }
             case 25: {
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 z4.j_2.e(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 int total = 0;
@@ -339,7 +334,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return key + '×' + total;
             }
             case 26: {
-                AppSummary summary = (AppSummary) obj;
+                AppSummary summary = (AppSummary) arg;
                 z4.j_2.e(summary, "a");
                 long max = Math.max(summary.background, summary.sumCalls());
                 // Clamps to Integer.MAX_VALUE, so a max of 3000000000 becomes 2147483647 instead
@@ -347,27 +342,27 @@ public final class ProbeMapFunction implements y4.c_2 {
                 return (int) (max > 2147483647L ? 2147483647L : max);
             }
             case 27: {
-                AppSummary summary = (AppSummary) obj;
+                AppSummary summary = (AppSummary) arg;
                 z4.j_2.e(summary, "a");
                 return summary.sentInBackground;
             }
             case 28: {
-                AppSummary summary = (AppSummary) obj;
+                AppSummary summary = (AppSummary) arg;
                 z4.j_2.e(summary, "a");
                 Peak peak = summary.frequent;
                 if (peak != null) {
-                    i = peak.count;
+                    peakCount = peak.count;
                 }
-                return Integer.valueOf(i);
+                return Integer.valueOf(peakCount);
             }
             default: {
-                AppSummary summary = (AppSummary) obj;
+                AppSummary summary = (AppSummary) arg;
                 z4.j_2.e(summary, "a");
                 Peak peak = summary.frequentDenied;
                 if (peak != null) {
-                    i = peak.count;
+                    peakCount = peak.count;
                 }
-                return Integer.valueOf(i);
+                return Integer.valueOf(peakCount);
             }
         }
     }
