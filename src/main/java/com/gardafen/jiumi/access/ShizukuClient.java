@@ -109,8 +109,8 @@ public final class ShizukuClient {
                 throw new RuntimeException(e);
             }
 
-            boolean await = latch.await(10L, TimeUnit.SECONDS);
-            if (!await) {
+            boolean answered = latch.await(10L, TimeUnit.SECONDS);
+            if (!answered) {
                 // Tear down the pending request and binding so the next call starts a fresh bind.
                 clearService();
                 return null;
@@ -157,30 +157,30 @@ public final class ShizukuClient {
         Object value;
         try {
             context.startActivity(
-                    new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/download/")).addFlags(268435456)
+                    new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/download/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             );
             value = Boolean.TRUE;
         } catch (Throwable th) {
             value = o1.c_2.C(th);
         }
-        Boolean bool2 = (Boolean) ((value instanceof k4.h_2) ? Boolean.FALSE : value);
+        Boolean opened = (Boolean) ((value instanceof k4.h_2) ? Boolean.FALSE : value);
     }
 
     public void openManagerApp() {
         Object value;
         try {
-            android.content.Intent launchIntentForPackage = context.getPackageManager()
+            Intent launchIntent = context.getPackageManager()
                     .getLaunchIntentForPackage("moe.shizuku.privileged.api");
             // The manager app has no launch entry, for example when it is not installed.
-            if (launchIntentForPackage == null) {
+            if (launchIntent == null) {
                 return;
             }
-            context.startActivity(launchIntentForPackage.addFlags(268435456));
+            context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             value = Boolean.TRUE;
         } catch (Throwable th) {
             value = o1.c_2.C(th);
         }
-        Boolean bool2 = (Boolean) (value instanceof k4.h_2 ? Boolean.FALSE : value);
+        Boolean opened = (Boolean) (value instanceof k4.h_2 ? Boolean.FALSE : value);
     }
 
     /**
@@ -188,20 +188,20 @@ public final class ShizukuClient {
      * state (126) with the installed flag kept.
      */
     public ShizukuState checkState() {
-        Object value;
-        Object value2;
+        Object packageLookup;
+        Object probed;
 
         try {
-            value = context.getPackageManager().getPackageInfo("moe.shizuku.privileged.api", 0);
+            packageLookup = context.getPackageManager().getPackageInfo("moe.shizuku.privileged.api", 0);
         } catch (Throwable th) {
-            value = o1.c_2.C(th);
+            packageLookup = o1.c_2.C(th);
         }
         // getPackageInfo throws for a missing package, so installed means the lookup succeeded.
-        boolean isInstalled = !(value instanceof k4.h_2);
+        boolean isInstalled = !(packageLookup instanceof k4.h_2);
         try {
             IBinder binder = t5.g_2.a;
             if (binder == null || !binder.pingBinder()) {
-                value2 = new ShizukuState(126, isInstalled);
+                probed = new ShizukuState(126, isInstalled);
             } else {
                 // When h is set or the server version is below 12, both permission queries are
                 // skipped and their flags stay false.
@@ -257,18 +257,18 @@ public final class ShizukuClient {
                     permissionBlocked = false;
                 }
 
-                value2 = new ShizukuState(isInstalled, true, supportedVersion, usableIdentity, isRoot,
+                probed = new ShizukuState(isInstalled, true, supportedVersion, usableIdentity, isRoot,
                         isAuthorized, permissionBlocked);
             }
         } catch (Throwable th2) {
-            value2 = o1.c_2.C(th2);
+            probed = o1.c_2.C(th2);
         }
 
         // Failures, including RuntimeExceptions wrapping RemoteException above, map to the
         // not-running state with installed kept.
-        ShizukuState stateRef = (ShizukuState) (k4.i_2.a(value2) != null ? new ShizukuState(126, isInstalled) : value2);
-        this.stateFlow.k(null, stateRef);
-        return stateRef;
+        ShizukuState state = (ShizukuState) (k4.i_2.a(probed) != null ? new ShizukuState(126, isInstalled) : probed);
+        this.stateFlow.k(null, state);
+        return state;
     }
 
     /**
@@ -301,10 +301,9 @@ public final class ShizukuClient {
      * identity, or the permission is blocked.
      */
     public Object requestPermission(o4.c_2 continuation) {
-        Boolean bool = Boolean.TRUE;
 
         ShizukuState state = checkState();
-        if (state.isUsable()) return bool;
+        if (state.isUsable()) return Boolean.TRUE;
 
         if (!state.running ||
                 !state.supportedVersion ||
@@ -341,9 +340,8 @@ public final class ShizukuClient {
                 cancellableContinuation.i(Boolean.FALSE);
             }
         }
-        Object result = cancellableContinuation.r();
 
-        return result;
+        return cancellableContinuation.r();
     }
 
     /**
