@@ -20,8 +20,8 @@ public final class TcpLineParser implements y4.c_2 {
   }
 
   @Override
-  public final Object j(Object obj) {
-    String line = (String) obj;
+  public final Object j(Object arg) {
+    String line = (String) arg;
     z4.j_2.e(line, "line");
     String text = h5.i_2.E0(line).toString();
     h5.h_2 whitespace = ProcTcpConstants.whitespacePattern;
@@ -32,14 +32,14 @@ public final class TcpLineParser implements y4.c_2 {
     List parts;
     // The text is split on runs of whitespace; text with no whitespace becomes a single part.
     if (matcher.find()) {
-      ArrayList arrayList = new ArrayList(10);
+      ArrayList pieces = new ArrayList(10);
       int end = 0;
       do {
-        arrayList.add(text.subSequence(end, matcher.start()).toString());
+        pieces.add(text.subSequence(end, matcher.start()).toString());
         end = matcher.end();
       } while (matcher.find());
-      arrayList.add(text.subSequence(end, text.length()).toString());
-      parts = arrayList;
+      pieces.add(text.subSequence(end, text.length()).toString());
+      parts = pieces;
     } else {
       parts = l2.y_2.A(text.toString());
     }
@@ -67,10 +67,10 @@ public final class TcpLineParser implements y4.c_2 {
     if (colonIndex < 0) {
       return null;
     }
-    String substring = remoteAddress.substring(colonIndex + 1);
-    z4.j_2.d(substring, "substring(...)");
+    String portHex = remoteAddress.substring(colonIndex + 1);
+    z4.j_2.d(portHex, "substring(...)");
     // The port is hex, so "1F90" gives 8080.
-    Integer port = h5.p_2.a0(substring, 16);
+    Integer port = h5.p_2.a0(portHex, 16);
     if (port == null) {
       return null;
     }
@@ -157,11 +157,11 @@ public final class TcpLineParser implements y4.c_2 {
       return null;
     }
     // Field 7 is passed on as the socket's uid.
-    Integer processId = h5.p_2.Z((String) parts.get(7));
-    if (processId == null) {
+    Integer uidValue = h5.p_2.Z((String) parts.get(7));
+    if (uidValue == null) {
       return null;
     }
-    int uid = processId.intValue();
+    int uid = uidValue.intValue();
     Long inodeValue = h5.p_2.b0((String) parts.get(9));
     if (inodeValue == null) {
       return null;
