@@ -38,18 +38,18 @@ public final class WorkerTask implements Runnable {
     public final Object input;
     public final Object output;
 
-    public WorkerTask(Object arg1, Object arg2, Object arg3, int arg4) {
-        this.kind = arg4;
+    public WorkerTask(Object target, Object input, Object output, int kind) {
+        this.kind = kind;
 
-        this.target = arg1;
-        this.input = arg2;
-        this.output = arg3;
+        this.target = target;
+        this.input = input;
+        this.output = output;
     }
 
     @Override
     public final void run() {
-        Object result;
-        Object success;
+        Object read;
+        Object outcome;
 
         switch(kind) {
             case 0: {
@@ -66,11 +66,11 @@ public final class WorkerTask implements Runnable {
 
                 try {
                     probeSession.execute();
-                    success = k4.m_2.a;
+                    outcome = k4.m_2.a;
                 } catch (Throwable throwable) {
-                    success = o1.c_2.C(throwable);
+                    outcome = o1.c_2.C(throwable);
                 }
-                resultHolder.set(new k4.i_2(success));
+                resultHolder.set(new k4.i_2(outcome));
                 countDownLatch.countDown();
 
                 return;
@@ -84,13 +84,13 @@ public final class WorkerTask implements Runnable {
                 byte[] packet = new byte[65535];
                 while (!Thread.currentThread().isInterrupted()) {
                     try {
-                        result = tunIn.read(packet);
+                        read = tunIn.read(packet);
                     } catch (Throwable th) {
-                        result = o1.c_2.C(th);
+                        read = o1.c_2.C(th);
                     }
-                    if (k4.i_2.a(result) != null) break;
+                    if (k4.i_2.a(read) != null) break;
 
-                    int length = ((Number)result).intValue();
+                    int length = ((Number)read).intValue();
 
                     if (length <= 0) continue;
 
@@ -182,29 +182,27 @@ public final class WorkerTask implements Runnable {
                         }
                         if (tcp != null) {
                             synchronized(streamSender) {
-                                int i = tcp.src;
-                                int i2 = tcp.srcPort;
-                                SourceKey pendingKey = new SourceKey(i, i2);
-                                long div = ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue();
+                                SourceKey pendingKey = new SourceKey(tcp.src, tcp.srcPort);
+                                long now = ((Number) ElapsedRealtimeClock.CLOCK.invoke()).longValue();
                                 TcpState outgoingTcpState = (TcpState) streamSender.pending.get(pendingKey);
-                                int i3 = tcp.flags;
+                                int flags = tcp.flags;
                                 // flags: 1 FIN, 2 SYN, 4 RST, 0x10 ACK
-                                if ((i3 & 4) != 0) {
+                                if ((flags & 4) != 0) {
                                     if (outgoingTcpState != null && tcp.seq == outgoingTcpState.bytesAcked) {
                                         streamSender.pending.remove(pendingKey);
                                     }
                                 } else {
-                                    if ((i3 & 2) == 0 || (i3 & 0x10) != 0) {
+                                    if ((flags & 2) == 0 || (flags & 0x10) != 0) {
                                         if (outgoingTcpState == null) {
-                                            if ((i3 & 0x10) != 0) {
+                                            if ((flags & 0x10) != 0) {
                                                 streamSender.transport.invoke(DnsCodec.buildTcpPacket(tcp, tcp.ack, 0, 4, StreamSender.EMPTY));
                                             }
-                                        } else if ((i3 & 0x10) != 0 && tcp.ack - outgoingTcpState.bytesSent <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.bytesSent && tcp.seq == outgoingTcpState.bytesAcked)) {
-                                            outgoingTcpState.startTime = div;
+                                        } else if ((flags & 0x10) != 0 && tcp.ack - outgoingTcpState.bytesSent <= 0 && (outgoingTcpState.closed || tcp.ack == outgoingTcpState.bytesSent && tcp.seq == outgoingTcpState.bytesAcked)) {
+                                            outgoingTcpState.startTime = now;
                                             SentPacket lastPendingPacket = outgoingTcpState.unacked;
                                             if (lastPendingPacket != null) {
-                                                int lastPendingPacketSize = lastPendingPacket.seq + lastPendingPacket.data.length + ((lastPendingPacket.flags & 3) != 0 ? 1 : 0);
-                                                if (tcp.ack == lastPendingPacketSize) {
+                                                int unackedEnd = lastPendingPacket.seq + lastPendingPacket.data.length + ((lastPendingPacket.flags & 3) != 0 ? 1 : 0);
+                                                if (tcp.ack == unackedEnd) {
                                                     outgoingTcpState.unacked = null;
                                                     if ((lastPendingPacket.flags & 1) != 0) {
                                                         streamSender.pending.remove(pendingKey);
@@ -214,8 +212,7 @@ public final class WorkerTask implements Runnable {
                                                 }
                                             }
                                             if (tcp.ack == outgoingTcpState.bytesSent) {
-                                                int updatedAck2 = tcp.window;
-                                                outgoingTcpState.ackNumber = updatedAck2;
+                                                outgoingTcpState.ackNumber = tcp.window;
                                             }
                                             byte[] tcpData = tcp.payload;
                                             int offsetData = outgoingTcpState.bytesAcked - tcp.seq;
@@ -241,7 +238,7 @@ public final class WorkerTask implements Runnable {
                                         if (outgoingTcpState == null || outgoingTcpState.closed || outgoingTcpState.segment.seq != tcp.seq) {
                                             if (outgoingTcpState == null && streamSender.pending.size() < 64) {
                                                 int initialSeq = streamSender.random.nextInt();
-                                                TcpState pendingTcpState = new TcpState(tcp, initialSeq, div);
+                                                TcpState pendingTcpState = new TcpState(tcp, initialSeq, now);
                                                 streamSender.pending.put(pendingKey, pendingTcpState);
                                                 streamSender.sendFrame(pendingTcpState, 18, StreamSender.EMPTY);
                                             }
