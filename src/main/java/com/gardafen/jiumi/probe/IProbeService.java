@@ -30,17 +30,17 @@ public interface IProbeService extends IInterface {
          * A null binder yields null. A binder in the same process returns the local object, so
          * calls skip parceling. Any other binder is wrapped in a Proxy.
          */
-        public static IProbeService asInterface(IBinder obj) {
-            if (obj == null) {
+        public static IProbeService asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             // A local interface under this descriptor that is not an IProbeService falls through
             // to the Proxy path.
-            if (queryLocalInterface != null && queryLocalInterface instanceof IProbeService) {
-                return (IProbeService) queryLocalInterface;
+            if (local != null && local instanceof IProbeService) {
+                return (IProbeService) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         public IBinder asBinder() {
@@ -150,44 +150,44 @@ public interface IProbeService extends IInterface {
         public static class Proxy implements IProbeService {
             private IBinder mRemote;
 
-            public Proxy(IBinder iBinder) {
-                mRemote = iBinder;
+            public Proxy(IBinder remote) {
+                mRemote = remote;
             }
 
             public String alarmWakeups(String packageName) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeString(packageName);
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeString(packageName);
                     // Flags 0 make this a blocking two-way call, so the calling thread waits for
                     // the service's reply.
-                    mRemote.transact(13, obtain, obtain2, 0);
+                    mRemote.transact(13, data, reply, 0);
                     // readException rethrows any exception the service wrote, before the result is
                     // read.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public String appAccess(String packageName, int uid, String sensitivity, String endpoint) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String appAccess(String packageName, int uid, String action, String permission) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeString(packageName);
-                    obtain.writeInt(uid);
-                    obtain.writeString(sensitivity);
-                    obtain.writeString(endpoint);
-                    mRemote.transact(14, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeString(packageName);
+                    data.writeInt(uid);
+                    data.writeString(action);
+                    data.writeString(permission);
+                    mRemote.transact(14, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -200,64 +200,64 @@ public interface IProbeService extends IInterface {
             }
 
             @Override
-            public void attach(IBinder iBinder) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void attach(IBinder token) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeStrongBinder(iBinder);
-                    mRemote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeStrongBinder(token);
+                    mRemote.transact(2, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public void configure(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void configure(String config) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeString(str);
-                    mRemote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeString(config);
+                    mRemote.transact(3, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public boolean finishRecording() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = false;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                boolean result = false;
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(8, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(8, data, reply, 0);
+                    reply.readException();
                     // Any nonzero reply value maps to true, matching how the Stub writes 1 or 0.
-                    if (obtain2.readInt() != 0) {
-                        z = true;
+                    if (reply.readInt() != 0) {
+                        result = true;
                     }
-                    return z;
+                    return result;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public String footprint() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(7, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(7, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -266,140 +266,140 @@ public interface IProbeService extends IInterface {
             }
 
             public String listPackages() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(11, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(11, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public String locationProviders() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(12, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(12, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public String managePackage(String str, String str2) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String managePackage(String action, String packageName) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeString(str);
-                    obtain.writeString(str2);
-                    mRemote.transact(10, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeString(action);
+                    data.writeString(packageName);
+                    mRemote.transact(10, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public String packageState(String packageName, boolean includeRecentUse) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeString(packageName);
-                    obtain.writeInt(includeRecentUse ? 1 : 0);
-                    mRemote.transact(15, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeString(packageName);
+                    data.writeInt(includeRecentUse ? 1 : 0);
+                    mRemote.transact(15, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public int protocolVersion() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readInt();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(1, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String readDiscreteHistory(long since, int offset, int limit) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeLong(pureStart);
-                    obtain.writeInt(minDiscreteDurationMs);
-                    obtain.writeInt(maxRecords);
-                    mRemote.transact(5, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeLong(since);
+                    data.writeInt(offset);
+                    data.writeInt(limit);
+                    mRemote.transact(5, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String readEvents(long epoch, long since, int max) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeLong(pureStart);
-                    obtain.writeLong(windowBeginTimeMillis);
-                    obtain.writeInt(maxEvents);
-                    mRemote.transact(4, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeLong(epoch);
+                    data.writeLong(since);
+                    data.writeInt(max);
+                    mRemote.transact(4, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
-            public String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String readHistoricalOps(long since, int startIndex, int pageSize) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    obtain.writeLong(pureStart);
-                    obtain.writeInt(beginTimeMillis);
-                    obtain.writeInt(flags);
-                    mRemote.transact(6, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    data.writeLong(since);
+                    data.writeInt(startIndex);
+                    data.writeInt(pageSize);
+                    mRemote.transact(6, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void shutdown() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IProbeService.DESCRIPTOR);
-                    mRemote.transact(9, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(IProbeService.DESCRIPTOR);
+                    mRemote.transact(9, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -425,13 +425,13 @@ public interface IProbeService extends IInterface {
         static final int TRANSACTION_shutdown = 9;
     }
 
-    String alarmWakeups(String str) throws RemoteException;
+    String alarmWakeups(String packageName) throws RemoteException;
 
-    String appAccess(String packageName, int uid, String sensitivity, String endpoint) throws RemoteException;
+    String appAccess(String packageName, int uid, String action, String permission) throws RemoteException;
 
-    void attach(IBinder iBinder) throws RemoteException;
+    void attach(IBinder token) throws RemoteException;
 
-    void configure(String str) throws RemoteException;
+    void configure(String config) throws RemoteException;
 
     boolean finishRecording() throws RemoteException;
 
@@ -441,17 +441,17 @@ public interface IProbeService extends IInterface {
 
     String locationProviders() throws RemoteException;
 
-    String managePackage(String str, String str2) throws RemoteException;
+    String managePackage(String action, String packageName) throws RemoteException;
 
     String packageState(String packageName, boolean includeRecentUse) throws RemoteException;
 
     int protocolVersion() throws RemoteException;
 
-    String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) throws RemoteException;
+    String readDiscreteHistory(long since, int offset, int limit) throws RemoteException;
 
-    String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) throws RemoteException;
+    String readEvents(long epoch, long since, int max) throws RemoteException;
 
-    String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) throws RemoteException;
+    String readHistoricalOps(long since, int startIndex, int pageSize) throws RemoteException;
 
     void shutdown() throws RemoteException;
 
@@ -461,12 +461,12 @@ public interface IProbeService extends IInterface {
      */
     class Default implements IProbeService {
         @Override
-        public String alarmWakeups(String str) {
+        public String alarmWakeups(String packageName) {
             return null;
         }
 
         @Override
-        public String appAccess(String packageName, int uid, String sensitivity, String endpoint) {
+        public String appAccess(String packageName, int uid, String action, String permission) {
             return null;
         }
 
@@ -476,10 +476,10 @@ public interface IProbeService extends IInterface {
         }
 
         @Override
-        public void attach(IBinder iBinder) {}
+        public void attach(IBinder token) {}
 
         @Override
-        public void configure(String str) {}
+        public void configure(String config) {}
 
         @Override
         public boolean finishRecording() {
@@ -502,7 +502,7 @@ public interface IProbeService extends IInterface {
         }
 
         @Override
-        public String managePackage(String str, String str2) {
+        public String managePackage(String action, String packageName) {
             return null;
         }
 
@@ -517,17 +517,17 @@ public interface IProbeService extends IInterface {
         }
 
         @Override
-        public String readDiscreteHistory(long pureStart, int minDiscreteDurationMs, int maxRecords) {
+        public String readDiscreteHistory(long since, int offset, int limit) {
             return null;
         }
 
         @Override
-        public String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) {
+        public String readEvents(long epoch, long since, int max) {
             return null;
         }
 
         @Override
-        public String readHistoricalOps(long pureStart, int beginTimeMillis, int flags) {
+        public String readHistoricalOps(long since, int startIndex, int pageSize) {
             return null;
         }
 

@@ -18,15 +18,15 @@ public class ProbeBinderTest {
     static IProbeService.Stub echoProbe() {
         return new IProbeService.Stub() {
             @Override public int protocolVersion() { return 7; }
-            @Override public String readEvents(long pureStart, long windowBeginTimeMillis, int maxEvents) {
-                return pureStart + "/" + windowBeginTimeMillis + "/" + maxEvents;
+            @Override public String readEvents(long epoch, long since, int max) {
+                return epoch + "/" + since + "/" + max;
             }
             @Override public String packageState(String packageName, boolean includeRecentUse) {
                 return packageName + ":" + includeRecentUse;
             }
             @Override public boolean finishRecording() { return true; }
-            @Override public String appAccess(String packageName, int uid, String sensitivity, String endpoint) {
-                return packageName + "|" + uid + "|" + sensitivity + "|" + endpoint;
+            @Override public String appAccess(String packageName, int uid, String action, String permission) {
+                return packageName + "|" + uid + "|" + action + "|" + permission;
             }
             // The remaining calls are not exercised.
             @Override public String alarmWakeups(String s) { return null; }
