@@ -14,13 +14,13 @@ public final class DumpState {
    * Group 1 is the UID and group 2 the number after "ProcessRecord{" and the first token.
    */
   public static final h5.h_2 processRecordPattern = new h5.h_2("^\\*[A-Z]+\\* UID (\\d+) ProcessRecord\\{\\S+ (\\d+):");
-  public final HashMap uidMap;
-  public final HashMap nameMap;
+  public final HashMap installTimes;
+  public final HashMap userStates;
   public final LinkedHashMap entries;
 
-  public DumpState(HashMap uidMap, HashMap nameMap, LinkedHashMap entries) {
-    this.uidMap = uidMap;
-    this.nameMap = nameMap;
+  public DumpState(HashMap installTimes, HashMap userStates, LinkedHashMap entries) {
+    this.installTimes = installTimes;
+    this.userStates = userStates;
     this.entries = entries;
   }
 }

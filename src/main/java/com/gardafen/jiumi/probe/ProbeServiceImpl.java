@@ -657,7 +657,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         try {
             DumpState dump = readPackageDump(packageName, userId);
             if (dump != null) {
-                found = (UserState) dump.nameMap.get(packageName);
+                found = (UserState) dump.userStates.get(packageName);
             } else {
                 found = null;
             }
@@ -843,13 +843,13 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             Map installedPackages = (Map) userResults.get(1);
             Map systemPackages = (Map) userResults.get(2);
-            Long androidInstallTime = dump != null ? (Long) dump.uidMap.get("android") : null;
+            Long androidInstallTime = dump != null ? (Long) dump.installTimes.get("android") : null;
             Set<String> listed = SetsKt.<String>plus(
                     SetsKt.<String>plus((Set<String>) uidsByPackage.keySet(), (Iterable<String>) (installedPackages == null ? emptyMap : installedPackages).keySet()),
                     (Iterable<String>) (systemPackages == null ? emptyMap : systemPackages).keySet());
             Map userStates;
             if (dump != null) {
-                userStates = dump.nameMap;
+                userStates = dump.userStates;
             } else {
                 userStates = null;
             }
@@ -865,7 +865,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     }
                     UserState userState;
                     if (dump != null) {
-                        userState = (UserState) dump.nameMap.get(pkg);
+                        userState = (UserState) dump.userStates.get(pkg);
                     } else {
                         userState = null;
                     }
@@ -949,7 +949,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                             .put("codePath", packageEntry != null ? packageEntry.codePath : null).put("installer", installerMap.get(pkg))
                             .put("launcher", launchable != null ? Boolean.valueOf(launchable.contains(pkg)) : null);
                     if (androidInstallTime != null && dump != null) {
-                        Long installedAt = (Long) dump.uidMap.get(pkg);
+                        Long installedAt = (Long) dump.installTimes.get(pkg);
                         if (installedAt != null) {
                             // Installed within five minutes of the "android" package counts as factory.
                             long delta = installedAt.longValue() - androidInstallTime;
@@ -962,7 +962,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean complete;
             completeCheck: {
                 if (dump != null) {
-                    HashMap states = dump.nameMap;
+                    HashMap states = dump.userStates;
                     if (states.containsKey("android")) {
                         complete = true;
                         Map installedAgain = (Map) userResults.get(1);
@@ -1142,7 +1142,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             try {
                 DumpState dump = readPackageDump(packageName, userId);
                 if (dump != null) {
-                    found = (UserState) dump.nameMap.get(packageName);
+                    found = (UserState) dump.userStates.get(packageName);
                 } else {
                     found = null;
                 }
