@@ -258,7 +258,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     return new DumpState(installTimes, userStates, entries);
                 }
                 String rawLine = (String) iterator.next();
-                String line = StringsKt.trim((CharSequence) rawLine).toString();
+                String line = StringsKt.trim(rawLine).toString();
                 if (line.length() == 0) {
                     continue;
                 }
@@ -402,7 +402,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         boolean failed = outcome instanceof Result.Failure;
         CommandResult shellResult = (CommandResult) (failed ? null : outcome);
         String message;
-        if (shellResult == null || (message = StringsKt.trim((CharSequence) shellResult.output).toString()) == null) {
+        if (shellResult == null || (message = StringsKt.trim(shellResult.output).toString()) == null) {
             Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
             if (error != null) {
                 message = error.getMessage();
@@ -413,18 +413,17 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 message = "";
             }
         }
-        CommandResult shellResult2 = (CommandResult) (!failed ? outcome : null);
-        boolean isSafe = false;
-        if (shellResult2 != null) {
-            String stdout = shellResult2.output;
-            if (shellResult2.exitCode == 0 && !StringsKt.contains(stdout, "Failure", false) && !StringsKt.contains(stdout, "Error", false)
+        boolean succeeded = false;
+        if (shellResult != null) {
+            String stdout = shellResult.output;
+            if (shellResult.exitCode == 0 && !StringsKt.contains(stdout, "Failure", false) && !StringsKt.contains(stdout, "Error", false)
                     && !StringsKt.contains(stdout, "Exception", false)) {
                 if (ShellCommands.classifyFailure(message) == null) {
-                    isSafe = true;
+                    succeeded = true;
                 }
             }
         }
-        return new Pair(isSafe, message);
+        return new Pair(succeeded, message);
     }
 
     public final void applyConfig(JSONObject cfg) {
@@ -610,7 +609,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     }
 
     @Override
-    public final String appAccess(String packageName, int mode, String action, String permission) {
+    public final String appAccess(String packageName, int uid, String action, String permission) {
         checkCaller();
         if (!PACKAGE_NAME_CHECK.matches(packageName)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -619,7 +618,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         long identity = Binder.clearCallingIdentity();
         String json;
         try {
-            json = ((UsageConfig) accessResolver.getValue()).applyAccessChange(packageName, mode, userId, action, permission).toString();
+            json = ((UsageConfig) accessResolver.getValue()).applyAccessChange(packageName, uid, userId, action, permission).toString();
         } finally {
             Binder.restoreCallingIdentity(identity);
         }
@@ -702,9 +701,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 return;
             }
             JSONObject configJson = new JSONObject(config);
-            File file = this.configFile;
-            String string = configJson.toString();
-            FilesKt.writeText(file, string, Charsets.UTF_8);
+            FilesKt.writeText(this.configFile, configJson.toString(), Charsets.UTF_8);
             applyConfig(configJson);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -771,7 +768,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             try {
                 // Fields after the ")" that closes the command name.
                 String statText = FilesKt.readText(new File("/proc/self/stat"), Charsets.UTF_8);
-                stat = StringsKt.split(StringsKt.trim((CharSequence) StringsKt.substringAfterLast(statText, ')', statText)).toString(),
+                stat = StringsKt.split(StringsKt.trim(StringsKt.substringAfterLast(statText, ')', statText)).toString(),
                         new char[]{}, false, 0);
             } catch (Throwable error) {
                 stat = ResultKt.createFailure(error);
