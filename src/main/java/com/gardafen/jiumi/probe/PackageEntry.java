@@ -13,41 +13,41 @@ public final class PackageEntry {
     public String codePath;
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof PackageEntry)) {
+        if (!(o instanceof PackageEntry)) {
             return false;
         }
-        PackageEntry packageEntry = (PackageEntry) obj;
-        if (!z4.j_2.a(this.appId, packageEntry.appId)) {
+        PackageEntry other = (PackageEntry) o;
+        if (!z4.j_2.a(this.appId, other.appId)) {
             return false;
         }
-        if (!z4.j_2.a(this.flags, packageEntry.flags)) {
+        if (!z4.j_2.a(this.flags, other.flags)) {
             return false;
         }
-        if (!z4.j_2.a(this.sharedUser, packageEntry.sharedUser)) {
+        if (!z4.j_2.a(this.sharedUser, other.sharedUser)) {
             return false;
         }
-        return z4.j_2.a(this.codePath, packageEntry.codePath);
+        return z4.j_2.a(this.codePath, other.codePath);
     }
 
     @Override
     public int hashCode() {
-        Integer num = this.appId;
-        int i = 0;
+        Integer appId = this.appId;
+        int codePathHash = 0;
         // Each field may be null and then contributes 0, so an all-null entry hashes to 0.
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Set set = this.flags;
-        int hashCode2 = (hashCode + (set == null ? 0 : set.hashCode())) * 31;
-        String str = this.sharedUser;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.codePath;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int result = (appId == null ? 0 : appId.hashCode()) * 31;
+        Set flags = this.flags;
+        int withFlags = (result + (flags == null ? 0 : flags.hashCode())) * 31;
+        String sharedUser = this.sharedUser;
+        int withSharedUser = (withFlags + (sharedUser == null ? 0 : sharedUser.hashCode())) * 31;
+        String codePath = this.codePath;
+        if (codePath != null) {
+            codePathHash = codePath.hashCode();
         }
-        return hashCode3 + i;
+        return withSharedUser + codePathHash;
     }
 
     @Override
