@@ -32,12 +32,9 @@ public final class StreamDrainer implements Runnable {
 
     @Override
     public void run() {
-        Process process = this.process;
-        StringBuilder sb = this.sink;
-        BooleanRef booleanRef = this.limitFlag;
         Object result;
         try {
-            InputStream inputStream = process.getInputStream();
+            InputStream inputStream = this.process.getInputStream();
             Intrinsics.d(inputStream, "getInputStream(...)");
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.a), 8192);
             try {
@@ -48,17 +45,17 @@ public final class StreamDrainer implements Runnable {
                         break;
                     }
                     // Output is capped at 8,000,000 characters; the flag marks truncation
-                    int room = 8000000 - sb.length();
+                    int room = 8000000 - sink.length();
                     // Clamping means a sink already past the cap appends nothing instead of
                     // getting a negative length.
                     if (room < 0) {
                         room = 0;
                     }
-                    sb.append(chars, 0, Math.min(read, room));
+                    sink.append(chars, 0, Math.min(read, room));
                     // Reading goes on past the cap so the stream is still drained to its end. Only
                     // the appending stops.
                     if (read > room) {
-                        booleanRef.d = true;
+                        limitFlag.d = true;
                     }
                 }
             } catch (Throwable th) {
