@@ -22,34 +22,34 @@ public final class PruneFilter implements c_2 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object j(Object arg) {
         switch (this.kind) {
             case 0: {
                 ConnectionWatcher watcher = (ConnectionWatcher) this.owner;
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.e((Object) entry, "<destruct>");
+                Map.Entry entry = (Map.Entry) arg;
+                Intrinsics.e(entry, "<destruct>");
                 Object value = entry.getValue();
                 Intrinsics.d(value, "component2(...)");
                 ConnFlow connFlow = (ConnFlow) value;
                 // Expire flows idle for a minute or older than ten minutes
-                boolean z = this.now - connFlow.end >= 60000 || this.now - connFlow.start >= 600000;
-                if (z) {
+                boolean expired = this.now - connFlow.end >= 60000 || this.now - connFlow.start >= 600000;
+                if (expired) {
                     // now is passed as 0 to mark a final flush, so lastEmit is left as it is. A
                     // flow already emitted with an unchanged summary is skipped.
                     watcher.emit(connFlow, 0);
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(expired);
             }
             default: {
                 PerfettoTracer tracer = (PerfettoTracer) this.owner;
-                ObservationRun observationRun = (ObservationRun) obj;
-                Intrinsics.e((Object) observationRun, "bucket");
+                ObservationRun bucket = (ObservationRun) arg;
+                Intrinsics.e(bucket, "bucket");
                 // A bucket expires one minute after its startTime, whatever its activity.
-                boolean z2 = this.now - observationRun.startTime >= 60000;
-                if (z2) {
-                    tracer.writeEvent(observationRun);
+                boolean expired = this.now - bucket.startTime >= 60000;
+                if (expired) {
+                    tracer.writeEvent(bucket);
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(expired);
             }
         }
     }
