@@ -18,40 +18,40 @@ public final class UserState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof UserState)) {
+        if (!(o instanceof UserState)) {
             return false;
         }
-        UserState userState = (UserState) obj;
-        if (this.installed != userState.installed) {
+        UserState other = (UserState) o;
+        if (this.installed != other.installed) {
             return false;
         }
-        if (!z4.j_2.a(this.enabled, userState.enabled)) {
+        if (!z4.j_2.a(this.enabled, other.enabled)) {
             return false;
         }
-        if (!z4.j_2.a(this.suspended, userState.suspended)) {
+        if (!z4.j_2.a(this.suspended, other.suspended)) {
             return false;
         }
         // All four fields take part, so entries differing only in suspendedByShell are unequal.
-        return this.suspendedByShell == userState.suspendedByShell;
+        return this.suspendedByShell == other.suspendedByShell;
     }
 
     @Override
     public int hashCode() {
-        int hashCode = Boolean.hashCode(this.installed) * 31;
-        Integer num = this.enabled;
-        int i = 0;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Boolean bool = this.suspended;
-        if (bool != null) {
-            i = bool.hashCode();
+        int result = Boolean.hashCode(this.installed) * 31;
+        Integer enabled = this.enabled;
+        int suspendedHash = 0;
+        int withEnabled = (result + (enabled == null ? 0 : enabled.hashCode())) * 31;
+        Boolean suspended = this.suspended;
+        if (suspended != null) {
+            suspendedHash = suspended.hashCode();
         }
         // Combines the fields in declaration order with multiplier 31; a null enabled or suspended
         // contributes 0.
-        return Boolean.hashCode(this.suspendedByShell) + ((hashCode2 + i) * 31);
+        return Boolean.hashCode(this.suspendedByShell) + ((withEnabled + suspendedHash) * 31);
     }
 
     @Override
