@@ -46,8 +46,8 @@ public final class BinderCall {
   }
 
   public final int hashCode() {
-    int hashCode = Long.hashCode(this.timestampNs);
-    return this.method.hashCode() + a0.s_2.b(t.g_2.a(this.clientTid, hashCode * 31, 31), 31, this.iface);
+    int timestampHash = Long.hashCode(this.timestampNs);
+    return this.method.hashCode() + a0.s_2.b(t.g_2.a(this.clientTid, timestampHash * 31, 31), 31, this.iface);
   }
 
   public final String toString() {
