@@ -84,14 +84,14 @@ public final class ViewTintHelper {
         final var view = (View) this.view;
         final var styleable = i.a_2.y;
         final var styledAttributes = a0.e1_2.x(view.getContext(), attrs, styleable, defStyleAttr);
-        final var attrs2 = (TypedArray) styledAttributes.e;
+        final var typedArray = (TypedArray) styledAttributes.e;
 
         h3.b0_2.b(view, view.getContext(), styleable, attrs, (TypedArray) styledAttributes.e, defStyleAttr, 0);
 
         try {
-            if (attrs2.hasValue(0)) {
+            if (typedArray.hasValue(0)) {
                 // A value that is not a resource leaves resourceId at -1.
-                this.resourceId = attrs2.getResourceId(0, -1);
+                this.resourceId = typedArray.getResourceId(0, -1);
                 var tintManager = (n.u_2) this.tintManager;
                 var context = view.getContext();
                 int resId = this.resourceId;
@@ -104,11 +104,11 @@ public final class ViewTintHelper {
                     setBackgroundTint(tintList);
                 }
             }
-            if (attrs2.hasValue(1)) {
+            if (typedArray.hasValue(1)) {
                 h3.y_2.d(view, styledAttributes.l(1));
             }
-            if (attrs2.hasValue(2)) {
-                h3.y_2.e(view, n.i1_2.b(attrs2.getInt(2, -1), null));
+            if (typedArray.hasValue(2)) {
+                h3.y_2.e(view, n.i1_2.b(typedArray.getInt(2, -1), null));
             }
         } finally {
             // Releases the styled attributes even if a read above throws.
@@ -204,11 +204,11 @@ public final class ViewTintHelper {
     /**
      * resourceId starts at 0 in this form, so the first scheduleRetry uses generation 1.
      */
-    public ViewTintHelper(ProbeService view, String tintManager, StatsHolder statsHolder, Handler handler, app.sync.DependencyProvider dependencyProvider) {
-        this.view = view;
-        this.tintManager = tintManager;
+    public ViewTintHelper(ProbeService service, String targetPackage, StatsHolder statsHolder, Handler handler, app.sync.DependencyProvider binderProvider) {
+        this.view = service;
+        this.tintManager = targetPackage;
         this.backgroundTint = statsHolder;
         this.explicitTint = handler;
-        this.binderHolder = dependencyProvider;
+        this.binderHolder = binderProvider;
     }
 }
