@@ -55,8 +55,8 @@ public final class Socket2 {
   }
 
   public final int hashCode() {
-    int hashCode = this.proto.hashCode();
-    return Integer.hashCode(this.localPort) + t.g_2.a(this.port, a0.s_2.b(t.g_2.a(this.uid, a0.s_2.d(this.inode, hashCode * 31, 31), 31), 31, this.addr), 31);
+    int protoHash = this.proto.hashCode();
+    return Integer.hashCode(this.localPort) + t.g_2.a(this.port, a0.s_2.b(t.g_2.a(this.uid, a0.s_2.d(this.inode, protoHash * 31, 31), 31), 31, this.addr), 31);
   }
 
   public final String toString() {
