@@ -23,13 +23,13 @@ public abstract class LogLineParser {
             }
             StringBuilder builder = new StringBuilder(trimmed.length());
             for (int j = 0; j < trimmed.length(); j++) {
-                char charAt = trimmed.charAt(j);
+                char ch = trimmed.charAt(j);
                 // Only digits outside '0' to '9' are converted: an Arabic-Indic three has
                 // Character.digit 3, and 3 + 48 gives '3'.
-                if (Character.isDigit(charAt) && ('0' > charAt || charAt >= ':')) {
-                    charAt = (char) (Character.digit(charAt, 10) + 48);
+                if (Character.isDigit(ch) && ('0' > ch || ch >= ':')) {
+                    ch = (char) (Character.digit(ch, 10) + 48);
                 }
-                builder.append(charAt);
+                builder.append(ch);
             }
             return builder.toString();
         }
