@@ -52,9 +52,7 @@ public final class EventLogStore {
     public final List listEventFiles() {
         var files = directory.listFiles(new ProbeFileFilter(0));
         if (files == null) files = new File[0];
-        var candidates = files;
-        var comparator = new RecordComparator(this);
-        return l4.l_2.g0(candidates, comparator);
+        return l4.l_2.g0(files, new RecordComparator(this));
     }
 
     /**
@@ -95,7 +93,7 @@ public final class EventLogStore {
             directory.mkdirs();
             final var files = listEventFiles();
             var lastFile = (File) l4.n_2.j0(files);
-            TailInfo tailTuple = null;
+            TailInfo tail = null;
             if (lastFile != null) {
                 final var maxSeq = new z4.t_2();
                 // The scan starts one below the file's first sequence.
@@ -103,9 +101,9 @@ public final class EventLogStore {
                 final var validLastLine = new z4.q_2();
                 final var callback = new ProbeCallback(this, validLastLine, maxSeq);
                 v4.j_2.B(lastFile, h5.a_2.a, callback);
-                tailTuple = new TailInfo(maxSeq.d, validLastLine.d);
+                tail = new TailInfo(maxSeq.d, validLastLine.d);
             }
-            this.seq = tailTuple != null ? tailTuple.sequence : 0L;
+            this.seq = tail != null ? tail.sequence : 0L;
             var endsWithNewline = false;
             if (lastFile != null) {
                 var length = lastFile.length();
@@ -121,7 +119,7 @@ public final class EventLogStore {
 
             // A last file that ends mid-line is left alone; writing continues in a new file.
             if (lastFile != null && !endsWithNewline) {
-                var validLastLine = tailTuple != null && tailTuple.validLastLine;
+                var validLastLine = tail != null && tail.validLastLine;
                 if (!validLastLine) {
                     // An invalid last line uses up one sequence number. For example, recovered 41
                     // becomes 42, the new file is events-43.jsonl, and the first append is 43.
