@@ -19,8 +19,8 @@ public final class CallKey {
      * iface and method must not be null. The other reference fields may be null.
      */
     public CallKey(int uid, Integer pid, String process, String thread, String iface, String method) {
-        Intrinsics.e((Object) iface, "iface");
-        Intrinsics.e((Object) method, "method");
+        Intrinsics.e(iface, "iface");
+        Intrinsics.e(method, "method");
         this.uid = uid;
         this.pid = pid;
         this.process = process;
@@ -29,46 +29,46 @@ public final class CallKey {
         this.method = method;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof CallKey)) {
+        if (!(o instanceof CallKey)) {
             return false;
         }
-        CallKey callKey = (CallKey) obj;
-        if (this.uid != callKey.uid) {
+        CallKey other = (CallKey) o;
+        if (this.uid != other.uid) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.pid, (Object) callKey.pid)) {
+        if (!Intrinsics.a(this.pid, other.pid)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.process, (Object) callKey.process)) {
+        if (!Intrinsics.a(this.process, other.process)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.thread, (Object) callKey.thread)) {
+        if (!Intrinsics.a(this.thread, other.thread)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.iface, (Object) callKey.iface)) {
+        if (!Intrinsics.a(this.iface, other.iface)) {
             return false;
         }
-        return Intrinsics.a((Object) this.method, (Object) callKey.method);
+        return Intrinsics.a(this.method, other.method);
     }
 
     public int hashCode() {
         // Each field is folded into the hash in declaration order with a multiplier of 31, and a
         // null field adds 0. Keep this in step with equals when adding a field.
-        int hashCode = Integer.hashCode(this.uid) * 31;
+        int result = Integer.hashCode(this.uid) * 31;
         Integer pidValue = this.pid;
         int threadHash = 0;
-        int hashCode2 = (hashCode + (pidValue == null ? 0 : pidValue.hashCode())) * 31;
+        int withPid = (result + (pidValue == null ? 0 : pidValue.hashCode())) * 31;
         String processName = this.process;
-        int hashCode3 = (hashCode2 + (processName == null ? 0 : processName.hashCode())) * 31;
+        int withProcess = (withPid + (processName == null ? 0 : processName.hashCode())) * 31;
         String threadName = this.thread;
         if (threadName != null) {
             threadHash = threadName.hashCode();
         }
-        int combined = DataClassOutlines.hashField((hashCode3 + threadHash) * 31, 31, this.iface);
+        int combined = DataClassOutlines.hashField((withProcess + threadHash) * 31, 31, this.iface);
         // method can never be null here because the constructor rejects null.
         return this.method.hashCode() + combined;
     }
