@@ -19,37 +19,37 @@ public final class ClientKey {
      * order at call sites.
      */
     public ClientKey(int pid, int uid, String process, String thread) {
-        Intrinsics.e((Object) process, "process");
+        Intrinsics.e(process, "process");
         this.pid = pid;
         this.uid = uid;
         this.process = process;
         this.thread = thread;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ClientKey)) {
+        if (!(o instanceof ClientKey)) {
             return false;
         }
-        ClientKey clientKey = (ClientKey) obj;
-        if (this.pid != clientKey.pid) {
+        ClientKey other = (ClientKey) o;
+        if (this.pid != other.pid) {
             return false;
         }
-        if (this.uid != clientKey.uid) {
+        if (this.uid != other.uid) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.process, (Object) clientKey.process)) {
+        if (!Intrinsics.a(this.process, other.process)) {
             return false;
         }
-        return Intrinsics.a((Object) this.thread, (Object) clientKey.thread);
+        return Intrinsics.a(this.thread, other.thread);
     }
 
     public int hashCode() {
-        int hashCode = Integer.hashCode(this.pid) * 31;
+        int result = Integer.hashCode(this.pid) * 31;
         // Folds pid, uid and process in that order, then thread. A null thread adds 0.
-        int combined = DataClassOutlines.hashField(IntHashes.hashInt(this.uid, hashCode, 31), 31, this.process);
+        int combined = DataClassOutlines.hashField(IntHashes.hashInt(this.uid, result, 31), 31, this.process);
         String threadName = this.thread;
         return combined + (threadName == null ? 0 : threadName.hashCode());
     }
