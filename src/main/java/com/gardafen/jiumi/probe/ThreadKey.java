@@ -17,24 +17,24 @@ public final class ThreadKey {
         this.name = name;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ThreadKey)) {
+        if (!(o instanceof ThreadKey)) {
             return false;
         }
-        ThreadKey threadKey = (ThreadKey) obj;
-        if (this.pid != threadKey.pid) {
+        ThreadKey other = (ThreadKey) o;
+        if (this.pid != other.pid) {
             return false;
         }
-        return Intrinsics.a((Object) this.name, (Object) threadKey.name);
+        return Intrinsics.a(this.name, other.name);
     }
 
     public int hashCode() {
-        int hashCode = Integer.hashCode(this.pid) * 31;
+        int result = Integer.hashCode(this.pid) * 31;
         String threadName = this.name;
-        return hashCode + (threadName == null ? 0 : threadName.hashCode());
+        return result + (threadName == null ? 0 : threadName.hashCode());
     }
 
     public String toString() {
