@@ -15,18 +15,18 @@ public final class DiscreteSnapshot {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof DiscreteSnapshot)) {
+        if (!(o instanceof DiscreteSnapshot)) {
             return false;
         }
-        DiscreteSnapshot discreteSnapshot = (DiscreteSnapshot) obj;
-        if (this.from != discreteSnapshot.from) {
+        DiscreteSnapshot other = (DiscreteSnapshot) o;
+        if (this.from != other.from) {
             return false;
         }
-        return z4.j_2.a(this.rows, discreteSnapshot.rows);
+        return z4.j_2.a(this.rows, other.rows);
     }
 
     @Override
