@@ -15,18 +15,18 @@ public final class HistorySnapshot {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof HistorySnapshot)) {
+        if (!(o instanceof HistorySnapshot)) {
             return false;
         }
-        HistorySnapshot historySnapshot = (HistorySnapshot) obj;
-        if (this.since != historySnapshot.since) {
+        HistorySnapshot other = (HistorySnapshot) o;
+        if (this.since != other.since) {
             return false;
         }
-        return z4.j_2.a(this.slots, historySnapshot.slots);
+        return z4.j_2.a(this.slots, other.slots);
     }
 
     @Override
