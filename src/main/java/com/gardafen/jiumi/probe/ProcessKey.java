@@ -13,14 +13,14 @@ public final class ProcessKey {
     this.name = name;
   }
 
-  public final boolean equals(Object obj) {
-    if (this == obj) {
+  public final boolean equals(Object o) {
+    if (this == o) {
       return true;
     }
-    if (!(obj instanceof ProcessKey)) {
+    if (!(o instanceof ProcessKey)) {
       return false;
     }
-    ProcessKey other = (ProcessKey) obj;
+    ProcessKey other = (ProcessKey) o;
     if (this.uid != other.uid) {
       return false;
     }
