@@ -63,8 +63,8 @@ public final class ShizukuShellService extends IShellService.Stub {
         return android.os.Process.myUid();
     }
 
-    /** Reads the process output into sb until end of stream; sb is locked for each append. */
-    public static void drainOutput(ShizukuShellService svc, BufferedReader reader, StringBuilder sb) {
+    /** Reads the process output into {@code output} until end of stream; it is locked for each append. */
+    public static void drainOutput(ShizukuShellService service, BufferedReader reader, StringBuilder output) {
         char[] chars = new char[8192];
         try {
             try {
@@ -73,9 +73,9 @@ public final class ShizukuShellService extends IShellService.Stub {
                     if (read < 0) {
                         break;
                     }
-                    synchronized (sb) {
-                        int room = Math.max(0, svc.outputLimit - sb.length());
-                        sb.append(chars, 0, Math.min(read, room));
+                    synchronized (output) {
+                        int room = Math.max(0, service.outputLimit - output.length());
+                        output.append(chars, 0, Math.min(read, room));
                     }
                 }
             } finally {
