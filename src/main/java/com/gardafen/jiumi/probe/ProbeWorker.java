@@ -24,9 +24,9 @@ public final class ProbeWorker implements Runnable {
                 break;
             }
             case 1: {
-                var enforcer = (ProcessStateMonitor) target;
+                var monitor = (ProcessStateMonitor) target;
                 // Samples screen interactivity once per second into the history.
-                enforcer.history.recordFlag(System.currentTimeMillis(), enforcer.powerManager.isInteractive());
+                monitor.history.recordFlag(System.currentTimeMillis(), monitor.powerManager.isInteractive());
                 ((Handler) payload).postDelayed(this, 1000L);
                 break;
             }
