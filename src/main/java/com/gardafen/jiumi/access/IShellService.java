@@ -31,15 +31,15 @@ public interface IShellService extends IInterface {
          * A null binder yields null. A binder in the same process returns the local object, so
          * calls skip parceling. Any other binder is wrapped in a Proxy.
          */
-        public static IShellService asInterface(IBinder obj) {
-            if (obj == null) {
+        public static IShellService asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = obj.queryLocalInterface(DESCRIPTOR);
-            if (queryLocalInterface != null && queryLocalInterface instanceof IShellService) {
-                return (IShellService) queryLocalInterface;
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            if (local != null && local instanceof IShellService) {
+                return (IShellService) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         public IBinder asBinder() {
@@ -77,8 +77,8 @@ public interface IShellService extends IInterface {
         public static class Proxy implements IShellService {
             private IBinder mRemote;
 
-            public Proxy(IBinder iBinder) {
-                mRemote = iBinder;
+            public Proxy(IBinder remote) {
+                mRemote = remote;
             }
 
             /** Returns the remote binder, so callers can check it is alive or link to its death. */
@@ -87,34 +87,34 @@ public interface IShellService extends IInterface {
             }
 
             public String execute(String command, long timeoutMs) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IShellService.DESCRIPTOR);
-                    obtain.writeString(command);
-                    obtain.writeLong(timeoutMs);
+                    data.writeInterfaceToken(IShellService.DESCRIPTOR);
+                    data.writeString(command);
+                    data.writeLong(timeoutMs);
                     // A blocking two-way call: the caller waits until the command has finished or
                     // timed out in the service.
-                    mRemote.transact(TRANSACTION_execute, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    mRemote.transact(TRANSACTION_execute, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public int getUid() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(IShellService.DESCRIPTOR);
-                    mRemote.transact(TRANSACTION_getUid, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readInt();
+                    data.writeInterfaceToken(IShellService.DESCRIPTOR);
+                    mRemote.transact(TRANSACTION_getUid, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
