@@ -26,8 +26,8 @@ class ProcessStateMonitor(service: ProbeService) {
             // processes at 100 and 400 give "top".
             activityManager.runningAppProcesses.orEmpty()
                 .groupBy { it.uid }
-                .mapValues { (_, p) ->
-                    importanceToState(p.minOf { it.importance })
+                .mapValues { (_, processes) ->
+                    importanceToState(processes.minOf { it.importance })
                 }
         }.getOrDefault(emptyMap())
 
@@ -90,7 +90,7 @@ class ProcessStateMonitor(service: ProbeService) {
         if (now - lastRefresh > 2000 || uid !in cache) {
             cache = runCatching {
                 activityManager.runningAppProcesses.orEmpty().groupBy { it.uid }
-                    .mapValues { (_, p) -> p.minOf { it.importance } }
+                    .mapValues { (_, processes) -> processes.minOf { it.importance } }
             }.getOrDefault(emptyMap())
             lastRefresh = now
         }
@@ -135,13 +135,13 @@ class ProcessStateMonitor(service: ProbeService) {
             "getLastAccessTime", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
         )
         // 31 selects all op flags
-        val imp = importanceNames.keys
-            .map { i -> i to (getLastAccessTime.invoke(entry, i, i, 31) as Long) }
+        val latest = importanceNames.keys
+            .map { uidState -> uidState to (getLastAccessTime.invoke(entry, uidState, uidState, 31) as Long) }
             .maxBy { it.second }
         // Never accessed, or accessed more than 10 s from the event: an access at eventTime +
         // 12000 gives null.
-        if (imp.second <= 0L || abs(imp.second - eventTime) > 10000L) return null
-        return importanceNames[imp.first]
+        if (latest.second <= 0L || abs(latest.second - eventTime) > 10000L) return null
+        return importanceNames[latest.first]
     }
 
     companion object {
