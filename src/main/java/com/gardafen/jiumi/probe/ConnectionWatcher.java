@@ -124,9 +124,9 @@ public final class ConnectionWatcher extends Thread {
             String contents = (String) text;
             if (contents != null) {
                 Intrinsics.e((Object) proto, "proto");
-                boolean equals = proto.equals("tcp");
+                boolean tcp = proto.equals("tcp");
                 g5.n_2 lines = h5.i_2.m0(contents);
-                for (Socket2 socket2 : (List<Socket2>) g5.l_2.W(g5.l_2.V((Object) lines instanceof g5.d_2 ? ((g5.d_2) (Object) lines).a() : new g5.c_2(lines, 1), new TcpLineParser(proto, equals)))) {
+                for (Socket2 socket2 : (List<Socket2>) g5.l_2.W(g5.l_2.V((Object) lines instanceof g5.d_2 ? ((g5.d_2) (Object) lines).a() : new g5.c_2(lines, 1), new TcpLineParser(proto, tcp)))) {
                     Integer uid = Integer.valueOf(socket2.uid);
                     if (stateCache.get(uid) == null) {
                         stateCache.put(uid, this.resolver.getUidState(socket2.uid));

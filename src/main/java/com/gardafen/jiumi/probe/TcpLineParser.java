@@ -11,11 +11,11 @@ import java.util.regex.Matcher;
  * not kept.
  */
 public final class TcpLineParser implements y4.c_2 {
-  public final boolean ipv6;
+  public final boolean tcp;
   public final String proto;
 
-  public TcpLineParser(String proto, boolean ipv6) {
-    this.ipv6 = ipv6;
+  public TcpLineParser(String proto, boolean tcp) {
+    this.tcp = tcp;
     this.proto = proto;
   }
 
@@ -53,9 +53,9 @@ public final class TcpLineParser implements y4.c_2 {
       return null;
     }
     int stateCode = state.intValue();
-    // The IPv6 parser accepts the states in validStates; the IPv4 parser accepts only state 01,
+    // The TCP parser accepts the states in validStates; the UDP parser accepts only state 01,
     // ESTABLISHED.
-    if ((this.ipv6 && !ProcTcpConstants.validStates.contains(state)) || (!this.ipv6 && stateCode != 1)) {
+    if ((this.tcp && !ProcTcpConstants.validStates.contains(state)) || (!this.tcp && stateCode != 1)) {
       return null;
     }
     Integer localPort = h5.p_2.a0(h5.i_2.y0((String) parts.get(1), ':'), 16);
