@@ -35,10 +35,10 @@ public final class ConnectionWatcher extends Thread {
     public volatile boolean watching;
     public volatile long pollMillis = 5000;
 
-    public ConnectionWatcher(EventLogStore spoolAppender, ProcessStateMonitor appStateRef) {
+    public ConnectionWatcher(EventLogStore sink, ProcessStateMonitor resolver) {
         super("net-watcher");
-        this.sink = spoolAppender;
-        this.resolver = appStateRef;
+        this.sink = sink;
+        this.resolver = resolver;
         setDaemon(true);
     }
 
@@ -49,7 +49,7 @@ public final class ConnectionWatcher extends Thread {
      */
     public final void emit(ConnFlow connFlow, long now) {
         try {
-            if (now == 0 && connFlow.lastEmit != 0 && Intrinsics.a((Object) connFlow.summary(), (Object) connFlow.lastSummary)) {
+            if (now == 0 && connFlow.lastEmit != 0 && Intrinsics.a(connFlow.summary(), connFlow.lastSummary)) {
                 return;
             }
             // The template is copied through its string form because FlowAlias shares it. Adding
@@ -75,7 +75,7 @@ public final class ConnectionWatcher extends Thread {
                 if (now != 0) {
                     connFlow.lastEmit = now;
                     String summary = connFlow.summary();
-                    Intrinsics.e((Object) summary, "<set-?>");
+                    Intrinsics.e(summary, "<set-?>");
                     connFlow.lastSummary = summary;
                 }
             }
@@ -123,20 +123,20 @@ public final class ConnectionWatcher extends Thread {
             }
             String contents = (String) text;
             if (contents != null) {
-                Intrinsics.e((Object) proto, "proto");
+                Intrinsics.e(proto, "proto");
                 boolean tcp = proto.equals("tcp");
                 g5.n_2 lines = h5.i_2.m0(contents);
-                for (Socket2 socket2 : (List<Socket2>) g5.l_2.W(g5.l_2.V((Object) lines instanceof g5.d_2 ? ((g5.d_2) (Object) lines).a() : new g5.c_2(lines, 1), new TcpLineParser(proto, tcp)))) {
-                    Integer uid = Integer.valueOf(socket2.uid);
+                for (Socket2 socket : (List<Socket2>) g5.l_2.W(g5.l_2.V((Object) lines instanceof g5.d_2 ? ((g5.d_2) (Object) lines).a() : new g5.c_2(lines, 1), new TcpLineParser(proto, tcp)))) {
+                    Integer uid = Integer.valueOf(socket.uid);
                     if (stateCache.get(uid) == null) {
-                        stateCache.put(uid, this.resolver.getUidState(socket2.uid));
+                        stateCache.put(uid, this.resolver.getUidState(socket.uid));
                     }
                     // Flow identity. Several sockets from one uid to the same remote endpoint
                     // share a flow, and uids collects their distinct inodes, which feeds "count".
-                    String flowKey = socket2.uid + "|" + socket2.proto + "|" + socket2.addr + "|" + socket2.port;
+                    String flowKey = socket.uid + "|" + socket.proto + "|" + socket.addr + "|" + socket.port;
                     Object existing = this.flows.get(flowKey);
                     if (existing == null) {
-                        JSONObject template = template(socket2.uid, socket2.proto, socket2.addr, socket2.port, stateCache);
+                        JSONObject template = template(socket.uid, socket.proto, socket.addr, socket.port, stateCache);
                         Intrinsics.d(template, "template(...)");
                         // trackUnattended is fixed for a flow when it is created. Later changes
                         // affect only new flows.
@@ -146,12 +146,12 @@ public final class ConnectionWatcher extends Thread {
                     }
                     ConnFlow connFlow = (ConnFlow) existing;
                     connFlow.end = now;
-                    connFlow.uids.add(socket2.inode);
+                    connFlow.uids.add(socket.inode);
                     // The alias points to the latest flow on this uid, protocol and local port. It
                     // is replaced when that port shows up with a different remote endpoint.
-                    String aliasKey = socket2.uid + "|" + socket2.proto + "|" + socket2.localPort;
+                    String aliasKey = socket.uid + "|" + socket.proto + "|" + socket.localPort;
                     FlowAlias flowAlias = (FlowAlias) this.aliases.get(aliasKey);
-                    if (flowAlias == null || !Intrinsics.a((Object) flowAlias.key, (Object) flowKey)) {
+                    if (flowAlias == null || !Intrinsics.a(flowAlias.key, flowKey)) {
                         this.aliases.put(aliasKey, new FlowAlias(flowKey, connFlow.template, now));
                     } else {
                         flowAlias.lastSeen = now;
@@ -164,7 +164,7 @@ public final class ConnectionWatcher extends Thread {
         Iterator it = values.iterator();
         while (it.hasNext()) {
             FlowAlias alias = (FlowAlias) it.next();
-            Intrinsics.e((Object) alias, "it");
+            Intrinsics.e(alias, "it");
             // Aliases unseen for more than 120 s are dropped.
             if (now - alias.lastSeen > 120000) {
                 it.remove();
@@ -181,19 +181,19 @@ public final class ConnectionWatcher extends Thread {
             Intrinsics.d(next, "next(...)");
             ConnFlow connFlow = (ConnFlow) next;
             // Re-emit only if never emitted, or at least 15s since the last emit and the summary changed
-            if (connFlow.lastEmit == 0 || (now - connFlow.lastEmit >= 15000 && !Intrinsics.a((Object) connFlow.summary(), (Object) connFlow.lastSummary))) {
+            if (connFlow.lastEmit == 0 || (now - connFlow.lastEmit >= 15000 && !Intrinsics.a(connFlow.summary(), connFlow.lastSummary))) {
                 emit(connFlow, now);
             }
         }
     }
 
     public final JSONObject template(int uid, String proto, String addr, int port, HashMap stateCache) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("kind", "net");
-        jSONObject.put("uid", uid);
-        jSONObject.put("proto", proto);
-        jSONObject.put("addr", addr);
-        jSONObject.put("port", port);
+        JSONObject json = new JSONObject();
+        json.put("kind", "net");
+        json.put("uid", uid);
+        json.put("proto", proto);
+        json.put("addr", addr);
+        json.put("port", port);
         String state;
         // stateCache may be null, and then the resolver is asked on every call.
         if (stateCache != null) {
@@ -207,9 +207,9 @@ public final class ConnectionWatcher extends Thread {
         } else {
             state = this.resolver.getUidState(uid);
         }
-        jSONObject.put("state", state);
-        jSONObject.put("screen", this.resolver.powerManager.isInteractive());
-        return jSONObject;
+        json.put("state", state);
+        json.put("screen", this.resolver.powerManager.isInteractive());
+        return json;
     }
 
     /**
