@@ -18,7 +18,7 @@ public final class ConnFlow {
     public long sentUnattended;
     public final long start;
     public final JSONObject template;
-    public final HashSet uids = new HashSet();
+    public final HashSet inodes = new HashSet();
 
     public ConnFlow(JSONObject template, long start, boolean unattended) {
         this.template = template;
@@ -31,6 +31,6 @@ public final class ConnFlow {
      * Fingerprint compared with lastSummary to tell whether anything changed since the last emit.
      */
     public final String summary() {
-        return this.end + "|" + this.uids.size() + "|" + this.sent + "|" + this.received + "|" + this.sentUnattended;
+        return this.end + "|" + this.inodes.size() + "|" + this.sent + "|" + this.received + "|" + this.sentUnattended;
     }
 }

@@ -57,7 +57,7 @@ public final class ConnectionWatcher extends Thread {
             JSONObject record = new JSONObject(connFlow.template.toString());
             record.put("t", connFlow.start);
             record.put("end", connFlow.end);
-            record.put("count", connFlow.uids.size());
+            record.put("count", connFlow.inodes.size());
             // Byte counters are written only for flows created while trackUnattended was set.
             if (connFlow.unattended) {
                 record.put("sent", connFlow.sent);
@@ -132,7 +132,7 @@ public final class ConnectionWatcher extends Thread {
                         stateCache.put(uid, this.resolver.getUidState(socket.uid));
                     }
                     // Flow identity. Several sockets from one uid to the same remote endpoint
-                    // share a flow, and uids collects their distinct inodes, which feeds "count".
+                    // share a flow, and inodes holds their distinct socket inodes, which feeds "count".
                     String flowKey = socket.uid + "|" + socket.proto + "|" + socket.addr + "|" + socket.port;
                     Object existing = this.flows.get(flowKey);
                     if (existing == null) {
@@ -146,7 +146,7 @@ public final class ConnectionWatcher extends Thread {
                     }
                     ConnFlow connFlow = (ConnFlow) existing;
                     connFlow.end = now;
-                    connFlow.uids.add(socket.inode);
+                    connFlow.inodes.add(socket.inode);
                     // The alias points to the latest flow on this uid, protocol and local port. It
                     // is replaced when that port shows up with a different remote endpoint.
                     String aliasKey = socket.uid + "|" + socket.proto + "|" + socket.localPort;
