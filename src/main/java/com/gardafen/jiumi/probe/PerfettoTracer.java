@@ -135,7 +135,7 @@ public final class PerfettoTracer extends Thread {
             String line = (String)next;
 
             if (StringsKt.startsWith(line, key + ":", false)) {
-                String value = StringsKt.trim((CharSequence) StringsKt.substringAfter(line, ':', line)).toString();
+                String value = StringsKt.trim(StringsKt.substringAfter(line, ':', line)).toString();
                 Pattern pattern = Pattern.compile("\\s+");
 
                 Matcher matcher = pattern.matcher(value);
@@ -282,14 +282,13 @@ public final class PerfettoTracer extends Thread {
      */
     public final void logError(String operation, Throwable t) {
         this.failed = true;
-        EventLogStore sink = ProbeMain.sink;
         ProbeMain.log(operation + " failed: " + t.getClass().getSimpleName());
     }
 
     public final void parseTrace(byte[] trace) throws JSONException {
         if (this.networkEnabled) {
             long since = this.lastNetworkTime;
-            HashMap sockTimestampByNonce = new HashMap();
+            HashMap trafficByFlow = new HashMap();
             ProtoReader recordsReader = new ProtoReader(trace, 0, trace.length);
             long latest = since;
 
@@ -326,7 +325,7 @@ public final class PerfettoTracer extends Thread {
                         if (socketReader != null) {
                             SocketEntry socketEntry = TrafficParser.parseSocketEntry(socketReader);
                             if (socketEntry != null) {
-                                TrafficParser.accumulateTraffic(sockTimestampByNonce, socketEntry, null, sockTimestamp);
+                                TrafficParser.accumulateTraffic(trafficByFlow, socketEntry, null, sockTimestamp);
                             }
                         } else if (packetReader != null) {
                             SocketEntry socketEntry = null;
@@ -366,7 +365,7 @@ public final class PerfettoTracer extends Thread {
                                     packetLength = summedLengths;
                                 }
 
-                                TrafficParser.accumulateTraffic(sockTimestampByNonce, socketEntry, packetLength, sockTimestamp);
+                                TrafficParser.accumulateTraffic(trafficByFlow, socketEntry, packetLength, sockTimestamp);
                             }
                         }
                     }
@@ -384,25 +383,25 @@ public final class PerfettoTracer extends Thread {
             // ms), boot is 600,000 ms. A sample at 399,000,000,000 ns then maps to 999,000 ms.
             long bootTimeMillis = currentTimeMillis - elapsedRealtimeNanos / nanosPerMilli;
             ConnectionWatcher watcher = this.appStats;
-            if (!sockTimestampByNonce.isEmpty()) {
+            if (!trafficByFlow.isEmpty()) {
                 // Every flow update for this file is made under the watcher's lock, so other users
                 // of flows see either none of this file's totals or all of them.
                 synchronized (watcher.lock) {
                     long currentNetworkTime = System.currentTimeMillis();
-                    for (Map.Entry trafficEntry : (Set<Map.Entry>) sockTimestampByNonce.entrySet()) {
-                        Flow ipChecksum = (Flow) trafficEntry.getKey();
-                        TimeWindow socketMetadata = (TimeWindow) trafficEntry.getValue();
+                    for (Map.Entry trafficEntry : (Set<Map.Entry>) trafficByFlow.entrySet()) {
+                        Flow flow = (Flow) trafficEntry.getKey();
+                        TimeWindow traffic = (TimeWindow) trafficEntry.getValue();
                         // startTime and endTime are added to sent and received below. An entry
                         // where both are zero would only create an empty flow.
-                        if (socketMetadata.startTime == 0L && socketMetadata.endTime == 0L) {
+                        if (traffic.startTime == 0L && traffic.endTime == 0L) {
                             continue;
                         }
 
                         // An alias for uid|proto|localPort takes priority. Without one, traffic is
                         // grouped per uid, proto and remote port.
-                        FlowAlias flowAlias = (FlowAlias) watcher.aliases.get(ipChecksum.uid + "|" +
-                                ipChecksum.proto + "|" +
-                                ipChecksum.localPort);
+                        FlowAlias flowAlias = (FlowAlias) watcher.aliases.get(flow.uid + "|" +
+                                flow.proto + "|" +
+                                flow.localPort);
                         ConnFlow connectionFlow;
                         if (flowAlias != null) {
                             HashMap flows = watcher.flows;
@@ -419,11 +418,11 @@ public final class PerfettoTracer extends Thread {
                             connectionFlow = (ConnFlow) existing;
                         } else {
                             HashMap flows = watcher.flows;
-                            String flowKey = ipChecksum.uid + "|" +
-                                    ipChecksum.proto + "||" + ipChecksum.remotePort;
+                            String flowKey = flow.uid + "|" +
+                                    flow.proto + "||" + flow.remotePort;
                             Object existing = flows.get(flowKey);
                             if (existing == null) {
-                                JSONObject flowTemplate = watcher.template(ipChecksum.uid, ipChecksum.proto, "", ipChecksum.remotePort, null);
+                                JSONObject flowTemplate = watcher.template(flow.uid, flow.proto, "", flow.remotePort, null);
                                 boolean trackUnattended = watcher.trackUnattended;
                                 existing = new ConnFlow(flowTemplate, currentNetworkTime, trackUnattended);
                                 flows.put(flowKey, existing);
@@ -431,15 +430,15 @@ public final class PerfettoTracer extends Thread {
                             connectionFlow = (ConnFlow) existing;
                         }
 
-                        connectionFlow.sent += socketMetadata.startTime;
-                        connectionFlow.received += socketMetadata.endTime;
+                        connectionFlow.sent += traffic.startTime;
+                        connectionFlow.received += traffic.endTime;
 
-                        Iterator snapshotIterator = socketMetadata.entries.iterator();
+                        Iterator snapshotIterator = traffic.entries.iterator();
                         while (snapshotIterator.hasNext()) {
                             Pair timeEntry = (Pair) snapshotIterator.next();
                             long timestampNs = ((Number) timeEntry.getFirst()).longValue();
                             long bytes = ((Number) timeEntry.getSecond()).longValue();
-                            int uid = ipChecksum.uid;
+                            int uid = flow.uid;
                             long snapshotTime = timestampNs / nanosPerMilli + bootTimeMillis;
                             ProcessStateMonitor processMonitor = watcher.resolver;
 
@@ -465,8 +464,8 @@ public final class PerfettoTracer extends Thread {
         HashMap providerProcessByPid = new HashMap();
         long since = this.lastEventTime;
         ProbeFunction callFilter = new ProbeFunction(1, this);
-        HashMap clientPidByToken = new HashMap();
-        HashMap callbackTimesByToken = new HashMap();
+        HashMap sentByToken = new HashMap();
+        HashMap receivesByTid = new HashMap();
         ArrayList binderCallbacks = new ArrayList();
 
         ProtoReader reader = new ProtoReader(trace, 0, trace.length);
@@ -533,7 +532,7 @@ public final class PerfettoTracer extends Thread {
                                             // with reply 0 are kept, so each token maps to the
                                             // call's sender and not to its answer.
                                             if (token >= 0L && reply == 0L) {
-                                                clientPidByToken.put(token, new InterfaceRecord(callbackTimestamp, clientTid, targetPid, code));
+                                                sentByToken.put(token, new InterfaceRecord(callbackTimestamp, clientTid, targetPid, code));
                                             }
                                         }
                                     } else if (field == 51 && eventReader.lengthDelimited) {
@@ -542,12 +541,12 @@ public final class PerfettoTracer extends Thread {
                                         while (nested.nextField()) {
                                             if (nested.fieldNumber == 1) {
                                                 Integer tidKey = clientTid;
-                                                Object callbacks = callbackTimesByToken.get(tidKey);
-                                                if (callbacks == null) {
-                                                    callbacks = new ArrayList();
-                                                    callbackTimesByToken.put(tidKey, callbacks);
+                                                Object receives = receivesByTid.get(tidKey);
+                                                if (receives == null) {
+                                                    receives = new ArrayList();
+                                                    receivesByTid.put(tidKey, receives);
                                                 }
-                                                ((Collection) callbacks).add(new TimeRange(callbackTimestamp, nested.varintValue));
+                                                ((Collection) receives).add(new TimeRange(callbackTimestamp, nested.varintValue));
                                             }
                                         }
                                     }
@@ -565,14 +564,13 @@ public final class PerfettoTracer extends Thread {
             }
         }
 
-        Iterator callbackIterator = callbackTimesByToken.values().iterator();
+        Iterator callbackIterator = receivesByTid.values().iterator();
         while (callbackIterator.hasNext()) {
-            Object callbackTimesObj = callbackIterator.next();
-            List callbackTimes = (List)callbackTimesObj;
-            if (callbackTimes.size() > 1) {
+            List receives = (List) callbackIterator.next();
+            if (receives.size() > 1) {
                 // The binary search below needs each list in ascending start order. Lists with one
                 // entry are already ordered.
-                CollectionsKt.sortWith(callbackTimes, new RecordComparator(3));
+                CollectionsKt.sortWith(receives, new RecordComparator(3));
             }
         }
 
@@ -582,15 +580,15 @@ public final class PerfettoTracer extends Thread {
         while (calls.hasNext()) {
             BinderCallInfo call = (BinderCallInfo)calls.next();
             long callTimestamp = call.timestampNs;
-            List callbacks = (List)callbackTimesByToken.get(call.clientTid);
-            if (callbacks == null) {
+            List receives = (List)receivesByTid.get(call.clientTid);
+            if (receives == null) {
                 continue;
             }
 
             Long callTimestampObj = callTimestamp;
-            int callbacksSize = callbacks.size();
+            int receiveCount = receives.size();
             int low = 0;
-            int high = callbacksSize - 1;
+            int high = receiveCount - 1;
             int mid;
 
             searchLoop:
@@ -601,7 +599,7 @@ public final class PerfettoTracer extends Thread {
                 }
                 mid = (low + high) >>> 1;
 
-                int comparison = ComparisonsKt.compareValues(((TimeRange)callbacks.get(mid)).start, callTimestampObj);
+                int comparison = ComparisonsKt.compareValues(((TimeRange)receives.get(mid)).start, callTimestampObj);
                 if (comparison >= 0) {
                     if (comparison > 0) {
                         high = mid - 1;
@@ -614,35 +612,35 @@ public final class PerfettoTracer extends Thread {
                     low = mid + 1;
                 }
             }
-            int callbackIndex = mid;
+            int receiveIndex = mid;
 
             // Not found: take the last received event starting before the call.
-            if (callbackIndex < 0) {
+            if (receiveIndex < 0) {
                 // When the start time is not found exactly, mid holds -(insertionPoint + 1), so
                 // -mid - 2 is insertionPoint - 1, the last receive whose start is before the call.
                 // For example, with starts [10, 20, 30] and a call at 25 the insertion point is 2,
                 // mid is -3 and the index becomes 1 (start 20). A call before every start gives
                 // -1, which getOrNull turns into null, and the call is skipped.
-                callbackIndex = -callbackIndex - 2;
+                receiveIndex = -receiveIndex - 2;
             }
-            TimeRange callbackRange = (TimeRange)CollectionsKt.getOrNull(callbacks, callbackIndex);
-            if (callbackRange == null) {
+            TimeRange receive = (TimeRange)CollectionsKt.getOrNull(receives, receiveIndex);
+            if (receive == null) {
                 continue;
             }
 
-            long callbackSockTime = callbackRange.end;
+            long receivedToken = receive.end;
             // The marker must fall within 100 ms after the receive it is paired with. Timestamps
             // are in nanoseconds, so 100 * 1000 * 1000 = 100,000,000.
-            if (callTimestamp - callbackRange.start <= 100L * 1000L * 1000L) {
+            if (callTimestamp - receive.start <= 100L * 1000L * 1000L) {
                 // The token is marked as matched even when the call is at or before since, or is
                 // rejected by callFilter. That keeps the same transaction out of the
                 // ContentProvider pass below.
-                matchedTokens.add(callbackSockTime);
+                matchedTokens.add(receivedToken);
                 if (callTimestamp > since && (Boolean) callFilter.invoke(call.iface, call.method)) {
-                    // callbackRange.end is the token of the received transaction, not a time. It
+                    // receive.end is the token of the received transaction, not a time. It
                     // is looked up among the sent, non-reply transactions to find the sending
                     // thread.
-                    InterfaceRecord transaction = (InterfaceRecord)clientPidByToken.get(callbackSockTime);
+                    InterfaceRecord transaction = (InterfaceRecord)sentByToken.get(receivedToken);
                     if (transaction != null) {
                         long timestamp = call.timestampNs;
                         int tid = transaction.tid;
@@ -657,10 +655,10 @@ public final class PerfettoTracer extends Thread {
         // Transactions that were not paired with an AIDL marker are named from the target process
         // and the transaction code instead. Both must be known: the process must be in
         // allowedProcesses and the code must be in descriptors.
-        for (Map.Entry descriptorEntry : (Set<Map.Entry>) clientPidByToken.entrySet()) {
-            long callbackSockTime = ((Number)descriptorEntry.getKey()).longValue();
+        for (Map.Entry descriptorEntry : (Set<Map.Entry>) sentByToken.entrySet()) {
+            long token = ((Number)descriptorEntry.getKey()).longValue();
             InterfaceRecord transaction = (InterfaceRecord)descriptorEntry.getValue();
-            if (transaction.timestampNs > since && !matchedTokens.contains(callbackSockTime)) {
+            if (transaction.timestampNs > since && !matchedTokens.contains(token)) {
                 int targetPid = transaction.targetPid;
                 Integer pidKey = targetPid;
                 Integer code = transaction.code;
@@ -692,14 +690,14 @@ public final class PerfettoTracer extends Thread {
             }
         }
 
-        List filteredCalls = CollectionsKt.sortedWith(parsedCalls, new RecordComparator(2));
+        List sortedCalls = CollectionsKt.sortedWith(parsedCalls, new RecordComparator(2));
         // Updated only after both passes above have used the old value as since.
         this.lastEventTime = latest;
 
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         long nanosPerMilli = 1000000;
-        long offset = currentTimeMillis - elapsedRealtimeNanos / nanosPerMilli;
+        long bootTimeMillis = currentTimeMillis - elapsedRealtimeNanos / nanosPerMilli;
         // Cleared on every parse so a tid reused by a new process does not keep an old identity.
         processInfoCache.clear();
 
@@ -763,7 +761,7 @@ public final class PerfettoTracer extends Thread {
             }
         }
 
-        for (BinderCall call : (List<BinderCall>) filteredCalls) {
+        for (BinderCall call : (List<BinderCall>) sortedCalls) {
             HashMap cache = this.processInfoCache;
             Integer tidKey = call.clientTid;
             Object processInfo = cache.get(tidKey);
@@ -792,10 +790,9 @@ public final class PerfettoTracer extends Thread {
                 // This falls back to /proc when the trace has no process entry for the thread. Any
                 // read or parse failure leaves processInfo null.
                 if (processInfo == null) {
-                    int processId = call.clientTid;
                     Object result;
                     try {
-                        String statusPath = "/proc/" + processId + "/status";
+                        String statusPath = "/proc/" + tid + "/status";
                         ArrayList statusLines = (ArrayList) FilesKt.readLines(new File(statusPath), Charsets.UTF_8);
                         int tgid = Integer.parseInt(findStatusValue("Tgid", statusLines));
                         int uid = Integer.parseInt(findStatusValue("Uid", statusLines));
@@ -805,11 +802,11 @@ public final class PerfettoTracer extends Thread {
                         }
 
                         String threadName = null;
-                        if (processId != tgid) {
+                        if (tid != tgid) {
                             Object commResult;
                             try {
-                                String commPath = "/proc/" + processId + "/comm";
-                                commResult = StringsKt.trim((CharSequence) FilesKt.readText(new File(commPath), Charsets.UTF_8)).toString();
+                                String commPath = "/proc/" + tid + "/comm";
+                                commResult = StringsKt.trim(FilesKt.readText(new File(commPath), Charsets.UTF_8)).toString();
                             } catch (Throwable t) {
                                 commResult = ResultKt.createFailure(t);
                             }
@@ -829,21 +826,21 @@ public final class PerfettoTracer extends Thread {
                 cache.put(tidKey, processInfo);
             }
 
-            ClientKey processInfoData = (ClientKey)processInfo;
+            ClientKey client = (ClientKey)processInfo;
             // Calls from this process are dropped. Calls from an unresolved process are still
             // reported, with uid -1, pid -1 and state "unknown".
-            if (processInfoData == null || processInfoData.pid != android.os.Process.myPid()) {
+            if (client == null || client.pid != android.os.Process.myPid()) {
                 int uid;
-                if (processInfoData != null) {
-                    uid = processInfoData.uid;
+                if (client != null) {
+                    uid = client.uid;
                 }
                 else {
                     uid = -1;
                 }
-                long now = call.timestampNs / nanosPerMilli + offset;
-                Integer pid = processInfoData != null ? Integer.valueOf(processInfoData.pid) : null;
-                String process = processInfoData != null ? processInfoData.process : null;
-                String thread = processInfoData != null ? processInfoData.thread : null;
+                long now = call.timestampNs / nanosPerMilli + bootTimeMillis;
+                Integer pid = client != null ? Integer.valueOf(client.pid) : null;
+                String process = client != null ? client.process : null;
+                String thread = client != null ? client.thread : null;
                 String iface = call.iface;
                 String method = call.method;
                 CallKey callKey = new CallKey(uid, pid, process, thread, iface, method);
@@ -862,9 +859,9 @@ public final class PerfettoTracer extends Thread {
                     JSONObject event = new JSONObject()
                             .put("kind", "call")
                             .put("uid", uid)
-                            .put("pid", processInfoData != null ? processInfoData.pid : -1)
-                            .put("process", processInfoData != null ? processInfoData.process : null)
-                            .put("thread", processInfoData != null ? processInfoData.thread : null)
+                            .put("pid", client != null ? client.pid : -1)
+                            .put("process", client != null ? client.process : null)
+                            .put("thread", client != null ? client.thread : null)
                             .put("iface", call.iface)
                             .put("method", call.method);
                     pendingCalls.put(callKey, new ObservationRun(event, now, observationState));
@@ -959,8 +956,8 @@ public final class PerfettoTracer extends Thread {
                         run = null;
                     }
                     Collection<ObservationRun> values = this.pendingCalls.values();
-                    for (ObservationRun run2 : values) {
-                        writeEvent(run2);
+                    for (ObservationRun pendingRun : values) {
+                        writeEvent(pendingRun);
                     }
                     this.pendingCalls.clear();
                     synchronized (this.lock) {
@@ -991,9 +988,9 @@ public final class PerfettoTracer extends Thread {
             if (run != null) {
                 readTrace(run);
             }
-            Collection<ObservationRun> values2 = this.pendingCalls.values();
-            for (ObservationRun run3 : values2) {
-                writeEvent(run3);
+            Collection<ObservationRun> remaining = this.pendingCalls.values();
+            for (ObservationRun pendingRun : remaining) {
+                writeEvent(pendingRun);
             }
             this.pendingCalls.clear();
         } catch (InterruptedException e) {
