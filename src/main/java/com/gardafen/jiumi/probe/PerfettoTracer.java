@@ -53,13 +53,13 @@ import traffic.TrafficParser;
 public final class PerfettoTracer extends Thread {
     public final String filePrefix;
     public final EventLogStore eventSink;
-    public final ProcessStateMonitor clockMapper;
-    public final ConnectionWatcher appStats;
+    public final ProcessStateMonitor stateMonitor;
+    public final ConnectionWatcher connectionWatcher;
     public final ProbeMapFunction processStarter;
     public final ProbeMapFunction processKiller;
 
     public final Object lock = new Object();
-    public final Lazy lazyValue = LazyKt.lazy(new ConstantSupplier(3));
+    public final Lazy packetTraceSupported = LazyKt.lazy(new ConstantSupplier(3));
 
     /**
      * These sets and maps are replaced whole by other threads and read during parsing. They are
@@ -88,8 +88,8 @@ public final class PerfettoTracer extends Thread {
     public PerfettoTracer(
             String filePrefix,
             EventLogStore eventSink,
-            ProcessStateMonitor clockMapper,
-            ConnectionWatcher appStats,
+            ProcessStateMonitor stateMonitor,
+            ConnectionWatcher connectionWatcher,
             ProbeMapFunction processStarter,
             ProbeMapFunction processKiller
     ) {
@@ -97,8 +97,8 @@ public final class PerfettoTracer extends Thread {
 
         this.filePrefix = filePrefix;
         this.eventSink = eventSink;
-        this.clockMapper = clockMapper;
-        this.appStats = appStats;
+        this.stateMonitor = stateMonitor;
+        this.connectionWatcher = connectionWatcher;
         this.processStarter = processStarter;
         this.processKiller = processKiller;
 
@@ -382,7 +382,7 @@ public final class PerfettoTracer extends Thread {
             // ms. For example, with now = 1,000,000 ms and elapsed = 400,000,000,000 ns (400,000
             // ms), boot is 600,000 ms. A sample at 399,000,000,000 ns then maps to 999,000 ms.
             long bootTimeMillis = currentTimeMillis - elapsedRealtimeNanos / nanosPerMilli;
-            ConnectionWatcher watcher = this.appStats;
+            ConnectionWatcher watcher = this.connectionWatcher;
             if (!trafficByFlow.isEmpty()) {
                 // Every flow update for this file is made under the watcher's lock, so other users
                 // of flows see either none of this file's totals or all of them.
@@ -844,8 +844,8 @@ public final class PerfettoTracer extends Thread {
                 String iface = call.iface;
                 String method = call.method;
                 CallKey callKey = new CallKey(uid, pid, process, thread, iface, method);
-                String state = uid < 0 ? "unknown" : clockMapper.resolveState(now, uid);
-                boolean screenOn = clockMapper.isScreenInteractive(now);
+                String state = uid < 0 ? "unknown" : stateMonitor.resolveState(now, uid);
+                boolean screenOn = stateMonitor.isScreenInteractive(now);
                 ObservationState observationState = new ObservationState(state, screenOn);
                 ObservationRun existing = (ObservationRun)pendingCalls.get(callKey);
                 // A call with the same key either extends the pending run or, if tryMerge refuses,

@@ -529,8 +529,8 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 perfettoTracer.pendingKeys = CollectionsKt.toSet(prefixes);
                 perfettoTracer.ftraceEnabled = callsEnabled && !methods.isEmpty();
                 perfettoTracer.networkEnabled = packetsRequested && Build.VERSION.SDK_INT >= 34
-                        && ((Boolean) perfettoTracer.lazyValue.getValue()).booleanValue();
-                perfettoTracer.appStats.trackUnattended = perfettoTracer.networkEnabled;
+                        && ((Boolean) perfettoTracer.packetTraceSupported.getValue()).booleanValue();
+                perfettoTracer.connectionWatcher.trackUnattended = perfettoTracer.networkEnabled;
                 perfettoTracer.lock.notifyAll();
             }
             ProbeMain.log("call tracing " + (perfettoTracer.ftraceEnabled ? "" + methods.size() + " methods" : "off") + ", packet trace "
