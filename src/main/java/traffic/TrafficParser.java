@@ -61,8 +61,8 @@ public final class TrafficParser {
     }
 
     /**
-     * Adds one packet (or bundle) to its flow's window: sent bytes to startTime, received bytes to
-     * endTime, and each sent amount with its trace time (ns since boot) to entries, so the caller
+     * Adds one packet (or bundle) to its flow's window: sent bytes to sentBytes, received bytes to
+     * receivedBytes, and each sent amount with its trace time (ns since boot) to entries, so the caller
      * can tell which sent bytes went out unattended. length null means the event's own length.
      */
     public static void accumulateTraffic(HashMap map, SocketEntry entry, Long length, long timestampNs) {
@@ -77,10 +77,10 @@ public final class TrafficParser {
             map.put(key, window);
         }
         if (entry.direction == 2) {
-            window.startTime += bytes;
+            window.sentBytes += bytes;
             window.entries.add(new Pair(timestampNs, bytes));
         } else if (entry.direction == 1) {
-            window.endTime += bytes;
+            window.receivedBytes += bytes;
         }
     }
 }

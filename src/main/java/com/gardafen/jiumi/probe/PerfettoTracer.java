@@ -391,9 +391,9 @@ public final class PerfettoTracer extends Thread {
                     for (Map.Entry trafficEntry : (Set<Map.Entry>) trafficByFlow.entrySet()) {
                         Flow flow = (Flow) trafficEntry.getKey();
                         TimeWindow traffic = (TimeWindow) trafficEntry.getValue();
-                        // startTime and endTime are added to sent and received below. An entry
+                        // sentBytes and receivedBytes are added to sent and received below. An entry
                         // where both are zero would only create an empty flow.
-                        if (traffic.startTime == 0L && traffic.endTime == 0L) {
+                        if (traffic.sentBytes == 0L && traffic.receivedBytes == 0L) {
                             continue;
                         }
 
@@ -430,8 +430,8 @@ public final class PerfettoTracer extends Thread {
                             connectionFlow = (ConnFlow) existing;
                         }
 
-                        connectionFlow.sent += traffic.startTime;
-                        connectionFlow.received += traffic.endTime;
+                        connectionFlow.sent += traffic.sentBytes;
+                        connectionFlow.received += traffic.receivedBytes;
 
                         Iterator snapshotIterator = traffic.entries.iterator();
                         while (snapshotIterator.hasNext()) {

@@ -3,10 +3,11 @@ package com.gardafen.jiumi.probe;
 import java.util.ArrayList;
 
 /**
- * Entries between startTime and endTime; the list itself is never replaced.
+ * One flow's traffic: bytes sent and received, and in entries each sent amount with its trace
+ * time; the list itself is never replaced.
  */
 public final class TimeWindow {
     public final ArrayList entries = new ArrayList<>();
-    public long startTime;
-    public long endTime;
+    public long sentBytes;
+    public long receivedBytes;
 }
