@@ -628,7 +628,7 @@ public final class PerfettoTracer extends Thread {
                 continue;
             }
 
-            long receivedToken = receive.end;
+            long receivedToken = receive.token;
             // The marker must fall within 100 ms after the receive it is paired with. Timestamps
             // are in nanoseconds, so 100 * 1000 * 1000 = 100,000,000.
             if (callTimestamp - receive.start <= 100L * 1000L * 1000L) {
@@ -637,7 +637,7 @@ public final class PerfettoTracer extends Thread {
                 // ContentProvider pass below.
                 matchedTokens.add(receivedToken);
                 if (callTimestamp > since && (Boolean) callFilter.invoke(call.iface, call.method)) {
-                    // receive.end is the token of the received transaction, not a time. It
+                    // receive.token is the token of the received transaction. It
                     // is looked up among the sent, non-reply transactions to find the sending
                     // thread.
                     InterfaceRecord transaction = (InterfaceRecord)sentByToken.get(receivedToken);

@@ -1,14 +1,14 @@
 package com.gardafen.jiumi.probe;
 
 /**
- * A plain start and end pair; nothing enforces that start is not after end.
+ * A received binder transaction from the trace: when it started and its transaction token.
  */
 public final class TimeRange {
   public final long start;
-  public final long end;
+  public final long token;
 
-  public TimeRange(long start, long end) {
+  public TimeRange(long start, long token) {
     this.start = start;
-    this.end = end;
+    this.token = token;
   }
 }
