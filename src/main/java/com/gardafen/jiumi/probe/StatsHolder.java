@@ -5,9 +5,9 @@ public final class StatsHolder {
   public final Object second;
   public long lastUpdate;
 
-  public StatsHolder(int arg, long lastUpdate, String first, String second) {
-    this.first = first;
-    this.second = second;
+  public StatsHolder(int uid, long lastUpdate, String packageName, String sourceDir) {
+    this.first = packageName;
+    this.second = sourceDir;
     this.lastUpdate = lastUpdate;
   }
 
