@@ -246,12 +246,12 @@ public final class ProbeMain {
             // recorded.
             sink = eventSink;
             reportState("start", "launch");
-            ProcessStateMonitor bridge = new ProcessStateMonitor(context);
-            bridge.start();
-            ProbeSession accessWatcher = new ProbeSession(context, eventSink, bridge);
-            ConnectionWatcher opsWatcher = new ConnectionWatcher(eventSink, bridge);
-            opsWatcher.start();
-            PerfettoTracer tracer = new PerfettoTracer(packageName, eventSink, bridge, opsWatcher,
+            ProcessStateMonitor stateMonitor = new ProcessStateMonitor(context);
+            stateMonitor.start();
+            ProbeSession accessWatcher = new ProbeSession(context, eventSink, stateMonitor);
+            ConnectionWatcher connectionWatcher = new ConnectionWatcher(eventSink, stateMonitor);
+            connectionWatcher.start();
+            PerfettoTracer tracer = new PerfettoTracer(packageName, eventSink, stateMonitor, connectionWatcher,
                     new ProbeMapFunction(1), new ProbeMapFunction(2));
             tracer.start();
             // serviceRef starts empty and is filled only after the stub is built, because the
@@ -261,7 +261,7 @@ public final class ProbeMain {
             ViewTintHelper offerer = new ViewTintHelper(context, packageName, snapshot, handler,
                     new DependencyProvider(2, serviceRef));
             ProbeServiceImpl service = new ProbeServiceImpl(context, packageName, uid, dir, eventSink,
-                    accessWatcher, tracer, opsWatcher, new DependencyProvider(3, offerer));
+                    accessWatcher, tracer, connectionWatcher, new DependencyProvider(3, offerer));
             serviceRef.d = service;
             // A missing or bad config file is not fatal; the stub just runs without the applied
             // config.
