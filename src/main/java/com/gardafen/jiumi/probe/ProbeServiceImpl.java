@@ -90,7 +90,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final EventLogStore spool;
 
-    public final ProbeSession tracer;
+    public final ProbeSession accessWatcher;
 
     public final PerfettoTracer callMonitor;
 
@@ -114,13 +114,13 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final Lazy accessResolver = LazyKt.lazy(new DependencyProvider(4, this));
 
-    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession tracer, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider mainThreadSink) {
+    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession accessWatcher, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider mainThreadSink) {
         this.host = host;
         this.ownPackage = ownPackage;
         this.ownerUid = ownerUid;
         this.dataDir = dataDir;
         this.spool = spool;
-        this.tracer = tracer;
+        this.accessWatcher = accessWatcher;
         this.callMonitor = callMonitor;
         this.networkWatch = networkWatch;
         this.mainThreadSink = mainThreadSink;
@@ -447,7 +447,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 packages.add(packagesArray.getString(packageIterator.nextInt()));
             }
             this.tracedPackages = CollectionsKt.toSet(packages);
-            ProbeSession session = this.tracer;
+            ProbeSession session = this.accessWatcher;
             ((Handler) session.handler).post(new SwitchRunnable(session, 3, packages));
             JSONObject callConfig = cfg.optJSONObject("calls");
             JSONArray methodsArray;
@@ -718,7 +718,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             boolean partial = true;
             this.stopping = true;
-            this.tracer.stop();
+            this.accessWatcher.stop();
             boolean callsPartial = this.callMonitor.stopAndDrain();
             ConnectionWatcher watcher = this.networkWatch;
             boolean watchPartial;
