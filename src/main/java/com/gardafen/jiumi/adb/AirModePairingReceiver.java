@@ -48,19 +48,19 @@ public final class AirModePairingReceiver extends BroadcastReceiver {
             Bundle bundle = RemoteInput.getResultsFromIntent(intent);
             AdbSession adbSession = ((JiumiApp) host).adbSession.getValue();
             Uri intentSessionUri = intent.getData();
-            String lastPathSegment = intentSessionUri != null ? intentSessionUri.getLastPathSegment() : null;
-            CharSequence charSequence;
-            String code = (bundle != null && (charSequence = bundle.getCharSequence("pairing_code")) != null)
-                    ? charSequence.toString() : null;
+            String sessionId = intentSessionUri != null ? intentSessionUri.getLastPathSegment() : null;
+            CharSequence typed;
+            String code = (bundle != null && (typed = bundle.getCharSequence("pairing_code")) != null)
+                    ? typed.toString() : null;
             boolean hasResult = (bundle != null);
 
             // The intent's data URI carries the session id. A reply without one, or from an older
             // notification whose id no longer matches the controller's current session, is only
             // logged as stale_session.
-            if (lastPathSegment == null) {
+            if (sessionId == null) {
                 AdbSession.logPairingInput(adbSession, hasResult, code, "stale_session");
             } else {
-                if (!lastPathSegment.equals(adbSession.notificationController.getSessionId())) {
+                if (!sessionId.equals(adbSession.notificationController.getSessionId())) {
                     AdbSession.logPairingInput(adbSession, hasResult, code, "stale_session");
                 } else {
                     // A reply that arrives while pairing, connecting or connected is logged and
