@@ -30,9 +30,7 @@ public final class JsonEntryMapper implements y4.c_2 {
                         if (number != null) {
                             // intValue narrows the parsed number to an int before it becomes the
                             // pair's key.
-                            Integer integer = number.intValue();
-                            String string = json.getString(key);
-                            pair = new k4.f_2(integer, string);
+                            pair = new k4.f_2(number.intValue(), json.getString(key));
                         } else {
                             pair = null;
                         }
@@ -43,9 +41,7 @@ public final class JsonEntryMapper implements y4.c_2 {
                         Number number = h5.p_2.Z(key);
                         k4.f_2 pair;
                         if (number != null) {
-                            Integer integer = number.intValue();
-                            String string = json.getString(key);
-                            pair = new k4.f_2(integer, string);
+                            pair = new k4.f_2(number.intValue(), json.getString(key));
                         } else {
                             pair = null;
                         }
