@@ -28,15 +28,15 @@ public final class AccessEventTask implements Runnable {
             var monitor = (ProcessStateMonitor) recorder.monitor;
             var pending = (LinkedHashMap) recorder.pending;
 
-            AccessKey noted;
+            AccessKey key;
             ObservationState current;
             ObservationRun previous;
             // Events that arrive after close are dropped.
             if (!recorder.closed) {
-                noted = new AccessKey(op, uid, pkg, attribution, flags, result);
+                key = new AccessKey(op, uid, pkg, attribution, flags, result);
                 current =
                         new ObservationState(monitor.resolveState(now, uid), monitor.isScreenInteractive(now));
-                previous = (ObservationRun) pending.get(noted);
+                previous = (ObservationRun) pending.get(key);
                 // A new run starts when there is none for this key or the state no longer matches.
                 if (previous == null || !previous.tryMerge(now, current)) {
                     if (previous != null)
@@ -52,7 +52,7 @@ public final class AccessEventTask implements Runnable {
                             .put("attr", attribution)
                             .put("flags", flags)
                             .put("result", result);
-                    pending.put(noted, new ObservationRun(record, now, current));
+                    pending.put(key, new ObservationRun(record, now, current));
                     if (wasEmpty)
                         ((Handler) recorder.handler).postDelayed(new ReleaseTask(recorder, 1), 60000L);
                 }
