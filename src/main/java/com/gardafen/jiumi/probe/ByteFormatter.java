@@ -11,8 +11,8 @@ public final class ByteFormatter implements y4.c_2 {
 
   // mode 0 renders one 16-bit hex group, any other mode one decimal byte
   @Override
-  public final Object j(Object obj) {
-    int index = (Integer) obj;
+  public final Object j(Object arg) {
+    int index = (Integer) arg;
     switch (mode) {
       case 0:
         // Reads bytes 2*index and 2*index+1 big-endian; 0x20 0x01 gives "2001" and 0x00 0x01 gives
@@ -24,8 +24,7 @@ public final class ByteFormatter implements y4.c_2 {
         return hexString;
       default:
         // The mask makes a byte of -1 print as "255".
-        String valueOf = String.valueOf(bytes[index] & 0xFF);
-        return valueOf;
+        return String.valueOf(bytes[index] & 0xFF);
     }
   }
 }
