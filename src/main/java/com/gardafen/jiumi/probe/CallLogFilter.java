@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FileFilter;
 
 public final class CallLogFilter implements FileFilter {
-  public final PerfettoTracer config;
+  public final PerfettoTracer tracer;
 
-  public CallLogFilter(PerfettoTracer config) {
-    this.config = config;
+  public CallLogFilter(PerfettoTracer tracer) {
+    this.tracer = tracer;
   }
 
   @Override
@@ -16,6 +16,6 @@ public final class CallLogFilter implements FileFilter {
     z4.j_2.d(name, "getName(...)");
     // Files are selected only by this name test against filePrefix + "-calls-"; directories are
     // not excluded.
-    return h5.p_2.Y(name, this.config.filePrefix + "-calls-");
+    return h5.p_2.Y(name, this.tracer.filePrefix + "-calls-");
   }
 }
