@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /** Emits an app-op active change together with the uid's process state and the screen state. */
 class ActiveEventTask(
-    private val context: ProbeSession,
+    private val session: ProbeSession,
     private val args: Array<Any?>,
     private val timestamp: Long,
     private val attr: String?,
@@ -12,13 +12,13 @@ class ActiveEventTask(
 ) : java.lang.Runnable {
     override fun run() {
         // Tasks still queued after the session stops emit nothing.
-        if (context.stopped) return
-        val monitor = context.monitor
+        if (session.stopped) return
+        val monitor = session.monitor
         // args[0] must be a String and args[1] an Int, or these casts throw.
         val op = args[0] as String
         val uid = args[1] as Int
         val pkg = args[2] as String?
-        val j = JSONObject()
+        val event = JSONObject()
             .put("kind", "active")
             .put("t", timestamp)
             .put("op", op)
@@ -34,8 +34,8 @@ class ActiveEventTask(
         } else {
             monitor.resolveState(timestamp, uid)
         }
-        j.put("state", state)
+        event.put("state", state)
             .put("screen", monitor.isScreenInteractive(timestamp))
-        context.emit(j)
+        session.emit(event)
     }
 }
