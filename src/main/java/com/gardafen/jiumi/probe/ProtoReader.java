@@ -32,11 +32,11 @@ public final class ProtoReader {
         if (this.pos >= this.limit) {
             return false;
         }
-        long readVarint = readVarint();
+        long tag = readVarint();
         // The tag holds the field number above the low three bits and the wire type in those bits.
         // For example, tag 0x12 (18) gives field 2, wire type 2.
-        this.fieldNumber = (int) (readVarint >>> 3);
-        int wireType = (int) (readVarint & 7);
+        this.fieldNumber = (int) (tag >>> 3);
+        int wireType = (int) (tag & 7);
         this.lengthDelimited = wireType == 2;
         if (wireType == 0) {
             this.varintValue = readVarint();
