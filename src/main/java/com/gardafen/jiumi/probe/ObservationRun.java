@@ -44,7 +44,7 @@ public final class ObservationRun {
             // Writes into the stored JSONObject itself, so repeated calls overwrite the same keys.
             JSONObject object = json.put("t", startTime).put("end", endTime).put("count", count);
             ObservationState state = this.state;
-            return object.put("state", state.process).put("screen", state.screen);
+            return object.put("state", state.processState).put("screen", state.screen);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

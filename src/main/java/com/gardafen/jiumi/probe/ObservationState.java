@@ -1,15 +1,15 @@
 package com.gardafen.jiumi.probe;
 
 /**
- * The merge key for observation runs: two observations merge only when both process and screen
+ * The merge key for observation runs: two observations merge only when both processState and screen
  * match.
  */
 public final class ObservationState {
-    public final String process;
+    public final String processState;
     public final boolean screen;
 
-    public ObservationState(String process, boolean screen) {
-        this.process = process;
+    public ObservationState(String processState, boolean screen) {
+        this.processState = processState;
         this.screen = screen;
     }
 
@@ -22,7 +22,7 @@ public final class ObservationState {
             return false;
         }
         ObservationState other = (ObservationState) o;
-        if (!z4.j_2.a(process, other.process)) {
+        if (!z4.j_2.a(processState, other.processState)) {
             return false;
         }
         return screen == other.screen;
@@ -30,13 +30,13 @@ public final class ObservationState {
 
     @Override
     public final int hashCode() {
-        // process must not be null, because hashCode dereferences it.
-        int result = process.hashCode() * 31;
+        // processState must not be null, because hashCode dereferences it.
+        int result = processState.hashCode() * 31;
         return Boolean.hashCode(screen) + result;
     }
 
     @Override
     public final String toString() {
-        return "ObservationState(process=" + process + ", screen=" + screen + ")";
+        return "ObservationState(process=" + processState + ", screen=" + screen + ")";
     }
 }
