@@ -14,7 +14,7 @@ public final class FlowAlias {
     public final JSONObject template;
 
     public FlowAlias(String key, JSONObject template, long lastSeen) {
-        Intrinsics.e((Object) key, "key");
+        Intrinsics.e(key, "key");
         this.key = key;
         this.template = template;
         this.lastSeen = lastSeen;
