@@ -813,15 +813,15 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public final String listPackages() {
         try {
             checkCaller();
-            int uid = Binder.getCallingUid() / 100000;
+            int userId = Binder.getCallingUid() / 100000;
             HashMap installerMap = new HashMap<>();
-            CompletableFuture launcherFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, uid, 0));
-            CompletableFuture dumpFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, uid, 1));
+            CompletableFuture launcherFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, userId, 0));
+            CompletableFuture dumpFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, userId, 1));
             CompletableFuture modulesFuture = CompletableFuture.supplyAsync(new ApexPackageLister());
             List<String[]> userCommands = ArraysKt.asList(new String[][]{{"", ""}, new String[0], {"", ""}});
             ArrayList userFutures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userCommands, 10));
             for (String[] command : userCommands) {
-                userFutures.add(CompletableFuture.supplyAsync(new UserScopedCommand(command, this, uid, installerMap)));
+                userFutures.add(CompletableFuture.supplyAsync(new UserScopedCommand(command, this, userId, installerMap)));
             }
             ArrayList userResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userFutures, 10));
             int size = userFutures.size();
@@ -916,7 +916,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         if (packageEntry != null) {
                             Integer appId = packageEntry.appId;
                             if (appId != null) {
-                                packageUid = uid * 100000 + appId.intValue();
+                                packageUid = userId * 100000 + appId.intValue();
                             } else {
                                 packageUid = null;
                             }
