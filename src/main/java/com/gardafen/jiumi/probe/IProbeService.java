@@ -131,7 +131,7 @@ public interface IProbeService extends IInterface {
                 reply.writeString(appAccess);
                 return true;
             } else if (code == 15) {
-                // includeRecentUse arrives as an int, and any nonzero value means true.
+                // checkRunning arrives as an int, and any nonzero value means true.
                 String packageState = packageState(data.readString(), data.readInt() != 0);
                 reply.writeNoException();
                 reply.writeString(packageState);
@@ -309,13 +309,13 @@ public interface IProbeService extends IInterface {
                 }
             }
 
-            public String packageState(String packageName, boolean includeRecentUse) throws RemoteException {
+            public String packageState(String packageName, boolean checkRunning) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IProbeService.DESCRIPTOR);
                     data.writeString(packageName);
-                    data.writeInt(includeRecentUse ? 1 : 0);
+                    data.writeInt(checkRunning ? 1 : 0);
                     mRemote.transact(15, data, reply, 0);
                     reply.readException();
                     return reply.readString();
@@ -443,7 +443,7 @@ public interface IProbeService extends IInterface {
 
     String managePackage(String action, String packageName) throws RemoteException;
 
-    String packageState(String packageName, boolean includeRecentUse) throws RemoteException;
+    String packageState(String packageName, boolean checkRunning) throws RemoteException;
 
     int protocolVersion() throws RemoteException;
 
@@ -507,7 +507,7 @@ public interface IProbeService extends IInterface {
         }
 
         @Override
-        public String packageState(String packageName, boolean includeRecentUse) {
+        public String packageState(String packageName, boolean checkRunning) {
             return null;
         }
 

@@ -1128,7 +1128,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     }
 
     @Override
-    public final String packageState(String packageName, boolean running) {
+    public final String packageState(String packageName, boolean checkRunning) {
         try {
             checkCaller();
             if (!PACKAGE_NAME_CHECK.matches(packageName)) {
@@ -1152,7 +1152,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             JSONObject json = new JSONObject().put("installed", state.installed).put("enabled", state.enabled)
                     .put("suspended", Intrinsics.areEqual(state.suspended, Boolean.TRUE));
-            if (running) {
+            if (checkRunning) {
                 Boolean isRunning = isProcessRunning(packageName, userId);
                 if (isRunning != null) {
                     json.put("running", isRunning.booleanValue());

@@ -21,8 +21,8 @@ public class ProbeBinderTest {
             @Override public String readEvents(long epoch, long since, int max) {
                 return epoch + "/" + since + "/" + max;
             }
-            @Override public String packageState(String packageName, boolean includeRecentUse) {
-                return packageName + ":" + includeRecentUse;
+            @Override public String packageState(String packageName, boolean checkRunning) {
+                return packageName + ":" + checkRunning;
             }
             @Override public boolean finishRecording() { return true; }
             @Override public String appAccess(String packageName, int uid, String action, String permission) {
