@@ -43,7 +43,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
                         Handler handler = service.mainHandler;
                         // The callback is posted rather than run here because binderDied is
                         // delivered on a binder thread.
-                        handler.post(new ServiceCallback(service.mainThreadSink, 1));
+                        handler.post(new ServiceCallback(service.reofferBinder, 1));
                     }
                     return;
                 }

@@ -96,7 +96,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final ConnectionWatcher networkWatch;
 
-    public final DependencyProvider mainThreadSink;
+    public final DependencyProvider reofferBinder;
 
     public final long startedAtMs = SystemClock.elapsedRealtime();
 
@@ -114,7 +114,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final Lazy accessResolver = LazyKt.lazy(new DependencyProvider(4, this));
 
-    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession accessWatcher, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider mainThreadSink) {
+    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession accessWatcher, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider reofferBinder) {
         this.host = host;
         this.ownPackage = ownPackage;
         this.ownerUid = ownerUid;
@@ -123,7 +123,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         this.accessWatcher = accessWatcher;
         this.callMonitor = callMonitor;
         this.networkWatch = networkWatch;
-        this.mainThreadSink = mainThreadSink;
+        this.reofferBinder = reofferBinder;
         this.configFile = new File(dataDir, "config.json");
     }
 
@@ -638,9 +638,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         }
         if (linked instanceof Result.Failure) {
             this.clientToken = null;
-            Handler handler = this.mainHandler;
-            DependencyProvider sink = mainThreadSink;
-            handler.post(new ServiceCallback(sink, 0));
+            this.mainHandler.post(new ServiceCallback(reofferBinder, 0));
         }
     }
 
