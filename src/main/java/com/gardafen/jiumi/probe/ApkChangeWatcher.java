@@ -1,6 +1,5 @@
 package com.gardafen.jiumi.probe;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
@@ -32,8 +31,6 @@ public final class ApkChangeWatcher implements Runnable {
     @Override
     public final void run() {
         final var current = ChangeState.CURRENT;
-        final var info = this.info;
-        final Context context = this.context;
         ChangeState result;
         try {
             String packageName = (String) info.first;
