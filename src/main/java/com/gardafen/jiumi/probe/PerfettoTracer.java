@@ -55,8 +55,8 @@ public final class PerfettoTracer extends Thread {
     public final EventLogStore eventSink;
     public final ProcessStateMonitor stateMonitor;
     public final ConnectionWatcher connectionWatcher;
-    public final ProbeMapFunction processStarter;
-    public final ProbeMapFunction processKiller;
+    public final ProbeMapFunction addChild;
+    public final ProbeMapFunction removeChild;
 
     public final Object lock = new Object();
     public final Lazy packetTraceSupported = LazyKt.lazy(new ConstantSupplier(3));
@@ -90,8 +90,8 @@ public final class PerfettoTracer extends Thread {
             EventLogStore eventSink,
             ProcessStateMonitor stateMonitor,
             ConnectionWatcher connectionWatcher,
-            ProbeMapFunction processStarter,
-            ProbeMapFunction processKiller
+            ProbeMapFunction addChild,
+            ProbeMapFunction removeChild
     ) {
         super("perfetto-tracer");
 
@@ -99,8 +99,8 @@ public final class PerfettoTracer extends Thread {
         this.eventSink = eventSink;
         this.stateMonitor = stateMonitor;
         this.connectionWatcher = connectionWatcher;
-        this.processStarter = processStarter;
-        this.processKiller = processKiller;
+        this.addChild = addChild;
+        this.removeChild = removeChild;
 
         // A daemon thread does not keep the process alive. stopAndDrain is what waits for it.
         setDaemon(true);
@@ -236,8 +236,8 @@ public final class PerfettoTracer extends Thread {
         } catch (Exception e) {
             logError("trace read", e);
         } finally {
-            // Runs on every path, so neither the process nor the trace file outlives the read.
-            this.processKiller.invoke(process);
+            // Runs on every path: the process leaves the children and the trace file is deleted.
+            this.removeChild.invoke(process);
             logFile.delete();
         }
     }
@@ -889,7 +889,7 @@ public final class PerfettoTracer extends Thread {
                     .redirectErrorStream(true)
                     .start();
 
-            processStarter.invoke(process);
+            addChild.invoke(process);
             try {
                 OutputStream output = process.getOutputStream();
                 try {
@@ -905,7 +905,7 @@ public final class PerfettoTracer extends Thread {
                 // If the config cannot be written, the process and its file are discarded before
                 // the failure is logged.
                 process.destroy();
-                processKiller.invoke(process);
+                removeChild.invoke(process);
                 logFile.delete();
                 throw e;
             }
