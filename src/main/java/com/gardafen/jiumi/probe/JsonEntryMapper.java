@@ -18,7 +18,6 @@ public final class JsonEntryMapper implements y4.c_2 {
     @Override
     public final Object j(Object o) {
         try {
-            int variant = this.variant;
             String key = (String) o;
             switch (variant) {
                 case 0:
