@@ -40,10 +40,8 @@ public final class ObservationRun {
 
     public final JSONObject toJson() {
         try {
-            long startTime = this.startTime;
             // Writes into the stored JSONObject itself, so repeated calls overwrite the same keys.
             JSONObject object = json.put("t", startTime).put("end", endTime).put("count", count);
-            ObservationState state = this.state;
             return object.put("state", state.processState).put("screen", state.screen);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
