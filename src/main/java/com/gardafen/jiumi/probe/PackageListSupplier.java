@@ -21,8 +21,6 @@ public final class PackageListSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int variant = this.variant;
-        int userId = this.userId;
         switch (variant) {
             case 0:
                 {
