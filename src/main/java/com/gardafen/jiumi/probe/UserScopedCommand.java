@@ -21,7 +21,6 @@ public final class UserScopedCommand implements Supplier {
 
     @Override
     public final Object get() {
-        String[] args = this.args;
         // The args are copied, so the caller's array is not the one passed to the builder.
         String[] copy = Arrays.copyOf(args, args.length);
         n0.l1_2 builder = new n0.l1_2(4);
