@@ -430,10 +430,9 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         try {
             JSONObject spoolCfg = cfg.optJSONObject("spool");
             if (spoolCfg != null) {
-                EventLogStore eventLogStore = spool;
                 long limitMb = spoolCfg.optLong("limitMb", 256L);
                 long unit = 1024;
-                eventLogStore.maxBytes = limitMb * unit * unit;
+                spool.maxBytes = limitMb * unit * unit;
             }
             JSONArray packagesArray = cfg.optJSONArray("");
             if (packagesArray == null) {
@@ -731,10 +730,9 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 partial = false;
             }
             String reason = partial ? "partial_trace" : "requested";
-            EventLogStore eventLogStore = this.spool;
             JSONObject event = new JSONObject().put("kind", "monitor").put("state", "stop").put("reason", reason)
                     .put("", System.currentTimeMillis());
-            eventLogStore.append(event);
+            this.spool.append(event);
             this.recordingFinished = partial;
             return partial;
         } catch (Throwable error) {
@@ -1029,8 +1027,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         if (!PACKAGE_NAME_CHECK.matches(packageName)) {
             throw new IllegalArgumentException("not a package name");
         }
-        String ownPackage = this.ownPackage;
-        if (packageName.equals(ownPackage)) {
+        if (packageName.equals(this.ownPackage)) {
             throw new IllegalArgumentException("the monitor does not change its own app");
         }
         String[] userArgs = new String[3];
