@@ -339,7 +339,7 @@ public final class ProbeMapFunction implements y4.c_2 {
                 long max = Math.max(summary.background, summary.sumCalls());
                 // Clamps to Integer.MAX_VALUE, so a max of 3000000000 becomes 2147483647 instead
                 // of wrapping negative.
-                return (int) (max > 2147483647L ? 2147483647L : max);
+                return (int) (max > Integer.MAX_VALUE ? Integer.MAX_VALUE : max);
             }
             case 27: {
                 AppSummary summary = (AppSummary) arg;
