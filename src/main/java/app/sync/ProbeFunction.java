@@ -5,8 +5,8 @@ import com.gardafen.jiumi.probe.PerfettoTracer;
 /**
  * Two-argument function with a kind (R8 merged these lambdas into one class).
  * Kind 1 is PerfettoTracer's call filter: (interface, method) passes when "interface.method" is one
- * of the configured methods (activeKeys) or lies under a configured "prefix.*" wildcard
- * (pendingKeys holds the prefixes).
+ * of the configured methods (tracedMethods) or lies under a configured "prefix.*" wildcard
+ * (methodPrefixes holds the prefixes).
  * Kinds 2 and 3 are the restart lambdas of AboutScreens.UpdateSettings(updates) and
  * AboutScreens.AccentDot(modifier). Kind 6 is the restart lambda of SharedComponents.IconBadge(icon).
  * Kind 7 is the export's (prefix, key) label lookup: value is (Context, getString). Kind 8 is the
@@ -33,10 +33,10 @@ public final class ProbeFunction implements y4.e_2 {
             case 1: {
                 PerfettoTracer tracer = (PerfettoTracer) value;
                 String qualified = first + "." + second;
-                if (tracer.activeKeys.contains(qualified)) {
+                if (tracer.tracedMethods.contains(qualified)) {
                     return Boolean.TRUE;
                 }
-                for (Object prefix : tracer.pendingKeys) {
+                for (Object prefix : tracer.methodPrefixes) {
                     if (qualified.startsWith(prefix + ".")) {
                         return Boolean.TRUE;
                     }

@@ -65,8 +65,8 @@ public final class PerfettoTracer extends Thread {
      * These sets and maps are replaced whole by other threads and read during parsing. They are
      * volatile so each parse sees the latest instance.
      */
-    public volatile Set pendingKeys = EmptySet.INSTANCE;
-    public volatile Set activeKeys = EmptySet.INSTANCE;
+    public volatile Set methodPrefixes = EmptySet.INSTANCE;
+    public volatile Set tracedMethods = EmptySet.INSTANCE;
     public volatile Set allowedProcesses = EmptySet.INSTANCE;
     public volatile Map descriptors = MapsKt.emptyMap();
 

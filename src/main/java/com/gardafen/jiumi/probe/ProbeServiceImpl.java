@@ -484,7 +484,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             boolean packetsRequested = networkConfig != null && networkConfig.optBoolean("enabled") && networkConfig.optBoolean("packets");
             synchronized (perfettoTracer.lock) {
-                perfettoTracer.activeKeys = CollectionsKt.toSet(methods);
+                perfettoTracer.tracedMethods = CollectionsKt.toSet(methods);
                 ArrayList providerMethods = new ArrayList<>();
                 int size = methods.size();
                 int index = 0;
@@ -525,7 +525,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     prefixIndex++;
                     prefixes.add(StringsKt.removeSuffix((String) method, ".*"));
                 }
-                perfettoTracer.pendingKeys = CollectionsKt.toSet(prefixes);
+                perfettoTracer.methodPrefixes = CollectionsKt.toSet(prefixes);
                 perfettoTracer.ftraceEnabled = callsEnabled && !methods.isEmpty();
                 perfettoTracer.networkEnabled = packetsRequested && Build.VERSION.SDK_INT >= 34
                         && ((Boolean) perfettoTracer.packetTraceSupported.getValue()).booleanValue();
