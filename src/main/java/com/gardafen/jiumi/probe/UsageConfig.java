@@ -660,9 +660,9 @@ public final class UsageConfig {
                         if (matches.size() != 1) {
                             lock = "shared";
                         } else {
-                            ApplicationInfo applicationInfo1;
-                            if (packageInfo == null || (applicationInfo1 = packageInfo.applicationInfo) == null
-                                    || applicationInfo1.uid != uid) {
+                            ApplicationInfo appInfo;
+                            if (packageInfo == null || (appInfo = packageInfo.applicationInfo) == null
+                                    || appInfo.uid != uid) {
                                 lock = "unknown";
                             }
                         }
