@@ -18,7 +18,6 @@ public final class JsonEntryMapper implements y4.c_2 {
     @Override
     public final Object j(Object o) {
         try {
-            int variant = this.variant;
             String key = (String) o;
             switch (variant) {
                 case 0:
@@ -30,9 +29,7 @@ public final class JsonEntryMapper implements y4.c_2 {
                         if (number != null) {
                             // intValue narrows the parsed number to an int before it becomes the
                             // pair's key.
-                            Integer integer = number.intValue();
-                            String string = json.getString(key);
-                            pair = new k4.f_2(integer, string);
+                            pair = new k4.f_2(number.intValue(), json.getString(key));
                         } else {
                             pair = null;
                         }
@@ -43,9 +40,7 @@ public final class JsonEntryMapper implements y4.c_2 {
                         Number number = h5.p_2.Z(key);
                         k4.f_2 pair;
                         if (number != null) {
-                            Integer integer = number.intValue();
-                            String string = json.getString(key);
-                            pair = new k4.f_2(integer, string);
+                            pair = new k4.f_2(number.intValue(), json.getString(key));
                         } else {
                             pair = null;
                         }

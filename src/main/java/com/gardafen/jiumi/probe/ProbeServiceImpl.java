@@ -90,13 +90,13 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final EventLogStore spool;
 
-    public final ProbeSession tracer;
+    public final ProbeSession accessWatcher;
 
     public final PerfettoTracer callMonitor;
 
     public final ConnectionWatcher networkWatch;
 
-    public final DependencyProvider mainThreadSink;
+    public final DependencyProvider reofferBinder;
 
     public final long startedAtMs = SystemClock.elapsedRealtime();
 
@@ -114,16 +114,16 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
 
     public final Lazy accessResolver = LazyKt.lazy(new DependencyProvider(4, this));
 
-    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession tracer, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider mainThreadSink) {
+    public ProbeServiceImpl(ProbeService host, String ownPackage, int ownerUid, File dataDir, EventLogStore spool, ProbeSession accessWatcher, PerfettoTracer callMonitor, ConnectionWatcher networkWatch, DependencyProvider reofferBinder) {
         this.host = host;
         this.ownPackage = ownPackage;
         this.ownerUid = ownerUid;
         this.dataDir = dataDir;
         this.spool = spool;
-        this.tracer = tracer;
+        this.accessWatcher = accessWatcher;
         this.callMonitor = callMonitor;
         this.networkWatch = networkWatch;
-        this.mainThreadSink = mainThreadSink;
+        this.reofferBinder = reofferBinder;
         this.configFile = new File(dataDir, "config.json");
     }
 
@@ -258,7 +258,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     return new DumpState(installTimes, userStates, entries);
                 }
                 String rawLine = (String) iterator.next();
-                String line = StringsKt.trim((CharSequence) rawLine).toString();
+                String line = StringsKt.trim(rawLine).toString();
                 if (line.length() == 0) {
                     continue;
                 }
@@ -402,7 +402,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         boolean failed = outcome instanceof Result.Failure;
         CommandResult shellResult = (CommandResult) (failed ? null : outcome);
         String message;
-        if (shellResult == null || (message = StringsKt.trim((CharSequence) shellResult.output).toString()) == null) {
+        if (shellResult == null || (message = StringsKt.trim(shellResult.output).toString()) == null) {
             Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
             if (error != null) {
                 message = error.getMessage();
@@ -413,28 +413,26 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 message = "";
             }
         }
-        CommandResult shellResult2 = (CommandResult) (!failed ? outcome : null);
-        boolean isSafe = false;
-        if (shellResult2 != null) {
-            String stdout = shellResult2.output;
-            if (shellResult2.exitCode == 0 && !StringsKt.contains(stdout, "Failure", false) && !StringsKt.contains(stdout, "Error", false)
+        boolean succeeded = false;
+        if (shellResult != null) {
+            String stdout = shellResult.output;
+            if (shellResult.exitCode == 0 && !StringsKt.contains(stdout, "Failure", false) && !StringsKt.contains(stdout, "Error", false)
                     && !StringsKt.contains(stdout, "Exception", false)) {
                 if (ShellCommands.classifyFailure(message) == null) {
-                    isSafe = true;
+                    succeeded = true;
                 }
             }
         }
-        return new Pair(isSafe, message);
+        return new Pair(succeeded, message);
     }
 
     public final void applyConfig(JSONObject cfg) {
         try {
             JSONObject spoolCfg = cfg.optJSONObject("spool");
             if (spoolCfg != null) {
-                EventLogStore eventLogStore = spool;
                 long limitMb = spoolCfg.optLong("limitMb", 256L);
                 long unit = 1024;
-                eventLogStore.maxBytes = limitMb * unit * unit;
+                spool.maxBytes = limitMb * unit * unit;
             }
             JSONArray packagesArray = cfg.optJSONArray("");
             if (packagesArray == null) {
@@ -448,7 +446,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 packages.add(packagesArray.getString(packageIterator.nextInt()));
             }
             this.tracedPackages = CollectionsKt.toSet(packages);
-            ProbeSession session = this.tracer;
+            ProbeSession session = this.accessWatcher;
             ((Handler) session.handler).post(new SwitchRunnable(session, 3, packages));
             JSONObject callConfig = cfg.optJSONObject("calls");
             JSONArray methodsArray;
@@ -486,7 +484,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             boolean packetsRequested = networkConfig != null && networkConfig.optBoolean("enabled") && networkConfig.optBoolean("packets");
             synchronized (perfettoTracer.lock) {
-                perfettoTracer.activeKeys = CollectionsKt.toSet(methods);
+                perfettoTracer.tracedMethods = CollectionsKt.toSet(methods);
                 ArrayList providerMethods = new ArrayList<>();
                 int size = methods.size();
                 int index = 0;
@@ -527,11 +525,11 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     prefixIndex++;
                     prefixes.add(StringsKt.removeSuffix((String) method, ".*"));
                 }
-                perfettoTracer.pendingKeys = CollectionsKt.toSet(prefixes);
+                perfettoTracer.methodPrefixes = CollectionsKt.toSet(prefixes);
                 perfettoTracer.ftraceEnabled = callsEnabled && !methods.isEmpty();
                 perfettoTracer.networkEnabled = packetsRequested && Build.VERSION.SDK_INT >= 34
-                        && ((Boolean) perfettoTracer.lazyValue.getValue()).booleanValue();
-                perfettoTracer.appStats.trackUnattended = perfettoTracer.networkEnabled;
+                        && ((Boolean) perfettoTracer.packetTraceSupported.getValue()).booleanValue();
+                perfettoTracer.connectionWatcher.trackUnattended = perfettoTracer.networkEnabled;
                 perfettoTracer.lock.notifyAll();
             }
             ProbeMain.log("call tracing " + (perfettoTracer.ftraceEnabled ? "" + methods.size() + " methods" : "off") + ", packet trace "
@@ -610,7 +608,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     }
 
     @Override
-    public final String appAccess(String packageName, int mode, String action, String permission) {
+    public final String appAccess(String packageName, int uid, String action, String permission) {
         checkCaller();
         if (!PACKAGE_NAME_CHECK.matches(packageName)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -619,7 +617,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         long identity = Binder.clearCallingIdentity();
         String json;
         try {
-            json = ((UsageConfig) accessResolver.getValue()).applyAccessChange(packageName, mode, userId, action, permission).toString();
+            json = ((UsageConfig) accessResolver.getValue()).applyAccessChange(packageName, uid, userId, action, permission).toString();
         } finally {
             Binder.restoreCallingIdentity(identity);
         }
@@ -639,9 +637,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         }
         if (linked instanceof Result.Failure) {
             this.clientToken = null;
-            Handler handler = this.mainHandler;
-            DependencyProvider sink = mainThreadSink;
-            handler.post(new ServiceCallback(sink, 0));
+            this.mainHandler.post(new ServiceCallback(reofferBinder, 0));
         }
     }
 
@@ -657,7 +653,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         try {
             DumpState dump = readPackageDump(packageName, userId);
             if (dump != null) {
-                found = (UserState) dump.nameMap.get(packageName);
+                found = (UserState) dump.userStates.get(packageName);
             } else {
                 found = null;
             }
@@ -702,9 +698,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 return;
             }
             JSONObject configJson = new JSONObject(config);
-            File file = this.configFile;
-            String string = configJson.toString();
-            FilesKt.writeText(file, string, Charsets.UTF_8);
+            FilesKt.writeText(this.configFile, configJson.toString(), Charsets.UTF_8);
             applyConfig(configJson);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -721,7 +715,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             boolean partial = true;
             this.stopping = true;
-            this.tracer.stop();
+            this.accessWatcher.stop();
             boolean callsPartial = this.callMonitor.stopAndDrain();
             ConnectionWatcher watcher = this.networkWatch;
             boolean watchPartial;
@@ -736,10 +730,9 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                 partial = false;
             }
             String reason = partial ? "partial_trace" : "requested";
-            EventLogStore eventLogStore = this.spool;
             JSONObject event = new JSONObject().put("kind", "monitor").put("state", "stop").put("reason", reason)
                     .put("", System.currentTimeMillis());
-            eventLogStore.append(event);
+            this.spool.append(event);
             this.recordingFinished = partial;
             return partial;
         } catch (Throwable error) {
@@ -771,7 +764,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             try {
                 // Fields after the ")" that closes the command name.
                 String statText = FilesKt.readText(new File("/proc/self/stat"), Charsets.UTF_8);
-                stat = StringsKt.split(StringsKt.trim((CharSequence) StringsKt.substringAfterLast(statText, ')', statText)).toString(),
+                stat = StringsKt.split(StringsKt.trim(StringsKt.substringAfterLast(statText, ')', statText)).toString(),
                         new char[]{}, false, 0);
             } catch (Throwable error) {
                 stat = ResultKt.createFailure(error);
@@ -816,15 +809,15 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     public final String listPackages() {
         try {
             checkCaller();
-            int uid = Binder.getCallingUid() / 100000;
+            int userId = Binder.getCallingUid() / 100000;
             HashMap installerMap = new HashMap<>();
-            CompletableFuture launcherFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, uid, 0));
-            CompletableFuture dumpFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, uid, 1));
+            CompletableFuture launcherFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, userId, 0));
+            CompletableFuture dumpFuture = CompletableFuture.supplyAsync(new PackageListSupplier(this, userId, 1));
             CompletableFuture modulesFuture = CompletableFuture.supplyAsync(new ApexPackageLister());
             List<String[]> userCommands = ArraysKt.asList(new String[][]{{"", ""}, new String[0], {"", ""}});
             ArrayList userFutures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userCommands, 10));
             for (String[] command : userCommands) {
-                userFutures.add(CompletableFuture.supplyAsync(new UserScopedCommand(command, this, uid, installerMap)));
+                userFutures.add(CompletableFuture.supplyAsync(new UserScopedCommand(command, this, userId, installerMap)));
             }
             ArrayList userResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userFutures, 10));
             int size = userFutures.size();
@@ -843,13 +836,13 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             Map installedPackages = (Map) userResults.get(1);
             Map systemPackages = (Map) userResults.get(2);
-            Long androidInstallTime = dump != null ? (Long) dump.uidMap.get("android") : null;
+            Long androidInstallTime = dump != null ? (Long) dump.installTimes.get("android") : null;
             Set<String> listed = SetsKt.<String>plus(
                     SetsKt.<String>plus((Set<String>) uidsByPackage.keySet(), (Iterable<String>) (installedPackages == null ? emptyMap : installedPackages).keySet()),
                     (Iterable<String>) (systemPackages == null ? emptyMap : systemPackages).keySet());
             Map userStates;
             if (dump != null) {
-                userStates = dump.nameMap;
+                userStates = dump.userStates;
             } else {
                 userStates = null;
             }
@@ -865,7 +858,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                     }
                     UserState userState;
                     if (dump != null) {
-                        userState = (UserState) dump.nameMap.get(pkg);
+                        userState = (UserState) dump.userStates.get(pkg);
                     } else {
                         userState = null;
                     }
@@ -919,7 +912,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                         if (packageEntry != null) {
                             Integer appId = packageEntry.appId;
                             if (appId != null) {
-                                packageUid = uid * 100000 + appId.intValue();
+                                packageUid = userId * 100000 + appId.intValue();
                             } else {
                                 packageUid = null;
                             }
@@ -949,7 +942,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
                             .put("codePath", packageEntry != null ? packageEntry.codePath : null).put("installer", installerMap.get(pkg))
                             .put("launcher", launchable != null ? Boolean.valueOf(launchable.contains(pkg)) : null);
                     if (androidInstallTime != null && dump != null) {
-                        Long installedAt = (Long) dump.uidMap.get(pkg);
+                        Long installedAt = (Long) dump.installTimes.get(pkg);
                         if (installedAt != null) {
                             // Installed within five minutes of the "android" package counts as factory.
                             long delta = installedAt.longValue() - androidInstallTime;
@@ -962,7 +955,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             boolean complete;
             completeCheck: {
                 if (dump != null) {
-                    HashMap states = dump.nameMap;
+                    HashMap states = dump.userStates;
                     if (states.containsKey("android")) {
                         complete = true;
                         Map installedAgain = (Map) userResults.get(1);
@@ -1034,8 +1027,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
         if (!PACKAGE_NAME_CHECK.matches(packageName)) {
             throw new IllegalArgumentException("not a package name");
         }
-        String ownPackage = this.ownPackage;
-        if (packageName.equals(ownPackage)) {
+        if (packageName.equals(this.ownPackage)) {
             throw new IllegalArgumentException("the monitor does not change its own app");
         }
         String[] userArgs = new String[3];
@@ -1131,7 +1123,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
     }
 
     @Override
-    public final String packageState(String packageName, boolean running) {
+    public final String packageState(String packageName, boolean checkRunning) {
         try {
             checkCaller();
             if (!PACKAGE_NAME_CHECK.matches(packageName)) {
@@ -1142,7 +1134,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             try {
                 DumpState dump = readPackageDump(packageName, userId);
                 if (dump != null) {
-                    found = (UserState) dump.nameMap.get(packageName);
+                    found = (UserState) dump.userStates.get(packageName);
                 } else {
                     found = null;
                 }
@@ -1155,7 +1147,7 @@ public final class ProbeServiceImpl extends IProbeService.Stub {
             }
             JSONObject json = new JSONObject().put("installed", state.installed).put("enabled", state.enabled)
                     .put("suspended", Intrinsics.areEqual(state.suspended, Boolean.TRUE));
-            if (running) {
+            if (checkRunning) {
                 Boolean isRunning = isProcessRunning(packageName, userId);
                 if (isRunning != null) {
                     json.put("running", isRunning.booleanValue());

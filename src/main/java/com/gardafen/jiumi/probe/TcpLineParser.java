@@ -11,17 +11,17 @@ import java.util.regex.Matcher;
  * not kept.
  */
 public final class TcpLineParser implements y4.c_2 {
-  public final boolean ipv6;
+  public final boolean tcp;
   public final String proto;
 
-  public TcpLineParser(String proto, boolean ipv6) {
-    this.ipv6 = ipv6;
+  public TcpLineParser(String proto, boolean tcp) {
+    this.tcp = tcp;
     this.proto = proto;
   }
 
   @Override
-  public final Object j(Object obj) {
-    String line = (String) obj;
+  public final Object j(Object arg) {
+    String line = (String) arg;
     z4.j_2.e(line, "line");
     String text = h5.i_2.E0(line).toString();
     h5.h_2 whitespace = ProcTcpConstants.whitespacePattern;
@@ -32,14 +32,14 @@ public final class TcpLineParser implements y4.c_2 {
     List parts;
     // The text is split on runs of whitespace; text with no whitespace becomes a single part.
     if (matcher.find()) {
-      ArrayList arrayList = new ArrayList(10);
+      ArrayList pieces = new ArrayList(10);
       int end = 0;
       do {
-        arrayList.add(text.subSequence(end, matcher.start()).toString());
+        pieces.add(text.subSequence(end, matcher.start()).toString());
         end = matcher.end();
       } while (matcher.find());
-      arrayList.add(text.subSequence(end, text.length()).toString());
-      parts = arrayList;
+      pieces.add(text.subSequence(end, text.length()).toString());
+      parts = pieces;
     } else {
       parts = l2.y_2.A(text.toString());
     }
@@ -53,9 +53,9 @@ public final class TcpLineParser implements y4.c_2 {
       return null;
     }
     int stateCode = state.intValue();
-    // The IPv6 parser accepts the states in validStates; the IPv4 parser accepts only state 01,
+    // The TCP parser accepts the states in validStates; the UDP parser accepts only state 01,
     // ESTABLISHED.
-    if ((this.ipv6 && !ProcTcpConstants.validStates.contains(state)) || (!this.ipv6 && stateCode != 1)) {
+    if ((this.tcp && !ProcTcpConstants.validStates.contains(state)) || (!this.tcp && stateCode != 1)) {
       return null;
     }
     Integer localPort = h5.p_2.a0(h5.i_2.y0((String) parts.get(1), ':'), 16);
@@ -67,10 +67,10 @@ public final class TcpLineParser implements y4.c_2 {
     if (colonIndex < 0) {
       return null;
     }
-    String substring = remoteAddress.substring(colonIndex + 1);
-    z4.j_2.d(substring, "substring(...)");
+    String portHex = remoteAddress.substring(colonIndex + 1);
+    z4.j_2.d(portHex, "substring(...)");
     // The port is hex, so "1F90" gives 8080.
-    Integer port = h5.p_2.a0(substring, 16);
+    Integer port = h5.p_2.a0(portHex, 16);
     if (port == null) {
       return null;
     }
@@ -157,11 +157,11 @@ public final class TcpLineParser implements y4.c_2 {
       return null;
     }
     // Field 7 is passed on as the socket's uid.
-    Integer processId = h5.p_2.Z((String) parts.get(7));
-    if (processId == null) {
+    Integer uidValue = h5.p_2.Z((String) parts.get(7));
+    if (uidValue == null) {
       return null;
     }
-    int uid = processId.intValue();
+    int uid = uidValue.intValue();
     Long inodeValue = h5.p_2.b0((String) parts.get(9));
     if (inodeValue == null) {
       return null;
