@@ -13,7 +13,7 @@ import column.Arrangement;
 import column.ColumnKt;
 import column.ColumnMeasurePolicy;
 import core.Unit;
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import foundation.ScrollState;
 import functions.Function0;
 import kotlin.jvm.functions.Function2;
