@@ -40,7 +40,7 @@ import runtime.MutableState;
 import runtime.State;
 import runtime.Updater;
 import scroll.ScrollModifiers;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import theme.AppColors;
 import ui.Alignment;
