@@ -15,7 +15,7 @@ import host.HostContext;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import compat.CompatUtils;
+import androidx.core.content.ContextCompat;
 
 import collections.ArrayUtils;
 import collections.EmptyMap;
@@ -120,7 +120,7 @@ public final class ResultContractAdapter extends ResultContract {
                         return new PackageCacheWrapper(8, (Object) linkedHashMap);
                     }
                     // Any permission not yet granted means the request has to be launched
-                    if (CompatUtils.checkSelfPermission(hostContext, permissions[index]) != 0) {
+                    if (ContextCompat.checkSelfPermission(hostContext, permissions[index]) != 0) {
                         return null;
                     }
                     index++;
@@ -129,7 +129,7 @@ public final class ResultContractAdapter extends ResultContract {
                 String permission = (String) input;
                 Intrinsics.checkNotNullParameter(permission, "input");
                 // 0 is PERMISSION_GRANTED.
-                if (CompatUtils.checkSelfPermission(hostContext, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(hostContext, permission) == 0) {
                     return new PackageCacheWrapper(8, Boolean.TRUE);
                 }
                 return null;
