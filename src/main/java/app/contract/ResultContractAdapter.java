@@ -22,7 +22,7 @@ import collections.EmptyMap;
 import collections.ListUtils;
 import collections.MapCopier;
 
-import fragment.FragmentLog;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class ResultContractAdapter extends ResultContract {
                     }
                 }
                 requestIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + requestIntent);
                 }
                 return requestIntent;
