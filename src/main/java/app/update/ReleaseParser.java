@@ -7,7 +7,7 @@ import java.util.Locale;
 import text.PackageName;
 import text.StringExt;
 
-import lists.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import lists.Iterables;
 import lists.MapCopier;
 
@@ -34,7 +34,7 @@ public abstract class ReleaseParser {
         JSONObject notesObj = root.getJSONObject("release_notes");
         // Only en and zh are kept, and other languages in the JSON are ignored. A missing language
         // yields blank text, which is rejected below.
-        Iterable languages = CollectionsKt.asList(new String[]{"en", "zh"});
+        Iterable languages = ArraysKt.asList(new String[]{"en", "zh"});
         int capacity = MapCopier.mapCapacity(Iterables.collectionSizeOrDefault(languages, 10));
         LinkedHashMap notes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object language : languages) {
