@@ -9,7 +9,7 @@ import text.StringExt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import lists.MapCopier;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public abstract class ReleaseParser {
         // Only en and zh are kept, and other languages in the JSON are ignored. A missing language
         // yields blank text, which is rejected below.
         Iterable languages = ArraysKt.asList(new String[]{"en", "zh"});
-        int capacity = MapCopier.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
         LinkedHashMap notes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object language : languages) {
             notes.put(language, notesObj.optString((String) language));
