@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.gardafen.jiumi.JiumiApp;
 import com.gardafen.jiumi.R;
 
-import collections.SetFactoryKt;
+import kotlin.collections.SetsKt;
 
 import messages.PairingMessages;
 
@@ -66,7 +66,7 @@ public final class AirModePairingReceiver extends BroadcastReceiver {
                     // A reply that arrives while pairing, connecting or connected is logged and
                     // dropped, so a second submission cannot restart an attempt that is already
                     // running.
-                    if (SetFactoryKt.setOf(new PairingPhase[]{PairingPhase.PAIRING, PairingPhase.CONNECTING, PairingPhase.CONNECTED})
+                    if (SetsKt.setOf(new PairingPhase[]{PairingPhase.PAIRING, PairingPhase.CONNECTING, PairingPhase.CONNECTED})
                             .contains(adbSession.connectionState.getValue())) {
                         AdbSession.logPairingInput(adbSession, hasResult, code, "already_in_progress");
                     } else {
@@ -118,7 +118,7 @@ public final class AirModePairingReceiver extends BroadcastReceiver {
                         // A code is accepted only while discovering or awaiting a code. Otherwise
                         // the failure is recorded and shown in an auto-cancelling, non-ongoing
                         // notification.
-                        if (!SetFactoryKt.setOf(new PairingPhase[]{PairingPhase.DISCOVERING, PairingPhase.AWAITING_CODE})
+                        if (!SetsKt.setOf(new PairingPhase[]{PairingPhase.DISCOVERING, PairingPhase.AWAITING_CODE})
                                 .contains(adbSession.connectionState.getValue())) {
                             failure = PairingError.PAIRING_REQUEST_UNAVAILABLE;
                             adbSession.pairingStatus.set(null, failure);
