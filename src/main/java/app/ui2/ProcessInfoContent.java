@@ -33,7 +33,7 @@ import ui.draw.ShapeSet;
 import ui.draw.TextStyleHolder;
 import ui.draw.Theming;
 import ui.draw.TypographyProvider;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.TextUnits;
 
 /**
@@ -251,7 +251,7 @@ public final class ProcessInfoContent implements Function2 {
                         g1.t_2 tint = null;
                         // The muted tint is chosen from the raw code, not from the displayed
                         // label.
-                        if (ListUtils.contains(BadgeUiKt.inactiveStates, state)) {
+                        if (CollectionsKt.contains(BadgeUiKt.inactiveStates, state)) {
                             tint = new g1.t_2(Color.MUTED);
                         }
                         rows.add(new InfoField(label, value, tint, 4));
