@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 
 import androidx.core.content.ContextCompat;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptyMap;
 import collections.ListUtils;
 import collections.MapCopier;
@@ -163,7 +163,7 @@ public final class ResultContractAdapter extends ResultContract {
                     // Grant results pair with permissions by position, and 0 means granted.
                     arrayList.add(Boolean.valueOf(grantResult == 0));
                 }
-                return MapCopier.toMap(ListUtils.zip(ArrayUtils.toList(permissions), arrayList));
+                return MapCopier.toMap(ListUtils.zip(ArraysKt.toList(permissions), arrayList));
             case 2:
                 if (resultCode != -1 || intent == null || (grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")) == null) {
                     return Boolean.FALSE;

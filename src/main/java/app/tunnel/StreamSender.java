@@ -5,7 +5,7 @@ import app.sync.SwitchLambda;
 import app.usage.ContentBuilder;
 
 import collections.ArrayDeque;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public final class StreamSender {
             // A chunk is capped by the peer window, the MSS and 1200 bytes. A 3000-byte answer
             // with window 65535 and MSS 1460 goes out as 1200, 1200 and 600 bytes.
             int end = Math.min(pending.length, Math.min(tcpState.ackNumber, Math.min(tcpState.segment.mss, 1200)) + tcpState.state);
-            byte[] chunk = ArrayUtils.copyOfRange(pending, tcpState.state, end);
+            byte[] chunk = ArraysKt.copyOfRange(pending, tcpState.state, end);
             tcpState.state = end;
             if (end == pending.length) {
                 outQueue.removeFirst();
