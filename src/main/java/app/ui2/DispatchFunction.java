@@ -4,7 +4,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import app.main.MainScreens;
 import app.sync.ManageResult;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import contexts.CombinedContext;
 import contexts.ContinuationInterceptor;
@@ -56,7 +56,7 @@ public final class DispatchFunction implements BiFunctionSlot {
                         }
                         // A null running flag is stored as "". Boolean.toString never yields "",
                         // so the two cases stay distinct.
-                        saved = CollectionsKt2.listOf(new String[]{status, running == null ? "" : running});
+                        saved = CollectionsKt.listOf(new String[]{status, running == null ? "" : running});
                     }
                     return saved;
                 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.access.AccessUtils;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import core.Pair;
 import core.Unit;
@@ -42,7 +42,7 @@ public final class ListItemsContent implements ContentRenderer {
                         Object next = it.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            CollectionsKt2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         y4.e_2 biFunctionSlot = (y4.e_2) ((Pair) next).second;
@@ -67,7 +67,7 @@ public final class ListItemsContent implements ContentRenderer {
                 composer2.startReplaceableGroup(1267721821);
                 // The index is clamped to 0 through the last index, so with three items an index
                 // of 7 reads item 2. For this kind, items must be Numbers.
-                String formatDate = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(intValue2, 0, CollectionsKt2.getLastIndex(this.items)))).longValue(), composer2);
+                String formatDate = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(intValue2, 0, CollectionsKt.getLastIndex(this.items)))).longValue(), composer2);
                 composer2.endGroup(false);
                 return formatDate;
         }

@@ -4,7 +4,7 @@ import app.main.MainScreens;
 import app.sync.SyncSettings;
 import app.sync.TaskRunner;
 import app.sync.ThemeMode;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.TextStreams;
 import composables.ComposableLambdas;
 import core.Unit;
@@ -68,7 +68,7 @@ public final class RecordsContent implements ContentRenderer {
                         // Guards the running index against int overflow; throwIndexOverflow is
                         // expected to throw, and the throw null only ends this path.
                         if (i2 < 0) {
-                            CollectionsKt2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThemeMode themeMode = (ThemeMode) obj4;
