@@ -3,7 +3,7 @@ package app.ui2;
 import core.Unit;
 import functions.BiFunctionSlot;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws a checkbox row and any other kind a primary button. Both use the same text, enabled
@@ -31,11 +31,11 @@ public final class BooleanContent implements BiFunctionSlot {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharedComponents.CheckboxRow(this.text, this.enabled, this.onClick, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharedComponents.PrimaryButton(this.text, this.enabled, this.onClick, composer, updateChangedFlags2);
                 break;
         }

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.BiFunctionSlot;
 import functions.Callback;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws an app record card from the captured values. The incoming flags are replaced by
@@ -29,7 +29,7 @@ public final class ConfigContent implements BiFunctionSlot {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        MainScreens.AppRecordCard(this.config, this.listener, this.enabled, this.onConfirm, composer, ComposerUtil.updateChangedFlags(1));
+        MainScreens.AppRecordCard(this.config, this.listener, this.enabled, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

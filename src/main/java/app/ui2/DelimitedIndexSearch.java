@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 import ranges.IntProgression;
 import ranges.IntRange;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.StringExt;
 import text.StringsKt;
 
@@ -38,7 +38,7 @@ public final class DelimitedIndexSearch implements BiFunctionSlot {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ComposerUtil.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     UiHelpers.ColoredPairsText(this.$delimiters, composer, flags);
                     return Unit.instance;
                 }

@@ -17,7 +17,7 @@ import functions.BiFunctionSlot;
 import java.util.List;
 import jobs.JobElement;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import threads.ContextElement;
 
 /**
@@ -64,21 +64,21 @@ public final class DispatchFunction implements BiFunctionSlot {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SharedComponents.TrailingIcon(ComposerUtil.updateChangedFlags(1), composer);
+                    SharedComponents.TrailingIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.instance;
                 }
             case 2:
                 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SettingsScreens.DomainsSettingsSection(ComposerUtil.updateChangedFlags(1), composer2);
+                    SettingsScreens.DomainsSettingsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                     return Unit.instance;
                 }
             case 3:
                 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MainScreens.AppIconHeader(ComposerUtil.updateChangedFlags(1), composer3);
+                    MainScreens.AppIconHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                     return Unit.instance;
                 }
             case 4:

@@ -16,7 +16,7 @@ import functions.Function1;
 import functions.Function2;
 import java.util.LinkedHashMap;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by several composable call sites. The kind value picks the target, and
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
                         (ReleaseInfo) this.second,
                         (y4.a_2) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(385)
+                        RecomposeScopeImplKt.updateChangedFlags(385)
                 );
                 break;
             }
@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
                         (Function0) this.third,
                         (Function0) this.second,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function2 {
                         (DeviceGroupKey) this.second,
                         (Function1) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -92,7 +92,7 @@ public final class DispatchLambda implements Function2 {
                         (CallerLabelResolver) this.second,
                         (y4.a_2) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function2 {
                         (CallerLabelResolver) this.second,
                         (Function0) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Function2 {
                         (SessionViewState) this.second,
                         (SyncManager) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -123,7 +123,7 @@ public final class DispatchLambda implements Function2 {
                         (Function0) this.third,
                         (Function0) this.second,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function2 {
                         (Function1) this.second,
                         (ComposableLambda) this.third,
                         (Composer) o,
-                        ComposerUtil.updateChangedFlags(385)
+                        RecomposeScopeImplKt.updateChangedFlags(385)
                 );
                 break;
             }

@@ -5,7 +5,7 @@ import functions.BiFunctionSlot;
 import java.util.List;
 import lang.Unit;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsStrip implements BiFunctionSlot {
     public final List items; public final long startColor; public final long endColor;
@@ -19,7 +19,7 @@ public final class ItemsStrip implements BiFunctionSlot {
         ((Integer) bits).getClass();
         // The caller's bits are only type-checked, and HourlyChart always receives flags derived
         // from the fixed 385.
-        int $dirty = ComposerUtil.updateChangedFlags(385);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(385);
         UiHelpers.HourlyChart(items, startColor, endColor, c, $dirty);
         return Unit.INSTANCE;
     }

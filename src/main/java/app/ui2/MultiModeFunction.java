@@ -7,7 +7,7 @@ import functions.Callback2;
 import java.util.List;
 import modifier.Modifier;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor used. 0 shows DetailScreen, 1 shows ManageTopBar and 2 shows
@@ -40,7 +40,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     ((Integer) obj2).getClass();
                     // The stored flags are passed back with bit 0 set when this screen is
                     // recomposed on its own.
-                    AboutScreens.DetailScreen(title, detailItem, subtitle, composer, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                    AboutScreens.DetailScreen(title, detailItem, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     Callback onBack = (Callback) this.$onBack;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ManageScreenKt.ManageTopBar(title, onReset, onBack, composer.real, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                    ManageScreenKt.ManageTopBar(title, onReset, onBack, composer.real, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
             default:
@@ -64,7 +64,7 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     ((Integer) obj2).getClass();
                     // For TabRow, $$changed is passed as its int argument, not as flags. The flags
                     // are the fixed value 3073.
-                    int flags = ComposerUtil.updateChangedFlags(3073);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     SharedComponents.TabRow(tabs, this.$$changed, onSelect, modifier, composer, flags);
                     break;
                 }

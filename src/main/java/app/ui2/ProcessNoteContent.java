@@ -6,7 +6,7 @@ import app.ui.UiHelpers;
 import base.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the same LiveMonitorCard call with the same arguments. The kind only tells the call
@@ -32,12 +32,12 @@ public final class ProcessNoteContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) o;
-                UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.LiveMonitorCard(this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 Composer composer = (Composer) o;
-                UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.LiveMonitorCard(this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import base.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one PackageIcon call so that it can be invoked again on recomposition.
@@ -30,7 +30,7 @@ public final class ProcessRowContent implements Function2 {
                 label,
                 start,
                 composer,
-                ComposerUtil.updateChangedFlags(end | 1)
+                RecomposeScopeImplKt.updateChangedFlags(end | 1)
         );
         return Unit.INSTANCE;
     }

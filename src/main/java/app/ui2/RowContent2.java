@@ -3,7 +3,7 @@ package app.ui2;
 import core.Unit;
 import functions.BiFunctionSlot;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a switch toggle. The fourth constructor argument is dropped, and the fifth becomes
@@ -26,7 +26,7 @@ public final class RowContent2 implements BiFunctionSlot {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SharedComponents.SwitchToggle(this.visible, this.selected, this.onClick, composer, updateChangedFlags, this.padding);
         return Unit.INSTANCE;
     }

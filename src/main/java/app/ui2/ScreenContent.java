@@ -9,7 +9,7 @@ import input.PointerInputNode;
 import lang.Unit;
 import lazy.ListState;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.FloatState;
 import runtime.MutableState;
 import app.sync.SyncManager;
@@ -68,7 +68,7 @@ public final class ScreenContent implements BiFunctionSlot {
                 y4.a_2 onService = (y4.a_2) trailer;
                 Composer composer = (Composer) dragEvent;
                 ((Integer) scrollDelta).getClass();
-                SettingsScreens.SettingsNavGraph(page, sync, onBack, onPairing, onSessions, onExport, onSpool, onService, composer, ComposerUtil.updateChangedFlags(1));
+                SettingsScreens.SettingsNavGraph(page, sync, onBack, onPairing, onSessions, onExport, onSpool, onService, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

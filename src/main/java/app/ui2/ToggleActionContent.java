@@ -9,7 +9,7 @@ import functions.BiFunctionSlot;
 import functions.Callback;
 import functions.Callback2;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of three bodies chosen by kind: 0 draws MainScreens.ApexScreen, 1 draws
@@ -79,19 +79,19 @@ public final class ToggleActionContent implements BiFunctionSlot {
                 Callback2 callback3 = this.onAction;
                 // The incoming flags are read but not forwarded; the callee receives
                 // updateChangedFlags(1).
-                MainScreens.ApexScreen((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback2, callback3, composer, ComposerUtil.updateChangedFlags(1));
+                MainScreens.ApexScreen((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 Callback callback4 = this.selfTest;
                 Callback2 callback5 = this.onAction;
-                UiHelpers.AttentionDetail((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback4, callback5, composer2, ComposerUtil.updateChangedFlags(1));
+                UiHelpers.AttentionDetail((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback4, callback5, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SettingsScreens.SettingsHomeScreen((SyncSettings) this.screen, this.onAction, this.selfTest, (Callback) this.confirmAction, (Callback) this.cancelAction, composer3, ComposerUtil.updateChangedFlags(1));
+                SettingsScreens.SettingsHomeScreen((SyncSettings) this.screen, this.onAction, this.selfTest, (Callback) this.confirmAction, (Callback) this.cancelAction, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import composables.ComposableLambda;
 import core.Unit;
 import functions.BiFunctionSlot;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws an elevated panel around the content. Fixed flags 385 replace the incoming ones, and the
@@ -26,7 +26,7 @@ public final class ToggleContent implements BiFunctionSlot {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        GroupedRow.render(this.checked, this.enabled, this.content, composer, ComposerUtil.updateChangedFlags(385));
+        GroupedRow.render(this.checked, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }
