@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import text.PackageName;
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public abstract class ReleaseParser {
         }
         // The version must have no surrounding whitespace and no v prefix, and the tag must be
         // exactly "v" plus the version. For example, version 1.2.0 requires tag v1.2.0.
-        if (!version.equals(StringExt.removePrefix(StringExt.removePrefix(StringExt.trim(version).toString(), "v"), "V")) || !Intrinsics.areEqual(tag, "v" + version)) {
+        if (!version.equals(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"), "V")) || !Intrinsics.areEqual(tag, "v" + version)) {
             throw new IllegalArgumentException("tag does not match version");
         }
         if (!Intrinsics.areEqual(root.getString("package"), packageName)) {
@@ -67,7 +67,7 @@ public abstract class ReleaseParser {
         if (!(iter instanceof Collection) || !((Collection) iter).isEmpty()) {
             for (Object note : iter) {
                 Intrinsics.checkNotNull(note);
-                if (StringExt.isBlank((String) note)) {
+                if (StringsKt.isBlank((String) note)) {
                     throw new IllegalArgumentException("release notes missing a language");
                 }
             }

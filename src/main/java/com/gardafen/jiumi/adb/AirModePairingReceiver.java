@@ -29,7 +29,7 @@ import results.Failures;
 import tasks.TaskHandle;
 import tasks.TaskLauncher;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /** Receives the pairing code submitted from the notification's reply action. */
 public final class AirModePairingReceiver extends BroadcastReceiver {
@@ -72,7 +72,7 @@ public final class AirModePairingReceiver extends BroadcastReceiver {
                     } else {
                         // The code is trimmed before validation, so " 123456 " is accepted as
                         // "123456".
-                        String trimmed = code != null ? StringExt.trim(code).toString() : null;
+                        String trimmed = code != null ? StringsKt.trim(code).toString() : null;
                         PairingError failure;
                         if (code == null) {
                             failure = PairingError.NOTIFICATION_INPUT_MISSING;
