@@ -20,7 +20,7 @@ import java.util.List;
 import core.Failure;
 import core.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import state.LocaleState;
 import state.MutableState;
@@ -71,7 +71,7 @@ public final class ForwardTask implements Callback {
                 int uid = domainVpnService.connectionOwnerUid(protocol, srcBytes, srcPort, dstBytes, tcpSegment.dstPort);
                 Network network = domainVpnService.underlyingNetwork;
                 // Try at most the first two upstream servers until one answers
-                Iterator iterator = ListUtils.take(domainVpnService.upstreamDnsServers, 2).iterator();
+                Iterator iterator = CollectionsKt.take(domainVpnService.upstreamDnsServers, 2).iterator();
                 Object result;
                 byte[] response;
                 // A Failure or null answer moves on to the next server. If every server fails, or

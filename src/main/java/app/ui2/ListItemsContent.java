@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.ui.access.AccessUtils;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import core.Pair;
 import core.Unit;
 import functions.ContentRenderer;
@@ -36,7 +35,7 @@ public final class ListItemsContent implements ContentRenderer {
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     // A sorted copy is made on every draw. For kind 0, each item must be a Pair
                     // whose second value is a (composer, changed) lambda.
-                    Iterator it = ListUtils.sortedWith(this.items, new SortComparator(0)).iterator();
+                    Iterator it = CollectionsKt.sortedWith(this.items, new SortComparator(0)).iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
