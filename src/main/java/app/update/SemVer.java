@@ -12,7 +12,6 @@ import tuples.Pair;
 import lists.EmptyList;
 import lists.GroupSlice;
 import lists.ListUtils;
-import lists.ReadOnlyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +144,7 @@ public abstract class SemVer {
                     }
                 }
             }
-            return new Version(new GroupSlice(((ReadOnlyList)match.groupValues()), 1, 4), prerelease);
+            return new Version(new GroupSlice(((List)match.groupValues()), 1, 4), prerelease);
         }
         return null;
     }
