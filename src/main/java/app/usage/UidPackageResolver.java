@@ -2,7 +2,7 @@ package app.usage;
 
 import android.content.pm.PackageManager;
 
-import app.collections.ArrayHelper;
+import kotlin.collections.ArraysKt;
 import app.collections.IterableHelper;
 import app.function.Callback;
 import app.main.MainScreens;
@@ -65,7 +65,7 @@ public final class UidPackageResolver {
         // A thrown lookup and a null array both become an empty list, and that empty result is
         // still cached for 60 s.
         String[] packageArray = (String[]) (raw instanceof ResultFailure ? null : raw);
-        packages = ArrayHelper.toList(packageArray != null ? packageArray : new String[0]);
+        packages = ArraysKt.toList(packageArray != null ? packageArray : new String[0]);
         cache.put(uid, new UsageSnapshot2(now, packages));
         return IterableHelper.distinct(IterableHelper.plus(packages, (Iterable) labelSource.invoke(uid)));
     }
