@@ -1,7 +1,7 @@
 package app.tunnel;
 
 import app.charset.TextEncodings;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.ListUtils;
 import app.main.MainScreens;
 import app.result.ResultFailure;
@@ -172,7 +172,7 @@ public final class DnsCodec {
 
             // type 1 holds a 4-byte IPv4 address, type 28 a 16-byte IPv6 address
             if (rtype == 1 && rdLen == 4 || rtype == 28 && rdLen == 16) {
-               byte[] ipBytes = ArrayUtils.copyOfRange(bytes, recordHeaderEnd, offset);
+               byte[] ipBytes = ArraysKt.copyOfRange(bytes, recordHeaderEnd, offset);
                String address = InetAddress.getByAddress(ipBytes).getHostAddress();
                if (address != null) {
                   answers.add(address);
