@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 import app.layout.ComposeLayout;
 
@@ -43,7 +43,7 @@ public final class DnsMessage {
          equal = true;
       } else if (!(other instanceof DnsMessage)) {
          equal = false;
-      } else if (this.id == ((DnsMessage) other).id && this.isResponse == ((DnsMessage) other).isResponse && this.truncated == ((DnsMessage) other).truncated && this.rcode == ((DnsMessage) other).rcode && Checks.areEqual(this.qname, ((DnsMessage) other).qname) && this.qtype == ((DnsMessage) other).qtype && this.answers.equals(((DnsMessage) other).answers)) {
+      } else if (this.id == ((DnsMessage) other).id && this.isResponse == ((DnsMessage) other).isResponse && this.truncated == ((DnsMessage) other).truncated && this.rcode == ((DnsMessage) other).rcode && Intrinsics.areEqual(this.qname, ((DnsMessage) other).qname) && this.qtype == ((DnsMessage) other).qtype && this.answers.equals(((DnsMessage) other).answers)) {
          equal = true;
       } else {
          equal = false;

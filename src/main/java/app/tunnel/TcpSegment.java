@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.hashing.HashCombiner;
 
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public final class TcpSegment {
             equal = false;
          } else if (this.mss != segment.mss) {
             equal = false;
-         } else if (!Checks.areEqual(this.payload, segment.payload)) {
+         } else if (!Intrinsics.areEqual(this.payload, segment.payload)) {
             equal = false;
          } else {
             equal = true;
