@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.catalog.CategoryDefaults;
 import app.collections.IterableHelper;
 import app.collections.MutableCollectionHelper;
 import kotlin.Pair;
@@ -132,7 +131,7 @@ public final class UsagePolicy {
         Object recordedAs = category.recordedAs;
         // An empty recordedAs falls back to a single-element list holding the category's own id.
         if (((Collection) recordedAs).isEmpty()) {
-            recordedAs = CategoryDefaults.listOf(category.id);
+            recordedAs = CollectionsKt.listOf(category.id);
         }
         Iterable recorded = (Iterable) recordedAs;
         List covered = new ArrayList();
