@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.IterableHelper;
 import app.collections.MutableCollectionHelper;
 import k4.Pair;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +77,7 @@ public final class GroupSummary {
         }
         // Duplicates collapse through AppKey equality. If an app is in three categories, it adds
         // three keys here and counts once.
-        return IterableHelper.toSet(entries).size();
+        return CollectionsKt.toSet(entries).size();
     }
 
     @Override

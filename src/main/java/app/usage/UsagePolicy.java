@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.collections.IterableHelper;
 import app.collections.MutableCollectionHelper;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -154,6 +153,6 @@ public final class UsagePolicy {
             }
         }
         // The set removes names listed more than once in recordedAs.
-        return IterableHelper.toSet(covered);
+        return CollectionsKt.toSet(covered);
     }
 }
