@@ -15,14 +15,14 @@ import host.HostContext;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import compat.CompatUtils;
+import androidx.core.content.ContextCompat;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptyMap;
 import collections.ListUtils;
 import collections.MapCopier;
 
-import fragment.FragmentLog;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class ResultContractAdapter extends ResultContract {
                     }
                 }
                 requestIntent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                if (FragmentLog.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + requestIntent);
                 }
                 return requestIntent;
@@ -120,7 +120,7 @@ public final class ResultContractAdapter extends ResultContract {
                         return new PackageCacheWrapper(8, (Object) linkedHashMap);
                     }
                     // Any permission not yet granted means the request has to be launched
-                    if (CompatUtils.checkSelfPermission(hostContext, permissions[index]) != 0) {
+                    if (ContextCompat.checkSelfPermission(hostContext, permissions[index]) != 0) {
                         return null;
                     }
                     index++;
@@ -129,7 +129,7 @@ public final class ResultContractAdapter extends ResultContract {
                 String permission = (String) input;
                 Intrinsics.checkNotNullParameter(permission, "input");
                 // 0 is PERMISSION_GRANTED.
-                if (CompatUtils.checkSelfPermission(hostContext, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(hostContext, permission) == 0) {
                     return new PackageCacheWrapper(8, Boolean.TRUE);
                 }
                 return null;
@@ -163,7 +163,7 @@ public final class ResultContractAdapter extends ResultContract {
                     // Grant results pair with permissions by position, and 0 means granted.
                     arrayList.add(Boolean.valueOf(grantResult == 0));
                 }
-                return MapCopier.toMap(ListUtils.zip(ArrayUtils.toList(permissions), arrayList));
+                return MapCopier.toMap(ListUtils.zip(ArraysKt.toList(permissions), arrayList));
             case 2:
                 if (resultCode != -1 || intent == null || (grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")) == null) {
                     return Boolean.FALSE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import app.main.MainScreens;
 import app.sync.ManageResult;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import contexts.CombinedContext;
 import contexts.ContinuationInterceptor;
@@ -17,7 +17,7 @@ import functions.BiFunctionSlot;
 import java.util.List;
 import jobs.JobElement;
 import runtime.Composer;
-import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import threads.ContextElement;
 
 /**
@@ -56,7 +56,7 @@ public final class DispatchFunction implements BiFunctionSlot {
                         }
                         // A null running flag is stored as "". Boolean.toString never yields "",
                         // so the two cases stay distinct.
-                        saved = CollectionsKt2.listOf(new String[]{status, running == null ? "" : running});
+                        saved = CollectionsKt.listOf(new String[]{status, running == null ? "" : running});
                     }
                     return saved;
                 }
@@ -64,21 +64,21 @@ public final class DispatchFunction implements BiFunctionSlot {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SharedComponents.TrailingIcon(ComposerUtil.updateChangedFlags(1), composer);
+                    SharedComponents.TrailingIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.instance;
                 }
             case 2:
                 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SettingsScreens.DomainsSettingsSection(ComposerUtil.updateChangedFlags(1), composer2);
+                    SettingsScreens.DomainsSettingsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                     return Unit.instance;
                 }
             case 3:
                 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    MainScreens.AppIconHeader(ComposerUtil.updateChangedFlags(1), composer3);
+                    MainScreens.AppIconHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                     return Unit.instance;
                 }
             case 4:

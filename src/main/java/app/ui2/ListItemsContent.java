@@ -1,8 +1,7 @@
 package app.ui2;
 
 import app.ui.access.AccessUtils;
-import collections.CollectionsKt2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import core.Pair;
 import core.Unit;
 import functions.ContentRenderer;
@@ -36,13 +35,13 @@ public final class ListItemsContent implements ContentRenderer {
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     // A sorted copy is made on every draw. For kind 0, each item must be a Pair
                     // whose second value is a (composer, changed) lambda.
-                    Iterator it = ListUtils.sortedWith(this.items, new SortComparator(0)).iterator();
+                    Iterator it = CollectionsKt.sortedWith(this.items, new SortComparator(0)).iterator();
                     int i2 = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            CollectionsKt2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         y4.e_2 biFunctionSlot = (y4.e_2) ((Pair) next).second;
@@ -67,7 +66,7 @@ public final class ListItemsContent implements ContentRenderer {
                 composer2.startReplaceableGroup(1267721821);
                 // The index is clamped to 0 through the last index, so with three items an index
                 // of 7 reads item 2. For this kind, items must be Numbers.
-                String formatDate = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(intValue2, 0, CollectionsKt2.getLastIndex(this.items)))).longValue(), composer2);
+                String formatDate = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(intValue2, 0, CollectionsKt.getLastIndex(this.items)))).longValue(), composer2);
                 composer2.endGroup(false);
                 return formatDate;
         }

@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import text.PackageName;
-import text.StringExt;
+import kotlin.text.StringsKt;
 
-import lists.CollectionsKt;
-import lists.Iterables;
-import lists.MapCopier;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,8 +34,8 @@ public abstract class ReleaseParser {
         JSONObject notesObj = root.getJSONObject("release_notes");
         // Only en and zh are kept, and other languages in the JSON are ignored. A missing language
         // yields blank text, which is rejected below.
-        Iterable languages = CollectionsKt.asList(new String[]{"en", "zh"});
-        int capacity = MapCopier.mapCapacity(Iterables.collectionSizeOrDefault(languages, 10));
+        Iterable languages = ArraysKt.asList(new String[]{"en", "zh"});
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
         LinkedHashMap notes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object language : languages) {
             notes.put(language, notesObj.optString((String) language));
@@ -48,7 +48,7 @@ public abstract class ReleaseParser {
         }
         // The version must have no surrounding whitespace and no v prefix, and the tag must be
         // exactly "v" plus the version. For example, version 1.2.0 requires tag v1.2.0.
-        if (!version.equals(StringExt.removePrefix(StringExt.removePrefix(StringExt.trim(version).toString(), "v"), "V")) || !Intrinsics.areEqual(tag, "v" + version)) {
+        if (!version.equals(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(version).toString(), "v"), "V")) || !Intrinsics.areEqual(tag, "v" + version)) {
             throw new IllegalArgumentException("tag does not match version");
         }
         if (!Intrinsics.areEqual(root.getString("package"), packageName)) {
@@ -67,7 +67,7 @@ public abstract class ReleaseParser {
         if (!(iter instanceof Collection) || !((Collection) iter).isEmpty()) {
             for (Object note : iter) {
                 Intrinsics.checkNotNull(note);
-                if (StringExt.isBlank((String) note)) {
+                if (StringsKt.isBlank((String) note)) {
                     throw new IllegalArgumentException("release notes missing a language");
                 }
             }
