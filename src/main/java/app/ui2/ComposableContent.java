@@ -42,24 +42,24 @@ implements y4.f_2 {
      * Nothing is checked here. A first or second of the wrong type for the chosen kind only fails,
      * with ClassCastException, when d() runs that branch.
      */
-    public ComposableContent(Object receiver, int kind, Object invokeImpl) {
+    public ComposableContent(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = receiver;
-        this.second = invokeImpl;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object d(Object obj1, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         // Every branch returns k4.m_2.a, so callers get the same value whichever kind ran.
         switch (this.kind) {
             case 0: {
-                final z.b_2 item = (z.b_2) obj1;
-                final n0.p_2 composer = (n0.p_2) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final z.b_2 item = (z.b_2) receiver;
+                final n0.p_2 composer = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 z4.j_2.e(item, "$this$item");
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and x() also
                 // returns true. For example, 0x10 can skip, but 0x11 and 0x00 always run the body.
-                if ((intValue & 0x11) == 0x10 && composer.x()) {
+                if ((flags & 0x11) == 0x10 && composer.x()) {
                     composer.L();
                 } else {
                     final z0.l_2 companion = z0.l_2.a;
@@ -104,16 +104,16 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 1: {
-                final y.e1_2 buttonScope = (y.e1_2) obj1;
-                final n0.p_2 composer = (n0.p_2) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final y.e1_2 listRowScope = (y.e1_2) receiver;
+                final n0.p_2 composer = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 final UpdateChecker checker = (UpdateChecker) this.first;
                 final n0.m2_2 state = (n0.z0_2) this.second;
-                z4.j_2.e(buttonScope, "$this$ListRow");
-                if ((intValue & 0x11) == 0x10 && composer.x()) {
+                z4.j_2.e(listRowScope, "$this$ListRow");
+                if ((flags & 0x11) == 0x10 && composer.x()) {
                     composer.L();
                 } else {
-                    final boolean booleanValue = (Boolean) state.getValue();
+                    final boolean checked = (Boolean) state.getValue();
                     // The Q call here and the p(false) after the remembered callback stay paired.
                     // Returning between them would leave them unbalanced.
                     composer.Q(505335991);
@@ -128,17 +128,17 @@ implements y4.f_2 {
                     }
                     final y4.c_2 onCheckedChange = (y4.c_2) remembered;
                     composer.p(false);
-                    SharedComponents.SwitchToggle(booleanValue, false, onCheckedChange, composer, 0, 2);
+                    SharedComponents.SwitchToggle(checked, false, onCheckedChange, composer, 0, 2);
                 }
                 return k4.m_2.a;
             }
             case 2: {
                 final List packages = (List) this.first;
-                final z.b_2 lazyListScope = (z.b_2) obj1;
-                final n0.p_2 composer2 = (n0.p_2) obj2;
-                final int intValue2 = ((Number) obj3).intValue();
+                final z.b_2 lazyListScope = (z.b_2) receiver;
+                final n0.p_2 composer2 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 z4.j_2.e(lazyListScope, "$this$item");
-                if ((intValue2 & 0x11) == 0x10 && composer2.x()) {
+                if ((flags & 0x11) == 0x10 && composer2.x()) {
                     composer2.L();
                 } else {
                     // The arguments follow the placeholder order of shared_uid_note: the package
@@ -153,11 +153,11 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 3: {
-                final z.b_2 lazyListScope2 = (z.b_2) obj1;
-                final n0.p_2 composer3 = (n0.p_2) obj2;
-                final int intValue3 = ((Number) obj3).intValue();
+                final z.b_2 lazyListScope2 = (z.b_2) receiver;
+                final n0.p_2 composer3 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 z4.j_2.e(lazyListScope2, "$this$item");
-                if ((intValue3 & 0x11) == 0x10 && composer3.x()) {
+                if ((flags & 0x11) == 0x10 && composer3.x()) {
                     composer3.L();
                 } else {
                     // A query for which k0 is false always shows apps_empty_search, whatever
@@ -180,11 +180,11 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 4: {
-                final z.b_2 lazyListScope3 = (z.b_2) obj1;
-                final n0.p_2 composer4 = (n0.p_2) obj2;
-                final int intValue4 = ((Number) obj3).intValue();
+                final z.b_2 lazyListScope3 = (z.b_2) receiver;
+                final n0.p_2 composer4 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 z4.j_2.e(lazyListScope3, "$this$item");
-                if ((intValue4 & 0x11) == 0x10 && composer4.x()) {
+                if ((flags & 0x11) == 0x10 && composer4.x()) {
                     composer4.L();
                 } else {
                     final float top = 4;
@@ -219,14 +219,14 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 5: {
-                final y.p_2 boxWithConstraintsScope = (y.p_2) obj1;
-                final n0.p_2 composer5 = (n0.p_2) obj2;
-                final int intValue5 = ((Number) obj3).intValue();
+                final y.p_2 boxWithConstraintsScope = (y.p_2) receiver;
+                final n0.p_2 composer5 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 z4.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
-                // If bits 0x6 of intValue5 are clear, 4 or 2 is first ORed in, depending on
+                // If bits 0x6 of flags are clear, 4 or 2 is first ORed in, depending on
                 // f(scope), and the result is tested against 0x13 == 0x12. For example, 0x10 with
                 // f false becomes 0x12 and may skip. 0x00 becomes 0x02 and always runs the body.
-                if (((((intValue5 & 0x6) == 0x0) ? (intValue5 | (composer5.f(boxWithConstraintsScope) ? 4 : 2)) : intValue5) & 0x13) == 0x12 && composer5.x()) {
+                if (((((flags & 0x6) == 0x0) ? (flags | (composer5.f(boxWithConstraintsScope) ? 4 : 2)) : flags) & 0x13) == 0x12 && composer5.x()) {
                     composer5.L();
                 } else {
                     // Each label is placed at the start of its equal-width column.
@@ -255,12 +255,12 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 6: {
-                final y.t_2 card = (y.t_2) obj1;
-                final n0.p_2 composer6 = (n0.p_2) obj2;
-                final int intValue6 = ((Number) obj3).intValue();
+                final y.t_2 card = (y.t_2) receiver;
+                final n0.p_2 composer6 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 final ArrayList attentions = (ArrayList) this.first;
                 z4.j_2.e(card, "$this$Card");
-                if ((intValue6 & 0x11) == 0x10 && composer6.x()) {
+                if ((flags & 0x11) == 0x10 && composer6.x()) {
                     composer6.L();
                 } else {
                     composer6.Q(-472421532);
@@ -320,13 +320,13 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 7: {
-                final z.b_2 item2 = (z.b_2) obj1;
-                final n0.p_2 composer = (n0.p_2) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final z.b_2 item2 = (z.b_2) receiver;
+                final n0.p_2 composer = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 final n0.z0_2 linkedState = (n0.z0_2) this.second;
                 final n0.m2_2 filterState = (n0.z0_2) this.first;
                 z4.j_2.e(item2, "$this$item");
-                if ((intValue & 0x11) != 0x10 || !composer.x()) {
+                if ((flags & 0x11) != 0x10 || !composer.x()) {
                     composer.Q(1310053559);
                     l4.e_2 entries;
                     // Labels are built in entries order, so the index of each label equals its
@@ -370,14 +370,14 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             case 8: {
-                final y.e1_2 buttonScope2 = (y.e1_2) obj1;
-                final n0.p_2 composer8 = (n0.p_2) obj2;
-                final int intValue7 = ((Number) obj3).intValue();
-                z4.j_2.e(buttonScope2, "$this$ListRow");
-                if ((intValue7 & 0x11) == 0x10 && composer8.x()) {
+                final y.e1_2 listRowScope = (y.e1_2) receiver;
+                final n0.p_2 composer8 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
+                z4.j_2.e(listRowScope, "$this$ListRow");
+                if ((flags & 0x11) == 0x10 && composer8.x()) {
                     composer8.L();
                 } else {
-                    final boolean booleanValue2 = (Boolean) ((n0.z0_2) this.second).getValue();
+                    final boolean checked = (Boolean) ((n0.z0_2) this.second).getValue();
                     final SyncManager syncManager = (SyncManager) this.first;
                     composer8.Q(-1317048300);
                     final boolean changed = composer8.h(syncManager);
@@ -390,20 +390,20 @@ implements y4.f_2 {
                         composer8.a0(setter);
                         remembered = setter;
                     }
-                    final z4.h_2 callback3 = (z4.h_2) remembered;
+                    final z4.h_2 onCheckedChange = (z4.h_2) remembered;
                     composer8.p(false);
-                    SharedComponents.SwitchToggle(booleanValue2, false, (y4.c_2) callback3, composer8, 0, 2);
+                    SharedComponents.SwitchToggle(checked, false, (y4.c_2) onCheckedChange, composer8, 0, 2);
                 }
                 return k4.m_2.a;
             }
             case 9: {
-                final z.b_2 lazyListScope5 = (z.b_2) obj1;
-                final n0.p_2 composer9 = (n0.p_2) obj2;
-                final int intValue8 = ((Number) obj3).intValue();
+                final z.b_2 lazyListScope5 = (z.b_2) receiver;
+                final n0.p_2 composer9 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 final z4.h_2 onToggle = (z4.h_2) this.first;
                 final EntryBatch entryBatch = (EntryBatch) this.second;
                 z4.j_2.e(lazyListScope5, "$this$stickyHeader");
-                if ((intValue8 & 0x11) == 0x10 && composer9.x()) {
+                if ((flags & 0x11) == 0x10 && composer9.x()) {
                     composer9.L();
                 } else {
                     final z0.o_2 background = androidx.compose.foundation.a_2.a(c_2.c(z0.l_2.a, 1.0f), ((k0.e0_2) composer9.k(k0.g0_2.a)).n, g1.n0_2.a_3);
@@ -446,12 +446,12 @@ implements y4.f_2 {
                 return k4.m_2.a;
             }
             default: {
-                final z.b_2 lazyListScope4 = (z.b_2) obj1;
-                final n0.p_2 composer10 = (n0.p_2) obj2;
-                final int intValue9 = ((Number) obj3).intValue();
+                final z.b_2 lazyListScope4 = (z.b_2) receiver;
+                final n0.p_2 composer10 = (n0.p_2) composerArg;
+                final int flags = ((Number) flagsArg).intValue();
                 final DayItem dayItem = (DayItem) this.second;
                 z4.j_2.e(lazyListScope4, "$this$item");
-                if ((intValue9 & 0x11) == 0x10 && composer10.x()) {
+                if ((flags & 0x11) == 0x10 && composer10.x()) {
                     composer10.L();
                 } else {
                     ((v0.a_2) this.first).b(dayItem.title, dayItem.subtitle, dayItem.extra, composer10, 0);
