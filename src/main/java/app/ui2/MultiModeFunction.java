@@ -20,27 +20,27 @@ public final class MultiModeFunction implements BiFunctionSlot {
     public final Object $title;
     public final int kind;
 
-    public MultiModeFunction(String str, l1.f_2 detailItem, String str2, int i) {
+    public MultiModeFunction(String title, l1.f_2 icon, String url, int changed) {
         this.kind = 0;
-        this.$title = str;
-        this.$onBack = detailItem;
-        this.$onReset = str2;
-        this.$$changed = i;
+        this.$title = title;
+        this.$onBack = icon;
+        this.$onReset = url;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
                     String title = (String) this.$title;
-                    l1.f_2 detailItem = (l1.f_2) this.$onBack;
-                    String subtitle = (String) this.$onReset;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    l1.f_2 icon = (l1.f_2) this.$onBack;
+                    String url = (String) this.$onReset;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     // The stored flags are passed back with bit 0 set when this screen is
                     // recomposed on its own.
-                    AboutScreens.DetailScreen(title, detailItem, subtitle, composer, ComposerUtil.updateChangedFlags(this.$$changed | 1));
+                    AboutScreens.DetailScreen(title, icon, url, composer, ComposerUtil.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
             case 1:
@@ -48,8 +48,8 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     String title = (String) this.$title;
                     Callback onReset = (Callback) this.$onReset;
                     Callback onBack = (Callback) this.$onBack;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).intValue();
                     ManageScreenKt.ManageTopBar(title, onReset, onBack, composer.real, ComposerUtil.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
@@ -60,8 +60,8 @@ public final class MultiModeFunction implements BiFunctionSlot {
                     List tabs = (List) this.$title;
                     Callback2 onSelect = (Callback2) this.$onReset;
                     Modifier modifier = (Modifier) this.$onBack;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     // For TabRow, $$changed is passed as its int argument, not as flags. The flags
                     // are the fixed value 3073.
                     int flags = ComposerUtil.updateChangedFlags(3073);
@@ -72,22 +72,22 @@ public final class MultiModeFunction implements BiFunctionSlot {
         return Unit.instance;
     }
 
-    public MultiModeFunction(String str, Callback callback, Callback callback2, int i) {
+    public MultiModeFunction(String title, Callback onReset, Callback onBack, int changed) {
         this.kind = 1;
-        this.$title = str;
-        this.$onReset = callback;
-        this.$onBack = callback2;
-        this.$$changed = i;
+        this.$title = title;
+        this.$onReset = onReset;
+        this.$onBack = onBack;
+        this.$$changed = changed;
     }
 
     /**
      * The trailing int is not stored.
      */
-    public MultiModeFunction(List list, int i, Callback2 callback, Modifier modifier, int i2) {
+    public MultiModeFunction(List tabs, int selectedIndex, Callback2 onSelect, Modifier modifier, int changed) {
         this.kind = 2;
-        this.$title = list;
-        this.$$changed = i;
-        this.$onReset = callback;
+        this.$title = tabs;
+        this.$$changed = selectedIndex;
+        this.$onReset = onSelect;
         this.$onBack = modifier;
     }
 }
