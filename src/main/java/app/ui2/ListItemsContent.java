@@ -20,56 +20,56 @@ public final class ListItemsContent implements ContentRenderer {
     public final int kind;
     public final ArrayList items;
 
-    public ListItemsContent(int i, ArrayList arrayList) {
-        this.kind = i;
-        this.items = arrayList;
+    public ListItemsContent(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override // functions.ContentRenderer
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) first;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((flags & 17) != 16 || !composer.skipping()) {
                     // A sorted copy is made on every draw. For kind 0, each item must be a Pair
                     // whose second value is a (composer, changed) lambda.
                     Iterator it = ListUtils.sortedWith(this.items, new SortComparator(0)).iterator();
-                    int i2 = 0;
+                    int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int i3 = i2 + 1;
-                        if (i2 < 0) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
                             CollectionsKt2.throwIndexOverflow();
                             throw null;
                         }
-                        y4.e_2 biFunctionSlot = (y4.e_2) ((Pair) next).second;
+                        y4.e_2 rowContent = (y4.e_2) ((Pair) next).second;
                         composer.startReplaceableGroup(-1283528940);
-                        if (i2 > 0) {
+                        if (index > 0) {
                             // Places a divider before every row except the first, inset by the
                             // start inset plus 60.
                             SharedComponents.HorizontalDivider(SharedComponents.startInset + 60, composer, 6, 0);
                         }
                         composer.endGroup(false);
-                        biFunctionSlot.invoke(composer, 0);
-                        i2 = i3;
+                        rowContent.invoke(composer, 0);
+                        index = nextIndex;
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                int intValue2 = ((Number) obj).intValue();
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                int index = ((Number) first).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
                 composer2.startReplaceableGroup(1267721821);
                 // The index is clamped to 0 through the last index, so with three items an index
                 // of 7 reads item 2. For this kind, items must be Numbers.
-                String formatDate = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(intValue2, 0, CollectionsKt2.getLastIndex(this.items)))).longValue(), composer2);
+                String dateLabel = BadgeUiKt.formatDate(((Number) this.items.get(AccessUtils.coerceIntIn(index, 0, CollectionsKt2.getLastIndex(this.items)))).longValue(), composer2);
                 composer2.endGroup(false);
-                return formatDate;
+                return dateLabel;
         }
     }
 }
