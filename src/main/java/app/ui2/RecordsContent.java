@@ -31,57 +31,57 @@ public final class RecordsContent implements ContentRenderer {
     public final LocaleState selected;
     public final SyncSettings viewModel;
 
-    public RecordsContent(SyncSettings syncSettings, LocaleState localeState, int i) {
-        this.kind = i;
-        this.viewModel = syncSettings;
-        this.selected = localeState;
+    public RecordsContent(SyncSettings viewModel, LocaleState selected, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.selected = selected;
     }
 
     /**
      * This constructor always sets kind 2, so it always reaches the default branch.
      */
-    public RecordsContent(MutableState mutableState, SyncSettings syncSettings) {
+    public RecordsContent(MutableState selected, SyncSettings viewModel) {
         this.kind = 2;
-        this.selected = mutableState;
-        this.viewModel = syncSettings;
+        this.selected = selected;
+        this.viewModel = viewModel;
     }
 
     @Override // functions.ContentRenderer
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) first;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Drawing is skipped only when the flags mark the input unchanged and the composer
                 // allows skipping; otherwise every row is emitted again.
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((flags & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     Iterator iterator = ThemeMode.ENTRIES.iterator();
-                    int i2 = 0;
+                    int index = 0;
                     while (iterator.hasNext()) {
-                        Object obj4 = iterator.next();
-                        int i3 = i2 + 1;
+                        Object entry = iterator.next();
+                        int nextIndex = index + 1;
                         // Guards the running index against int overflow; throwIndexOverflow is
                         // expected to throw, and the throw null only ends this path.
-                        if (i2 < 0) {
+                        if (index < 0) {
                             CollectionsKt2.throwIndexOverflow();
                             throw null;
                         }
-                        ThemeMode themeMode = (ThemeMode) obj4;
+                        ThemeMode themeMode = (ThemeMode) entry;
                         // The divider sits in its own replaceable group, so the group layout is
                         // the same whether it is drawn or not. The first entry, at index 0, gets
                         // no divider.
                         composer.startReplaceableGroup(-1192754551);
-                        if (i2 > 0) {
+                        if (index > 0) {
                             SharedComponents.HorizontalDivider(16, composer, 6, 0);
                         }
                         composer.endGroup(false);
                         String themeLabel = SettingsScreens.themeLabel(themeMode, composer);
-                        boolean z = this.selected.getValue() == themeMode;
+                        boolean isSelected = this.selected.getValue() == themeMode;
                         composer.startReplaceableGroup(-453452383);
                         SyncSettings syncSettings = this.viewModel;
                         // The click action is rebuilt only when the settings instance or this
@@ -93,18 +93,18 @@ public final class RecordsContent implements ContentRenderer {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endGroup(false);
-                        SharedComponents.CheckboxRow(themeLabel, z, (Callback) rememberedValue, composer, 0);
-                        i2 = i3;
+                        SharedComponents.CheckboxRow(themeLabel, isSelected, (Callback) rememberedValue, composer, 0);
+                        index = nextIndex;
                     }
                     break;
                 }
             }
             case 1: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                LazyListScope lazyListScope = (LazyListScope) first;
+                Composer composer2 = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                if ((flags & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -116,22 +116,22 @@ public final class RecordsContent implements ContentRenderer {
                 }
             }
             default: {
-                PaddingValues paddingValues = (PaddingValues) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                PaddingValues paddingValues = (PaddingValues) first;
+                Composer composer3 = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // When bits 6 are clear, the padding's change state is computed here: 4 if
                 // changed, 2 if not. For example, flags 16 with unchanged padding become 18, which
                 // passes the skip check below.
-                int i4 = (intValue3 & 6) == 0 ? intValue3 | (composer3.changed(paddingValues) ? 4 : 2) : intValue3;
-                if ((i4 & 19) == 18 && composer3.skipping()) {
+                int dirty = (flags & 6) == 0 ? flags | (composer3.changed(paddingValues) ? 4 : 2) : flags;
+                if ((dirty & 19) == 18 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
                     Modifier screenModifier = MainScreens.screenModifier(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, paddingValues));
                     // Insets the card content by 16 on all four sides.
-                    float f = 16;
-                    PaddingValues paddingValues2 = new PaddingValues(f, f, f, f);
+                    float inset = 16;
+                    PaddingValues contentPadding = new PaddingValues(inset, inset, inset, inset);
                     composer3.startReplaceableGroup(1914635118);
                     LocaleState localeState = this.selected;
                     SyncSettings syncSettings = this.viewModel;
@@ -143,9 +143,9 @@ public final class RecordsContent implements ContentRenderer {
                         rememberedValue2 = new SettingsPageList(syncSettings, 7, localeState);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    Callback2 callback2 = (Callback2) rememberedValue2;
+                    Callback2 content = (Callback2) rememberedValue2;
                     composer3.endGroup(false);
-                    TextStreams.Card(384, 250, composer3, null, null, paddingValues2, callback2, null, null, screenModifier, false);
+                    TextStreams.Card(384, 250, composer3, null, null, contentPadding, content, null, null, screenModifier, false);
                     break;
                 }
             }
