@@ -8,23 +8,22 @@ public final class PreviewLambda implements y4.e_2 {
      * ComposableSingletons.iconContent.
      */
     public final int kind;
-    public final y4.a_2 content;
+    public final y4.a_2 onClick;
 
-    public PreviewLambda(y4.a_2 content, int kind) {
+    public PreviewLambda(y4.a_2 onClick, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                n0.p_2 $composer = (n0.p_2) obj;
-                // Drawing is skipped only when obj2 masked with 3 is 2 and x() is true. For
-                // example, obj2 of 6 masks to 2 and ends in L().
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val3$iv = SettingsSingletons.buttonContent;
-                    k0.v1_2.e(this.content, null, false, null, null, null, val3$iv, $composer, 805306368, 510);
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                // Drawing is skipped only when flagsArg masked with 3 is 2 and x() is true. For
+                // example, flagsArg of 6 masks to 2 and ends in L().
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !$composer.x()) {
+                    k0.v1_2.e(this.onClick, null, false, null, null, null, SettingsSingletons.buttonContent, $composer, 805306368, 510);
                 } else {
                     $composer.L();
                 }
@@ -32,10 +31,9 @@ public final class PreviewLambda implements y4.e_2 {
             }
 
             case 1: {
-                n0.p_2 $composer = (n0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val3$iv2 = ComposableSingletons3.composable7;
-                    k0.v1_2.e(this.content, null, false, null, null, null, val3$iv2, $composer, 805306368, 510);
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !$composer.x()) {
+                    k0.v1_2.e(this.onClick, null, false, null, null, null, ComposableSingletons3.composable7, $composer, 805306368, 510);
                 } else {
                     $composer.L();
                 }
@@ -43,10 +41,9 @@ public final class PreviewLambda implements y4.e_2 {
             }
 
             case 2: {
-                n0.p_2 $composer = (n0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    v0.a_2 val4$iv = ComposableSingletons3.buttonContent;
-                    k0.v1_2.e(this.content, null, false, null, null, null, val4$iv, $composer, 805306368, 510);
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !$composer.x()) {
+                    k0.v1_2.e(this.onClick, null, false, null, null, null, ComposableSingletons3.buttonContent, $composer, 805306368, 510);
                 } else {
                     $composer.L();
                 }
@@ -54,28 +51,27 @@ public final class PreviewLambda implements y4.e_2 {
             }
 
             case 3: {
-                n0.p_2 $composer3 = (n0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.x()) {
-                    y4.a_2 it = this.content;
-                    // Only kind 3 checks content for null, and then draws nothing. The icon kinds
-                    // pass content on without a check.
-                    if (it != null) {
-                        k0.v1_2.d(it, null, false, null, app.ui.access.AccessUtils.BackIconContent.ICON, $composer3, 196608);
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !$composer.x()) {
+                    y4.a_2 onClick = this.onClick;
+                    // Only kind 3 checks onClick for null, and then draws nothing. The icon kinds
+                    // pass onClick on without a check.
+                    if (onClick != null) {
+                        k0.v1_2.d(onClick, null, false, null, app.ui.access.AccessUtils.BackIconContent.ICON, $composer, 196608);
                     }
                 } else {
-                    $composer3.L();
+                    $composer.L();
                 }
                 return k4.m_2.a;
             }
 
 
             default: {
-                n0.p_2 $composer4 = (n0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer4.x()) {
-                    v0.a_2 val5$iv = ComposableSingletons.iconContent;
-                    k0.v1_2.e(this.content, null, false, null, null, null, val5$iv, $composer4, 805306368, 510);
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !$composer.x()) {
+                    k0.v1_2.e(this.onClick, null, false, null, null, null, ComposableSingletons.iconContent, $composer, 805306368, 510);
                 } else {
-                    $composer4.L();
+                    $composer.L();
                 }
                 return k4.m_2.a;
             }
