@@ -24,21 +24,21 @@ public final class UsageListContent implements Function3 {
     public final AppReport model;
     public final y4.c_2 rowContent;
 
-    public UsageListContent(AppReport report, y4.c_2 rowContent, int i) {
-        this.kind = i;
+    public UsageListContent(AppReport report, y4.c_2 rowContent, int kind) {
+        this.kind = kind;
         this.model = report;
         this.rowContent = rowContent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                n0.p_2 composer = (n0.p_2) obj2;
-                int i = ((Number) obj3).intValue();
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 // When bit 16 is set, bit 1 is clear and x() holds, only L() runs and nothing is
                 // emitted.
-                if ((i & 17) == 16 && composer.x()) {
+                if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     UiHelpers.AttentionList(this.model.attention, this.rowContent, composer, 0);
@@ -46,38 +46,38 @@ public final class UsageListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                n0.p_2 composer2 = (n0.p_2) obj2;
-                int i2 = ((Number) obj3).intValue();
-                if ((i2 & 17) == 16 && composer2.x()) {
+                n0.p_2 composer2 = (n0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     AppReport report = this.model;
                     Iterator it = report.groups.iterator();
-                    Integer numTotalCount;
+                    Integer maxTotal;
                     // maxCount is the largest group totalCount, or 1 when there are no groups. For
                     // example, counts 3, 7 and 5 give 7.
                     if (!it.hasNext()) {
-                        numTotalCount = null;
+                        maxTotal = null;
                     } else {
-                        numTotalCount = ((GroupSummary) it.next()).totalCount();
+                        maxTotal = ((GroupSummary) it.next()).totalCount();
                         while (it.hasNext()) {
-                            Integer numTotalCount2 = ((GroupSummary) it.next()).totalCount();
-                            if (numTotalCount.compareTo(numTotalCount2) < 0) {
-                                numTotalCount = numTotalCount2;
+                            Integer total = ((GroupSummary) it.next()).totalCount();
+                            if (maxTotal.compareTo(total) < 0) {
+                                maxTotal = total;
                             }
                         }
                     }
-                    int maxCount = numTotalCount != null ? numTotalCount : 1;
+                    int maxCount = maxTotal != null ? maxTotal : 1;
 
                     List appItems = report.visibleApps();
                     ArrayList timeline = report.timeline;
 
-                    LogEntry lastNetLog = null;
+                    LogEntry netLog = null;
                     // Takes the first timeline entry whose unwrapped item is a NetItem; later ones
                     // are ignored.
                     for (Object o : timeline) {
                         if (BadgeUiKt.unwrapGroup(((LogEntry) o).item) instanceof NetItem) {
-                            lastNetLog = (LogEntry) o;
+                            netLog = (LogEntry) o;
                             break;
                         }
                     }
@@ -86,7 +86,7 @@ public final class UsageListContent implements Function3 {
                     Clock clock;
                     long logTime;
                     // A matching entry with a null item also falls back to the newest app time.
-                    if (lastNetLog != null && (clock = lastNetLog.item) != null) {
+                    if (netLog != null && (clock = netLog.item) != null) {
                         logTime = clock.currentMillis();
                     } else {
                         Long latest = null;
@@ -108,35 +108,35 @@ public final class UsageListContent implements Function3 {
                     // must stay paired.
                     composer2.Q(1310100907);
 
-                    ArrayList thisGroups = report.groups;
-                    ArrayList arrayList = new ArrayList<>(l4.p_2.Q(thisGroups, 10));
-                    for (Object o : thisGroups) {
+                    ArrayList groups = report.groups;
+                    ArrayList groupPairs = new ArrayList<>(l4.p_2.Q(groups, 10));
+                    for (Object o : groups) {
                         GroupSummary group = (GroupSummary) o;
-                        Long log_time = group.latestTime();
+                        Long latestTime = group.latestTime();
                         DeviceActionContent deviceActionContent = new DeviceActionContent(group, maxCount, rowContent);
                         v0.a_2 groupLambda = v0.f_2.b(1133388323, deviceActionContent, composer2);
                         // Each group is paired with its own latest time, and the network section
                         // is paired with logTime.
-                        arrayList.add(new Pair(log_time, groupLambda));
+                        groupPairs.add(new Pair(latestTime, groupLambda));
                     }
                     composer2.p(false);
 
                     composer2.Q(1310106713);
-                    List networkUsageSection;
+                    List networkPairs;
                     // With no visible apps, no NetworkUsageSection is built and the static
                     // l4.v_2.d is used instead.
                     if (appItems.isEmpty()) {
-                        networkUsageSection = l4.v_2.d;
+                        networkPairs = l4.v_2.d;
                     } else {
-                        Long log_time2 = logTime;
-                        NetworkUsageSection networkUsageSection2 = new NetworkUsageSection(appItems, rowContent, logTime);
-                        v0.a_2 networkLambda = v0.f_2.b(1717885283, networkUsageSection2, composer2);
-                        networkUsageSection = l2.y_2.A(new Pair(log_time2, networkLambda));
+                        Long networkTime = logTime;
+                        NetworkUsageSection networkSection = new NetworkUsageSection(appItems, rowContent, logTime);
+                        v0.a_2 networkLambda = v0.f_2.b(1717885283, networkSection, composer2);
+                        networkPairs = l2.y_2.A(new Pair(networkTime, networkLambda));
                     }
                     composer2.p(false);
 
                     // Group pairs come first, followed by the network pair when there is one.
-                    ArrayList listItems = l4.n_2.m0(arrayList, networkUsageSection);
+                    ArrayList listItems = l4.n_2.m0(groupPairs, networkPairs);
 
                     ListItemsContent listItemsContent = new ListItemsContent(0, listItems);
                     v0.a_2 itemsLambda = v0.f_2.b(1253153405, listItemsContent, composer2);
