@@ -27,70 +27,66 @@ public final class ToggleActionContent implements BiFunctionSlot {
      * Always sets kind 2. Here confirmAction and cancelAction hold callbacks, which the default
      * branch casts to Callback.
      */
-    public ToggleActionContent(SyncSettings syncSettings, Callback2 callback2, Callback callback, Callback callback3, Callback callback4, int i) {
+    public ToggleActionContent(SyncSettings settings, Callback2 onOpenPage, Callback onTheme, Callback onLanguage, Callback onAbout, int changed) {
         this.kind = 2;
-        this.screen = syncSettings;
-        this.onAction = callback2;
-        this.selfTest = callback;
-        this.confirmAction = callback3;
-        this.cancelAction = callback4;
+        this.screen = settings;
+        this.onAction = onOpenPage;
+        this.selfTest = onTheme;
+        this.confirmAction = onLanguage;
+        this.cancelAction = onAbout;
     }
 
     /**
      * Here confirmAction holds the label resolver (CallerLabelResolver) and cancelAction a String.
      * Only kinds 0 and 1 cast them back to those types.
      */
-    public ToggleActionContent(SyncManager syncManager, CallerLabelResolver deviceCallbacks, String str, y4.a_2 callback, y4.c_2 callback2, int i, int i2) {
-        this.kind = i2;
-        this.screen = syncManager;
-        this.confirmAction = deviceCallbacks;
-        this.cancelAction = str;
+    public ToggleActionContent(SyncManager controller, CallerLabelResolver labels, String rule, y4.a_2 onBack, y4.c_2 onOpenApp, int changed, int kind) {
+        this.kind = kind;
+        this.screen = controller;
+        this.confirmAction = labels;
+        this.cancelAction = rule;
         // UiHelpers.AttentionDetail hands its plain callbacks over; they are kept as the same
         // callbacks under the Callback spellings.
-        if (callback instanceof Callback) {
-            this.selfTest = (Callback) callback;
+        if (onBack instanceof Callback) {
+            this.selfTest = (Callback) onBack;
         } else {
             this.selfTest = new Callback() {
                 @Override
                 public Object invoke() {
-                    return callback.a();
+                    return onBack.a();
                 }
             };
         }
-        if (callback2 instanceof Callback2) {
-            this.onAction = (Callback2) callback2;
+        if (onOpenApp instanceof Callback2) {
+            this.onAction = (Callback2) onOpenApp;
         } else {
             this.onAction = new Callback2() {
                 @Override
                 public Object invoke(Object p1) {
-                    return callback2.j(p1);
+                    return onOpenApp.j(p1);
                 }
             };
         }
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                Callback callback2 = this.selfTest;
-                Callback2 callback3 = this.onAction;
+                Composer composer = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
                 // The incoming flags are read but not forwarded; the callee receives
                 // updateChangedFlags(1).
-                MainScreens.ApexScreen((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback2, callback3, composer, ComposerUtil.updateChangedFlags(1));
+                MainScreens.ApexScreen((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, this.selfTest, this.onAction, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                Callback callback4 = this.selfTest;
-                Callback2 callback5 = this.onAction;
-                UiHelpers.AttentionDetail((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, callback4, callback5, composer2, ComposerUtil.updateChangedFlags(1));
+                Composer composer2 = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
+                UiHelpers.AttentionDetail((SyncManager) this.screen, (CallerLabelResolver) this.confirmAction, (String) this.cancelAction, this.selfTest, this.onAction, composer2, ComposerUtil.updateChangedFlags(1));
                 break;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
                 SettingsScreens.SettingsHomeScreen((SyncSettings) this.screen, this.onAction, this.selfTest, (Callback) this.confirmAction, (Callback) this.cancelAction, composer3, ComposerUtil.updateChangedFlags(1));
                 break;
         }
