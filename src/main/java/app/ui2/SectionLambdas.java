@@ -17,24 +17,24 @@ public final class SectionLambdas implements y4.f_2 {
      */
     public final int caseIndex;
     public final AppLanguage selected;
-    public final SyncSettings onSelect;
+    public final SyncSettings settings;
 
-    public SectionLambdas(AppLanguage selected, SyncSettings onSelect, int i2) {
-        this.caseIndex = i2;
+    public SectionLambdas(AppLanguage selected, SyncSettings settings, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.selected = selected;
-        this.onSelect = onSelect;
+        this.settings = settings;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        Object obj4;
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        Object remembered;
         switch (this.caseIndex) {
             case 0:  // option rows inside the card
             {
-                y.t_2 Card = (y.t_2) obj;
-                n0.p_2 $composer = (n0.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
-                z4.j_2.e(Card, "$this$Card");
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                int $changed = ((Number) flagsArg).intValue();
+                z4.j_2.e(cardScope, "$this$Card");
                 // The rows are emitted unless $changed masked with 17 equals 16 and x() returns
                 // true; in that case only L() runs.
                 if (($changed & 17) != 16 || !$composer.x()) {
@@ -64,22 +64,22 @@ public final class SectionLambdas implements y4.f_2 {
                         AppLanguage selected = this.selected;
                         // This is a reference comparison: the row is checked only when selected is
                         // the same object as mode.
-                        boolean selected2 = selected == mode;
+                        boolean isSelected = selected == mode;
                         $composer.Q(1804894235);
                         // The non-short-circuit | makes every f and h call on each pass. The
                         // ActionRunner is rebuilt only when one of them reports a change or the
                         // slot still holds n0.l_2.a; otherwise the stored one is reused.
                         boolean invalid$iv = $composer.f(selected) | $composer.f(mode);
-                        SyncSettings onSelect = this.onSelect;
-                        invalid$iv = invalid$iv | $composer.h(onSelect);
-                        obj4 = $composer.G();
-                        if (invalid$iv || obj4 == n0.l_2.a) {
-                            obj4 = new ActionRunner(selected, mode, onSelect, 10);
-                            $composer.a0(obj4);
+                        SyncSettings settings = this.settings;
+                        invalid$iv = invalid$iv | $composer.h(settings);
+                        remembered = $composer.G();
+                        if (invalid$iv || remembered == n0.l_2.a) {
+                            remembered = new ActionRunner(selected, mode, settings, 10);
+                            $composer.a0(remembered);
                         }
-                        y4.a_2 onClick = (y4.a_2) obj4;
+                        y4.a_2 onClick = (y4.a_2) remembered;
                         $composer.p(false);
-                        SharedComponents.CheckboxRow(label, selected2, onClick, $composer, 0);
+                        SharedComponents.CheckboxRow(label, isSelected, onClick, $composer, 0);
                         index$iv = nextIndex$iv;
                     }
                 } else {
@@ -91,15 +91,15 @@ public final class SectionLambdas implements y4.f_2 {
 
             case 1:  // list item holding the card
             {
-                z.b_2 item = (z.b_2) obj;
-                n0.p_2 $composer2 = (n0.p_2) obj2;
-                int $changed2 = ((Number) obj3).intValue();
+                z.b_2 item = (z.b_2) receiver;
+                n0.p_2 $composer2 = (n0.p_2) composerArg;
+                int $changed2 = ((Number) flagsArg).intValue();
                 z4.j_2.e(item, "$this$item");
                 if (($changed2 & 17) != 16 || !$composer2.x()) {
-                    SyncSettings onSelect = this.onSelect;
+                    SyncSettings settings = this.settings;
                     // Case 1 nests a case-0 instance with the same selection and callback, so the
                     // card's rows always show the current choice.
-                    SharedComponents.ContentCard(v0.f_2.b(-112098975, new SectionLambdas(this.selected, onSelect, 0), $composer2), $composer2,
+                    SharedComponents.ContentCard(v0.f_2.b(-112098975, new SectionLambdas(this.selected, settings, 0), $composer2), $composer2,
                             6);
                 } else {
                     $composer2.L();
@@ -110,9 +110,9 @@ public final class SectionLambdas implements y4.f_2 {
 
             default:  // scaffold content
             {
-                y.y0_2 padding = (y.y0_2) obj;
-                n0.p_2 $composer3 = (n0.p_2) obj2;
-                int $changed3 = ((Number) obj3).intValue();
+                y.y0_2 padding = (y.y0_2) receiver;
+                n0.p_2 $composer3 = (n0.p_2) composerArg;
+                int $changed3 = ((Number) flagsArg).intValue();
                 z4.j_2.e(padding, "padding");
                 // If $changed masked with 6 is zero, those bits come from f(padding): 4 if it
                 // reports a change, else 2. With $changed of 16 and no change, 16|2 is 18 and 18 &
@@ -123,22 +123,22 @@ public final class SectionLambdas implements y4.f_2 {
                     float spacingMedium = 16;
                     // This is an inner inset of 16 on all four sides. The scaffold padding goes on
                     // the modifier instead.
-                    y.y0_2 paddingValues = new y.y0_2(spacingMedium, spacingMedium, spacingMedium, spacingMedium);
+                    y.y0_2 contentPadding = new y.y0_2(spacingMedium, spacingMedium, spacingMedium, spacingMedium);
                     $composer3.Q(1256193136);
-                    AppLanguage syncMode$iv = this.selected;
-                    boolean invalid$iv = $composer3.f(syncMode$iv);
-                    SyncSettings onSelect$iv = this.onSelect;
-                    invalid$iv = invalid$iv | $composer3.h(onSelect$iv);
-                    Object obj5 = $composer3.G();
-                    // As with the rows, the stored callback is reused unless selected or onSelect
+                    AppLanguage selected$iv = this.selected;
+                    boolean invalid$iv = $composer3.f(selected$iv);
+                    SyncSettings settings$iv = this.settings;
+                    invalid$iv = invalid$iv | $composer3.h(settings$iv);
+                    Object remembered2 = $composer3.G();
+                    // As with the rows, the stored callback is reused unless selected or settings
                     // reports a change.
-                    if (invalid$iv || obj5 == n0.l_2.a) {
-                        obj5 = new SettingsPageList(syncMode$iv, 5, onSelect$iv);
-                        $composer3.a0(obj5);
+                    if (invalid$iv || remembered2 == n0.l_2.a) {
+                        remembered2 = new SettingsPageList(selected$iv, 5, settings$iv);
+                        $composer3.a0(remembered2);
                     }
-                    y4.c_2 callback2 = (y4.c_2) obj5;
+                    y4.c_2 content = (y4.c_2) remembered2;
                     $composer3.p(false);
-                    l4.m_2.g(384, 250, $composer3, null, null, paddingValues, callback2, null, null, modifierFillMaxSize, false);
+                    l4.m_2.g(384, 250, $composer3, null, null, contentPadding, content, null, null, modifierFillMaxSize, false);
                 } else {
                     $composer3.L();
                 }
