@@ -10,21 +10,21 @@ public final class TextContentLambda implements y4.e_2 {
      * Arguments come as kind, text, selected. Kind 0 and 1 pick their bodies, and any other kind
      * runs the default body.
      */
-    public TextContentLambda(int i, String str, boolean z) {
-        this.kind = i;
-        this.selected = z;
-        this.text = str;
+    public TextContentLambda(int kind, String text, boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+        this.text = text;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
-                    n0.p_2 composer = (n0.p_2) obj;
+                    n0.p_2 composer = (n0.p_2) composerArg;
                     // If the low two bits of the flags equal 2 and composer.x() holds, only
                     // composer.L() runs and no text is emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f2.h0_2 textStyle = ((k0.w2_2) composer.k(k0.x2_2.a)).m;
@@ -49,8 +49,8 @@ public final class TextContentLambda implements y4.e_2 {
                 }
             case 1:
                 {
-                    n0.p_2 composer = (n0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // The same 14 is the box's horizontal padding and the size of the selected
@@ -99,8 +99,8 @@ public final class TextContentLambda implements y4.e_2 {
                 }
             default:
                 {
-                    n0.p_2 composer = (n0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         f2.h0_2 textStyle = ((k0.w2_2) composer.k(k0.x2_2.a)).m;
