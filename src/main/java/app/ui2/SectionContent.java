@@ -29,22 +29,22 @@ public final class SectionContent implements ContentRenderer {
     public final int kind;
     public final Object data;
 
-    public SectionContent(int i, Object obj) {
-        this.kind = i;
-        this.data = obj;
+    public SectionContent(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override // functions.ContentRenderer
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                LazyListScope lazyListScope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // Every branch skips only when the flags mark the scope unchanged and the composer
                 // allows skipping.
-                if ((intValue & 17) == 16 && composer.skipping()) {
+                if ((flags & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -52,11 +52,11 @@ public final class SectionContent implements ContentRenderer {
                     break;
                 }
             case 1:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((intValue2 & 17) == 16 && composer2.skipping()) {
+                if ((flags2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -64,11 +64,11 @@ public final class SectionContent implements ContentRenderer {
                     break;
                 }
             case 2:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$ListRow");
-                if ((intValue3 & 17) == 16 && composer3.skipping()) {
+                ButtonScope listRowScope = (ButtonScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(listRowScope, "$this$ListRow");
+                if ((flags3 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -78,11 +78,11 @@ public final class SectionContent implements ContentRenderer {
                     break;
                 }
             case 3:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                LazyListScope lazyListScope2 = (LazyListScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                if ((flags4 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -92,12 +92,12 @@ public final class SectionContent implements ContentRenderer {
                     break;
                 }
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int flags5 = ((Number) flagsArg).intValue();
                 SyncManager syncManager = (SyncManager) this.data;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue5 & 17) == 16 && composer5.skipping()) {
+                if ((flags5 & 17) == 16 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -110,9 +110,9 @@ public final class SectionContent implements ContentRenderer {
                         rememberedValue = new ProbeAction(syncManager, 1);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    Callback callback = (Callback) rememberedValue;
+                    Callback onClick = (Callback) rememberedValue;
                     composer5.endGroup(false);
-                    SharedComponents.SettingItem(stringRes, null, 0L, null, callback, null, 0L, null, composer5, 0, 238);
+                    SharedComponents.SettingItem(stringRes, null, 0L, null, onClick, null, 0L, null, composer5, 0, 238);
                     break;
                 }
         }
