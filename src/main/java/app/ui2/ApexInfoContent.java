@@ -15,13 +15,13 @@ public final class ApexInfoContent implements y4.f_2 {
     public final n0.m2_2 apexState;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                y.t_2 Card = (y.t_2) obj;
-                n0.p_2 $composer = (n0.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
-                z4.j_2.e(Card, "$this$Card");
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                int $changed = ((Number) flagsArg).intValue();
+                z4.j_2.e(cardScope, "$this$Card");
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -52,9 +52,9 @@ public final class ApexInfoContent implements y4.f_2 {
                 }
                 return k4.m_2.a;
             default:
-                z.b_2 item = (z.b_2) obj;
-                n0.p_2 $composer2 = (n0.p_2) obj2;
-                int $changed2 = ((Number) obj3).intValue();
+                z.b_2 item = (z.b_2) receiver;
+                n0.p_2 $composer2 = (n0.p_2) composerArg;
+                int $changed2 = ((Number) flagsArg).intValue();
                 z4.j_2.e(item, "$this$item");
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
@@ -65,9 +65,9 @@ public final class ApexInfoContent implements y4.f_2 {
         }
     }
 
-    public ApexInfoContent(String str, n0.m2_2 state, int i) {
-        this.kind = i;
-        this.packageName = str;
-        this.apexState = state;
+    public ApexInfoContent(String packageName, n0.m2_2 apexState, int kind) {
+        this.kind = kind;
+        this.packageName = packageName;
+        this.apexState = apexState;
     }
 }
