@@ -16,27 +16,25 @@ public final class BooleanContent implements BiFunctionSlot {
     public final String text;
 
     /**
-     * The fourth int argument is not stored.
+     * The fourth int argument, changed, is not stored.
      */
-    public BooleanContent(String str, boolean z, y4.a_2 callback, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
-        this.enabled = z;
-        this.onClick = callback;
+    public BooleanContent(String text, boolean enabled, y4.a_2 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
         switch (this.kind) {
             case 0:
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
-                SharedComponents.CheckboxRow(this.text, this.enabled, this.onClick, composer, updateChangedFlags);
+                SharedComponents.CheckboxRow(this.text, this.enabled, this.onClick, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             default:
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(1);
-                SharedComponents.PrimaryButton(this.text, this.enabled, this.onClick, composer, updateChangedFlags2);
+                SharedComponents.PrimaryButton(this.text, this.enabled, this.onClick, composer, ComposerUtil.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
