@@ -21,23 +21,23 @@ import java.util.ArrayList;
 public final class AccessSettingsContent implements y4.f_2 {
     public final int kind;
     public final boolean allowed;
-    public final SyncManager colors;
+    public final SyncManager controller;
     public final Serializable value;
-    public final AppKey config;
-    public final n0.z0_2 enabledState;
-    public final n0.z0_2 blockedState;
-    public final i5.v_2 onToggle;
-    public final n0.z0_2 detailState;
+    public final AppKey target;
+    public final n0.z0_2 busyState;
+    public final n0.z0_2 actionState;
+    public final i5.v_2 scope;
+    public final n0.z0_2 resultState;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        y4.c_2 callback2;
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        y4.c_2 onCheckedChange;
         switch (this.kind) {
             case 0:
-                y.e1_2 ListRow = (y.e1_2) obj;
-                n0.p_2 $composer = (n0.p_2) obj2;
-                int $changed = ((Number) obj3).intValue();
-                z4.j_2.e(ListRow, "$this$ListRow");
+                y.e1_2 listRowScope = (y.e1_2) receiver;
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                int $changed = ((Number) flagsArg).intValue();
+                z4.j_2.e(listRowScope, "$this$ListRow");
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
@@ -46,22 +46,22 @@ public final class AccessSettingsContent implements y4.f_2 {
                     // with read-only text.
                     if (networkDetail.length() == 0) {
                         $composer.Q(1399538696);
-                        // The second switch argument is true only while enabledState is not true.
-                        boolean z = !AccessUtils.isStateTrue(this.enabledState);
+                        // The second switch argument is true only while busyState is not true.
+                        boolean enabled = !AccessUtils.isStateTrue(this.busyState);
                         $composer.Q(1399539967);
                         // The remembered handler is rebuilt only when one of its inputs changes
-                        boolean invalid$iv = $composer.f(this.enabledState) | $composer.f(this.blockedState) | $composer.h(this.onToggle) | $composer.f(this.detailState) | $composer.h(this.colors) | $composer.f(this.config);
+                        boolean invalid$iv = $composer.f(this.busyState) | $composer.f(this.actionState) | $composer.h(this.scope) | $composer.f(this.resultState) | $composer.h(this.controller) | $composer.f(this.target);
                         Object it$iv = $composer.G();
                         if (invalid$iv || it$iv == n0.l_2.a) {
                             // The last argument is 0 here and 1 in the blocked-list row, so the
                             // two rows build different handlers from the same inputs.
-                            Object value$iv = new ToggleCallback(this.onToggle, this.enabledState, this.blockedState, this.colors, this.config, this.detailState, 0);
+                            Object value$iv = new ToggleCallback(this.scope, this.busyState, this.actionState, this.controller, this.target, this.resultState, 0);
                             $composer.a0(value$iv);
                             it$iv = value$iv;
                         }
-                        callback2 = (y4.c_2) it$iv;
+                        onCheckedChange = (y4.c_2) it$iv;
                         $composer.p(false);
-                        SharedComponents.SwitchToggle(this.allowed, z, callback2, $composer, 0, 0);
+                        SharedComponents.SwitchToggle(this.allowed, enabled, onCheckedChange, $composer, 0, 0);
                         $composer.p(false);
                     } else {
                         $composer.Q(1399543253);
@@ -71,11 +71,11 @@ public final class AccessSettingsContent implements y4.f_2 {
                 }
                 return k4.m_2.a;
             case 1:
-                y.t_2 Card = (y.t_2) obj;
-                n0.p_2 $composer2 = (n0.p_2) obj2;
-                int $changed2 = ((Number) obj3).intValue();
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 $composer2 = (n0.p_2) composerArg;
+                int $changed2 = ((Number) flagsArg).intValue();
                 String network = (String) this.value;
-                z4.j_2.e(Card, "$this$Card");
+                z4.j_2.e(cardScope, "$this$Card");
                 if (($changed2 & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                 } else {
@@ -87,17 +87,17 @@ public final class AccessSettingsContent implements y4.f_2 {
                     $composer2.p(false);
                     v0.a_2 leading = AccessRowIcons.network;
                     $composer2.Q(643078757);
-                    // This stays null while enabledState is true or a network detail exists, so
+                    // This stays null while busyState is true or a network detail exists, so
                     // the row then gets no click handler.
                     y4.a_2 accessClickCallback = null;
-                    if (!AccessUtils.isStateTrue(this.enabledState) && network.length() == 0) {
+                    if (!AccessUtils.isStateTrue(this.busyState) && network.length() == 0) {
                         $composer2.Q(643079769);
                         // allowed is part of this key set because the click handler captures it.
                         // Without it, a change of allowed would keep a stale handler.
-                        boolean invalid$iv3 = $composer2.f(this.enabledState) | $composer2.f(this.blockedState) | $composer2.h(this.onToggle) | $composer2.f(this.detailState) | $composer2.h(this.colors) | $composer2.f(this.config) | $composer2.g(this.allowed);
+                        boolean invalid$iv3 = $composer2.f(this.busyState) | $composer2.f(this.actionState) | $composer2.h(this.scope) | $composer2.f(this.resultState) | $composer2.h(this.controller) | $composer2.f(this.target) | $composer2.g(this.allowed);
                         Object it$iv3 = $composer2.G();
                         if (invalid$iv3 || it$iv3 == n0.l_2.a) {
-                            Object value$iv3 = new AccessClickCallback(this.allowed, this.onToggle, this.enabledState, this.blockedState, this.colors, this.config, this.detailState);
+                            Object value$iv3 = new AccessClickCallback(this.allowed, this.scope, this.busyState, this.actionState, this.controller, this.target, this.resultState);
                             $composer2.a0(value$iv3);
                             it$iv3 = value$iv3;
                         }
@@ -107,51 +107,51 @@ public final class AccessSettingsContent implements y4.f_2 {
                     $composer2.p(false);
                     // The trailing slot recreates this class with kind 0 and the same inputs, so
                     // it renders the switch or read-only branch above.
-                    SharedComponents.SettingItem(title, sub, 0L, leading, accessClickCallback, null, 0L, v0.f_2.b(1683027276, new AccessSettingsContent(network, this.allowed, this.enabledState, this.blockedState, this.onToggle, this.detailState, this.colors, this.config, 0), $composer2), $composer2, 12585984, 100);
+                    SharedComponents.SettingItem(title, sub, 0L, leading, accessClickCallback, null, 0L, v0.f_2.b(1683027276, new AccessSettingsContent(network, this.allowed, this.busyState, this.actionState, this.scope, this.resultState, this.controller, this.target, 0), $composer2), $composer2, 12585984, 100);
                 }
                 return k4.m_2.a;
             default:
-                y.e1_2 ListRow2 = (y.e1_2) obj;
-                n0.p_2 $composer3 = (n0.p_2) obj2;
-                int $changed3 = ((Number) obj3).intValue();
+                y.e1_2 listRowScope2 = (y.e1_2) receiver;
+                n0.p_2 $composer3 = (n0.p_2) composerArg;
+                int $changed3 = ((Number) flagsArg).intValue();
                 ArrayList blocked = (ArrayList) this.value;
-                z4.j_2.e(ListRow2, "$this$ListRow");
+                z4.j_2.e(listRowScope2, "$this$ListRow");
                 if (($changed3 & 17) == 16 && $composer3.x()) {
                     $composer3.L();
                 } else {
-                    boolean z2 = !blocked.isEmpty();
+                    boolean checked = !blocked.isEmpty();
                     // The switch is on only when something is blocked. Its second argument also
-                    // needs enabledState not true, plus either a non-empty list or allowed. With
+                    // needs busyState not true, plus either a non-empty list or allowed. With
                     // an empty list and allowed false, both arguments are false.
-                    boolean z3 = !AccessUtils.isStateTrue(this.enabledState) && (!blocked.isEmpty() || this.allowed);
+                    boolean enabled2 = !AccessUtils.isStateTrue(this.busyState) && (!blocked.isEmpty() || this.allowed);
                     $composer3.Q(1399574721);
-                    boolean invalid$iv2 = $composer3.f(this.enabledState) | $composer3.f(this.blockedState) | $composer3.h(this.onToggle) | $composer3.f(this.detailState) | $composer3.h(this.colors) | $composer3.f(this.config);
+                    boolean invalid$iv2 = $composer3.f(this.busyState) | $composer3.f(this.actionState) | $composer3.h(this.scope) | $composer3.f(this.resultState) | $composer3.h(this.controller) | $composer3.f(this.target);
                     Object it$iv2 = $composer3.G();
                     if (invalid$iv2 || it$iv2 == n0.l_2.a) {
-                        Object value$iv2 = new ToggleCallback(this.onToggle, this.enabledState, this.blockedState, this.colors, this.config, this.detailState, 1);
+                        Object value$iv2 = new ToggleCallback(this.scope, this.busyState, this.actionState, this.controller, this.target, this.resultState, 1);
                         $composer3.a0(value$iv2);
                         it$iv2 = value$iv2;
                     }
-                    callback2 = (y4.c_2) it$iv2;
+                    onCheckedChange = (y4.c_2) it$iv2;
                     $composer3.p(false);
-                    SharedComponents.SwitchToggle(z2, z3, callback2, $composer3, 0, 0);
+                    SharedComponents.SwitchToggle(checked, enabled2, onCheckedChange, $composer3, 0, 0);
                 }
                 return k4.m_2.a;
         }
     }
 
     /**
-     * i becomes kind. The parameter order differs from the field order.
+     * The last argument becomes kind. The parameter order differs from the field order.
      */
-    public AccessSettingsContent(Serializable obj, boolean z, n0.z0_2 mutableState, n0.z0_2 mutableState2, i5.v_2 coroutineScope, n0.z0_2 mutableState3, SyncManager colorPalette, AppKey appSettings, int i) {
-        this.kind = i;
-        this.value = obj;
-        this.allowed = z;
-        this.enabledState = mutableState;
-        this.blockedState = mutableState2;
-        this.onToggle = coroutineScope;
-        this.detailState = mutableState3;
-        this.colors = colorPalette;
-        this.config = appSettings;
+    public AccessSettingsContent(Serializable value, boolean allowed, n0.z0_2 busyState, n0.z0_2 actionState, i5.v_2 scope, n0.z0_2 resultState, SyncManager controller, AppKey target, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.allowed = allowed;
+        this.busyState = busyState;
+        this.actionState = actionState;
+        this.scope = scope;
+        this.resultState = resultState;
+        this.controller = controller;
+        this.target = target;
     }
 }
