@@ -24,18 +24,18 @@ public final class ServiceButtonContent implements y4.f_2 {
     public final Object payload;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         String textValue;
         int $changed;
         long textColor;
         k4.m_2 unit = k4.m_2.a;
         switch (this.kind) {
             case 0:
-                y.e1_2 TextButton = (y.e1_2) obj;
-                n0.p_2 $composer = (n0.p_2) obj2;
-                $changed = ((Number) obj3).intValue();
+                y.e1_2 textButtonScope = (y.e1_2) receiver;
+                n0.p_2 $composer = (n0.p_2) composerArg;
+                $changed = ((Number) flagsArg).intValue();
                 ActionType action = (ActionType) this.payload;
-                z4.j_2.e(TextButton, "$this$TextButton");
+                z4.j_2.e(textButtonScope, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.x()) {
                     $composer.L();
                     return unit;
@@ -60,10 +60,10 @@ public final class ServiceButtonContent implements y4.f_2 {
                 k0.r2_2.b(textValue, null, textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 131034);
                 return unit;
             case 1:
-                y.e1_2 Button = (y.e1_2) obj;
-                n0.p_2 $composer2 = (n0.p_2) obj2;
-                $changed = ((Number) obj3).intValue();
-                z4.j_2.e(Button, "$this$Button");
+                y.e1_2 buttonScope = (y.e1_2) receiver;
+                n0.p_2 $composer2 = (n0.p_2) composerArg;
+                $changed = ((Number) flagsArg).intValue();
+                z4.j_2.e(buttonScope, "$this$Button");
                 if (($changed & 17) == 16 && $composer2.x()) {
                     $composer2.L();
                     return unit;
@@ -81,11 +81,11 @@ public final class ServiceButtonContent implements y4.f_2 {
                 $composer2.p(false);
                 return unit;
             default:
-                y.e1_2 ListRow = (y.e1_2) obj;
-                n0.p_2 $composer3 = (n0.p_2) obj2;
-                $changed = ((Number) obj3).intValue();
+                y.e1_2 listRowScope = (y.e1_2) receiver;
+                n0.p_2 $composer3 = (n0.p_2) composerArg;
+                $changed = ((Number) flagsArg).intValue();
                 n0.m2_2 stateValue = (n0.m2_2) this.payload;
-                z4.j_2.e(ListRow, "$this$ListRow");
+                z4.j_2.e(listRowScope, "$this$ListRow");
                 if (($changed & 17) == 16 && $composer3.x()) {
                     $composer3.L();
                     return unit;
@@ -116,26 +116,26 @@ public final class ServiceButtonContent implements y4.f_2 {
                 $composer3.Q(-1316971456);
                 // The colour follows enabled alone, not the phase. A STARTING or STOPPING text
                 // with enabled true is also drawn in the error colour.
-                long j3 = this.enabled ? AppColors.error : ((k0.e0_2) $composer3.k(k0.g0_2.a)).s;
+                long subtitleColor = this.enabled ? AppColors.error : ((k0.e0_2) $composer3.k(k0.g0_2.a)).s;
                 $composer3.p(false);
-                SharedComponents.SubtitleText(textValue, j3, $composer3, 0, 0);
+                SharedComponents.SubtitleText(textValue, subtitleColor, $composer3, 0, 0);
                 SharedComponents.TrailingIcon(0, $composer3);
                 return unit;
         }
     }
 
     /**
-     * This fixes kind 0. The payload is an ActionType despite the parameter name.
+     * This fixes kind 0. The payload is an ActionType.
      */
-    public ServiceButtonContent(ActionType stringResId, boolean z) {
+    public ServiceButtonContent(ActionType action, boolean enabled) {
         this.kind = 0;
-        this.payload = stringResId;
-        this.enabled = z;
+        this.payload = action;
+        this.enabled = enabled;
     }
 
-    public ServiceButtonContent(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.enabled = z;
-        this.payload = obj;
+    public ServiceButtonContent(int kind, Object payload, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.payload = payload;
     }
 }
