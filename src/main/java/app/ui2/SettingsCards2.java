@@ -25,14 +25,14 @@ public final class SettingsCards2 implements ContentRenderer {
     public final Callback $onAction;
     public final LocaleState<UiState> $uiState$delegate;
 
-    public SettingsCards2(Callback callback, LocaleState<UiState> localeState, int i) {
-        this.kind = i;
-        this.$onAction = callback;
-        this.$uiState$delegate = localeState;
+    public SettingsCards2(Callback onAction, LocaleState<UiState> uiState, int kind) {
+        this.kind = kind;
+        this.$onAction = onAction;
+        this.$uiState$delegate = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Callback onAction = this.$onAction;
         boolean available = true;
@@ -41,13 +41,13 @@ public final class SettingsCards2 implements ContentRenderer {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // A masked value of 16 means no argument changed. If the composer permits it,
                     // the previous output is reused.
-                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                    if ((flags & 17) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
                         String stringRes = DiagnosticsKt.getStringRes(R.string.settings_about, composer);
@@ -62,11 +62,11 @@ public final class SettingsCards2 implements ContentRenderer {
                 }
             case 1:
                 {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    LazyListScope lazyListScope = (LazyListScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                    if ((flags & 17) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Builds a kind 0 instance that shares this onAction and state, and places
@@ -77,14 +77,14 @@ public final class SettingsCards2 implements ContentRenderer {
                 }
             case 2:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                    if ((flags & 17) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
-                        List list = SettingsScreens.spoolSizeOptions;
+                        List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
                         // serviceReady is true only when a problem is set, the service is not
                         // running and nothing is busy. Every other combination gives false.
                         boolean serviceReady = ((UiState) uiState.getValue()).problem == null || ((UiState) uiState.getValue()).running
@@ -98,26 +98,26 @@ public final class SettingsCards2 implements ContentRenderer {
                 }
             default:
                 {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int i = ((Number) obj3).intValue();
+                    LazyListScope lazyListScope = (LazyListScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                    if ((i & 17) == 16 && composer.shouldSkip()) {
+                    if ((flags & 17) == 16 && composer.shouldSkip()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Reuses this object's action and state as a kind 2 instance inside the
                         // card.
                         SharedComponents.ContentCard(ComposableLambdas.composableLambda(148875349, new SettingsCards2(onAction, uiState, 2), composer), composer, 6);
-                        List list = SettingsScreens.spoolSizeOptions;
+                        List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
                         // This is the same condition as serviceReady in kind 2, so the status text
                         // appears exactly when that flag would be true.
                         if (((UiState) uiState.getValue()).problem != null && !((UiState) uiState.getValue()).running
                                 && ((UiState) uiState.getValue()).busy == null) {
-                            String strMonitorStatusText = UiHelpers.monitorStatusText((UiState) uiState.getValue(), composer);
+                            String statusText = UiHelpers.monitorStatusText((UiState) uiState.getValue(), composer);
                             // monitorStatusText may return null. In that case no description line
                             // is drawn.
-                            if (strMonitorStatusText != null) {
-                                SettingsScreens.SettingsDescription(strMonitorStatusText, true, composer, 48, 0);
+                            if (statusText != null) {
+                                SettingsScreens.SettingsDescription(statusText, true, composer, 48, 0);
                             }
                         }
                     }
