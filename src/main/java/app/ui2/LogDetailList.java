@@ -30,46 +30,46 @@ import java.util.ArrayList;
  * follow.
  */
 public final class LogDetailList implements functions.Callback2 {
-    public final AppReport details;
-    public final AppSummary state;
-    public final y4.c_2 onCopy;
+    public final AppReport report;
+    public final AppSummary app;
+    public final y4.c_2 onOpenApp;
     public final y4.c_2 onSelect;
     public final List members;
-    public final CallerLabelResolver navigator;
-    public final LogEntry caller;
+    public final CallerLabelResolver labels;
+    public final LogEntry entry;
     public final Segment group;
-    public final Clock timing;
-    public final Clock behavior;
-    public final boolean expanded;
+    public final Clock item;
+    public final Clock record;
+    public final boolean muted;
 
     @Override
-    public final Object j(Object obj) {
-        z.f_2 LazyColumn = (z.f_2) obj;
-        z4.j_2.e(LazyColumn, "$this$LazyColumn");
-        LogSummaryContent summaryContent = new LogSummaryContent(this.navigator, this.caller, this.state, this.onCopy, this.timing, this.details, this.group, this.behavior, this.expanded, 1);
-        z.f_2.b(LazyColumn, null, new v0.a_2(-2011158442, summaryContent, true), 3);
-        UiHelpers.section(LazyColumn, R.string.log_section_time, new LogEventSection(this.timing, 0));
-        UiHelpers.section(LazyColumn, R.string.log_section_caller, new ProcessInfoContent(this.caller, this.behavior, this.expanded));
-        UiHelpers.section(LazyColumn, R.string.log_section_behavior, new BehaviorSection(this.behavior, this.details, this.members, 1));
-        UiHelpers.section(LazyColumn, R.string.log_section_same_action, new LogEventSection(this.timing, 1));
-        Segment service = this.group;
-        if (service != null) {
-            SectionContent section = new SectionContent(3, service);
-            z.f_2.b(LazyColumn, null, new v0.a_2(605562993, section, true), 3);
-            AppReport logDetails = this.details;
-            Map validated = logDetails != null ? logDetails.groupOf : null;
-            // A missing details object or a missing map falls back to l4.w_2.d, so member items
+    public final Object j(Object scope) {
+        z.f_2 listScope = (z.f_2) scope;
+        z4.j_2.e(listScope, "$this$LazyColumn");
+        LogSummaryContent summaryContent = new LogSummaryContent(this.labels, this.entry, this.app, this.onOpenApp, this.item, this.report, this.group, this.record, this.muted, 1);
+        z.f_2.b(listScope, null, new v0.a_2(-2011158442, summaryContent, true), 3);
+        UiHelpers.section(listScope, R.string.log_section_time, new LogEventSection(this.item, 0));
+        UiHelpers.section(listScope, R.string.log_section_caller, new ProcessInfoContent(this.entry, this.record, this.muted));
+        UiHelpers.section(listScope, R.string.log_section_behavior, new BehaviorSection(this.record, this.report, this.members, 1));
+        UiHelpers.section(listScope, R.string.log_section_same_action, new LogEventSection(this.item, 1));
+        Segment group = this.group;
+        if (group != null) {
+            SectionContent section = new SectionContent(3, group);
+            z.f_2.b(listScope, null, new v0.a_2(605562993, section, true), 3);
+            AppReport report = this.report;
+            Map groupOf = report != null ? report.groupOf : null;
+            // A missing report or a missing map falls back to l4.w_2.d, so member items
             // never receive null maps.
-            Map validatedEmpty = validated == null ? l4.w_2.d : validated;
-            AppReport logDetails2 = this.details;
-            Map reasons = logDetails2 != null ? logDetails2.groupIcons : null;
-            Map reasonEmpty = reasons == null ? l4.w_2.d : reasons;
+            Map groupOfOrEmpty = groupOf == null ? l4.w_2.d : groupOf;
+            AppReport report2 = this.report;
+            Map groupIcons = report2 != null ? report2.groupIcons : null;
+            Map groupIconsOrEmpty = groupIcons == null ? l4.w_2.d : groupIcons;
             // Members are sorted with SortComparator(1). The sorted list itself goes to each
             // member item, so index refers to this order.
-            List<Clock> sortedMembers = l4.n_2.q0(service.members, new SortComparator(1));
+            List<Clock> sortedMembers = l4.n_2.q0(group.members, new SortComparator(1));
             int index = 0;
-            for (Clock detail : sortedMembers) {
-                int index2 = index + 1;
+            for (Clock member : sortedMembers) {
+                int nextIndex = index + 1;
                 // index starts at 0 and only grows, so this branch is reached only after int
                 // overflow.
                 if (index < 0) {
@@ -79,27 +79,27 @@ public final class LogDetailList implements functions.Callback2 {
                 // Keys run "member-0", "member-1" and so on. They are unique within the list, but
                 // they follow sort position rather than member identity.
                 String key = a0.s_2.f("member-", index);
-                ListItemContent memberContent = new ListItemContent(detail, this.expanded, validatedEmpty, reasonEmpty, index, sortedMembers, this.onSelect, this.caller);
-                z.f_2.b(LazyColumn, key, new v0.a_2(535557210, memberContent, true), 2);
-                index = index2;
+                ListItemContent memberContent = new ListItemContent(member, this.muted, groupOfOrEmpty, groupIconsOrEmpty, index, sortedMembers, this.onSelect, this.entry);
+                z.f_2.b(listScope, key, new v0.a_2(535557210, memberContent, true), 2);
+                index = nextIndex;
             }
             return k4.m_2.a;
         }
         return k4.m_2.a;
     }
 
-    public LogDetailList(AppSummary appSummary, LogEntry logEntry, AppReport logDetails, Segment segment, Clock clock, Clock clock2, CallerLabelResolver callerLabelResolver, List list, y4.c_2 callback, y4.c_2 callback2, boolean z) {
-        this.group = segment;
-        this.details = logDetails;
-        this.navigator = callerLabelResolver;
-        this.caller = logEntry;
-        this.state = appSummary;
-        this.onCopy = callback;
-        this.timing = clock;
-        this.behavior = clock2;
-        this.expanded = z;
-        this.members = list;
-        this.onSelect = callback2;
+    public LogDetailList(AppSummary app, LogEntry entry, AppReport report, Segment group, Clock item, Clock record, CallerLabelResolver labels, List members, y4.c_2 onOpenApp, y4.c_2 onSelect, boolean muted) {
+        this.group = group;
+        this.report = report;
+        this.labels = labels;
+        this.entry = entry;
+        this.app = app;
+        this.onOpenApp = onOpenApp;
+        this.item = item;
+        this.record = record;
+        this.muted = muted;
+        this.members = members;
+        this.onSelect = onSelect;
     }
 
     /**
@@ -134,11 +134,11 @@ public final class LogDetailList implements functions.Callback2 {
         }
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
-            n0.p_2 composer = (n0.p_2) obj2;
-            int changed = ((Number) obj3).intValue();
+        public final Object d(Object receiver, Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
             if (this.kind != 0) {
-                z4.j_2.e((z.b_2) obj, "$this$item");
+                z4.j_2.e((z.b_2) receiver, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -146,7 +146,7 @@ public final class LogDetailList implements functions.Callback2 {
                 }
                 return k4.m_2.a;
             }
-            z4.j_2.e((y.t_2) obj, "$this$Card");
+            z4.j_2.e((y.t_2) receiver, "$this$Card");
             if ((changed & 17) == 16 && composer.x()) {
                 composer.L();
                 return k4.m_2.a;
@@ -239,8 +239,8 @@ public final class LogDetailList implements functions.Callback2 {
         }
 
         @Override
-        public final Object invoke(Object o1, Object o2) {
-            n0.p_2 composer = (n0.p_2) o1;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
             ArrayList rows = new ArrayList();
             Clock item = this.item;
             if (this.kind == 0) {
@@ -319,8 +319,8 @@ public final class LogDetailList implements functions.Callback2 {
         }
 
         @Override
-        public final Object invoke(Object o1, Object o2) {
-            n0.p_2 composer = (n0.p_2) o1;
+        public final Object invoke(Object composerArg, Object changedArg) {
+            n0.p_2 composer = (n0.p_2) composerArg;
             composer.Q(1392860519);
             ArrayList rows = new ArrayList();
             String category = BadgeUiKt.getLabel(this.item);
