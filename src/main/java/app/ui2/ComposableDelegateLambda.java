@@ -18,56 +18,56 @@ public final class ComposableDelegateLambda implements y4.e_2 {
     public final Object state;
     public final int kind;
 
-    public ComposableDelegateLambda(Clock clock, boolean z, l1.f_2 iconRef, k4.f_2 pair, boolean z2, boolean z3, y4.a_2 callback, int i) {
+    public ComposableDelegateLambda(Clock item, boolean muted, l1.f_2 icon, k4.f_2 caller, boolean isFirst, boolean isLast, y4.a_2 onClick, int changed) {
         this.kind = 0;
-        this.payload = clock;
-        this.enabled = z;
-        this.state = iconRef;
-        this.lambdaContent = pair;
-        this.visible = z2;
-        this.active = z3;
-        this.onAction = callback;
-        this.flags = i;
+        this.payload = item;
+        this.enabled = muted;
+        this.state = icon;
+        this.lambdaContent = caller;
+        this.visible = isFirst;
+        this.active = isLast;
+        this.onAction = onClick;
+        this.flags = changed;
     }
 
-    public ComposableDelegateLambda(int i, DelayedAction delayedAction, StepStatus stepStatus, boolean z, boolean z2, boolean z3, y4.a_2 callback, v0.a_2 composableLambda, int i2) {
+    public ComposableDelegateLambda(int number, DelayedAction step, StepStatus status, boolean enabled, boolean visible, boolean active, y4.a_2 onAction, v0.a_2 content, int changed) {
         this.kind = 1;
-        this.flags = i;
-        this.payload = delayedAction;
-        this.state = stepStatus;
-        this.enabled = z;
-        this.visible = z2;
-        this.active = z3;
-        this.onAction = callback;
-        this.lambdaContent = composableLambda;
+        this.flags = number;
+        this.payload = step;
+        this.state = status;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.active = active;
+        this.onAction = onAction;
+        this.lambdaContent = content;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Clock clock = (Clock) this.payload;
-                    l1.f_2 iconRef = (l1.f_2) this.state;
-                    k4.f_2 pair = (k4.f_2) this.lambdaContent;
-                    n0.p_2 composer = (n0.p_2) obj;
-                    ((Integer) obj2).intValue();
+                    Clock item = (Clock) this.payload;
+                    l1.f_2 icon = (l1.f_2) this.state;
+                    k4.f_2 caller = (k4.f_2) this.lambdaContent;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    ((Integer) flagsArg).intValue();
                     // The row ORs 1 into flags before W.
                     int changed = n0.d_2.W(this.flags | 1);
-                    BadgeUiKt.ItemRow(clock, this.enabled, iconRef, pair, this.visible, this.active, this.onAction, composer, changed);
+                    BadgeUiKt.ItemRow(item, this.enabled, icon, caller, this.visible, this.active, this.onAction, composer, changed);
                     return k4.m_2.a;
                 }
             default:
                 {
-                    DelayedAction delayedAction = (DelayedAction) this.payload;
-                    StepStatus stepStatus = (StepStatus) this.state;
-                    v0.a_2 composableLambda = (v0.a_2) this.lambdaContent;
-                    n0.p_2 composer = (n0.p_2) obj;
-                    ((Integer) obj2).getClass();
+                    DelayedAction step = (DelayedAction) this.payload;
+                    StepStatus status = (StepStatus) this.state;
+                    v0.a_2 content = (v0.a_2) this.lambdaContent;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    ((Integer) flagsArg).getClass();
                     // Here flags goes to SetupStepCard as its first argument, so W gets the fixed
                     // 12582913 instead.
                     int changed = n0.d_2.W(12582913);
-                    MainScreens.SetupStepCard(this.flags, delayedAction, stepStatus, this.enabled, this.visible, this.active, this.onAction, composableLambda, composer, changed);
+                    MainScreens.SetupStepCard(this.flags, step, status, this.enabled, this.visible, this.active, this.onAction, content, composer, changed);
                     return k4.m_2.a;
                 }
         }
