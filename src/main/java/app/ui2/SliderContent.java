@@ -23,18 +23,18 @@ public final class SliderContent implements y4.f_2 {
     public final n0.z0_2 valueState;
     public final n0.m2_2 thumbSize;
 
-    public SliderContent(float f, m1.a_2 dragState, n0.z0_2 valueState, n0.z0_2 maxState, n5.c_2 coroutineScope, z.s_2 onStepChange, String str, n0.z0_2 isActive, n0.z0_2 isPressed, n0.c1_2 floatState, boolean z, n0.m2_2 thumbSize) {
-        this.trackFraction = f;
+    public SliderContent(float trackFraction, m1.a_2 dragState, n0.z0_2 valueState, n0.z0_2 maxState, n5.c_2 scope, z.s_2 onStepChange, String label, n0.z0_2 isActive, n0.z0_2 isPressed, n0.c1_2 floatState, boolean enabled, n0.m2_2 thumbSize) {
+        this.trackFraction = trackFraction;
         this.dragState = dragState;
         this.valueState = valueState;
         this.maxState = maxState;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.onStepChange = onStepChange;
-        this.label = str;
+        this.label = label;
         this.isActive = isActive;
         this.isPressed = isPressed;
         this.floatState = floatState;
-        this.enabled = z;
+        this.enabled = enabled;
         this.thumbSize = thumbSize;
     }
 
@@ -58,15 +58,15 @@ public final class SliderContent implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        y.p_2 constraintsScope = (y.p_2) obj;
-        n0.p_2 composer = (n0.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        y.p_2 constraintsScope = (y.p_2) receiver;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         z0.g_2 horizontal = z0.b_2.f;
         z4.j_2.e(constraintsScope, "$this$BoxWithConstraints");
         // The mask 0x13 keeps bits 1, 2 and 16. The body is skipped only when exactly 18 (bits 2
         // and 16) remains and composer.x() holds.
-        int changedBits = ((intValue & 6) == 0 ? intValue | (composer.f(constraintsScope) ? 4 : 2) : intValue) & 0x13;
+        int changedBits = ((flags & 6) == 0 ? flags | (composer.f(constraintsScope) ? 4 : 2) : flags) & 0x13;
         k4.m_2 unit = k4.m_2.a;
         if (changedBits == 18 && composer.x()) {
             composer.L();
