@@ -9,15 +9,15 @@ public final class InfoField {
     public final g1.t_2 color;
 
     /**
-     * Bit 8 of i discards the passed color and leaves it null. Bit 4 set makes code false, and bit
-     * 4 clear makes it true.
+     * Bit 8 of defaults discards the passed color and leaves it null. Bit 4 set makes code false,
+     * and bit 4 clear makes it true.
      */
-    public InfoField(String str, String str2, g1.t_2 color, int i) {
-        color = (i & 8) != 0 ? null : color;
-        boolean z = (i & 4) == 0;
-        this.label = str;
-        this.value = str2;
-        this.code = z;
+    public InfoField(String label, String value, g1.t_2 color, int defaults) {
+        color = (defaults & 8) != 0 ? null : color;
+        boolean code = (defaults & 4) == 0;
+        this.label = label;
+        this.value = value;
+        this.code = code;
         this.color = color;
     }
 
