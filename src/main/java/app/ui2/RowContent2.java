@@ -6,28 +6,27 @@ import runtime.Composer;
 import runtime.ComposerUtil;
 
 /**
- * Draws a switch toggle. The fourth constructor argument is dropped, and the fifth becomes
- * SwitchToggle's last argument.
+ * Draws a switch toggle. The fourth constructor argument, changed, is dropped, and defaults
+ * becomes SwitchToggle's last argument.
  */
 public final class RowContent2 implements BiFunctionSlot {
-    public final y4.c_2 onClick;
-    public final int padding;
-    public final boolean selected;
-    public final boolean visible;
+    public final y4.c_2 onCheckedChange;
+    public final int defaults;
+    public final boolean enabled;
+    public final boolean checked;
 
-    public RowContent2(boolean z, boolean z2, y4.c_2 callback2, int i, int i2) {
-        this.visible = z;
-        this.selected = z2;
-        this.onClick = callback2;
-        this.padding = i2;
+    public RowContent2(boolean checked, boolean enabled, y4.c_2 onCheckedChange, int changed, int defaults) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
+        this.defaults = defaults;
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int updateChangedFlags = ComposerUtil.updateChangedFlags(1);
-        SharedComponents.SwitchToggle(this.visible, this.selected, this.onClick, composer, updateChangedFlags, this.padding);
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        SharedComponents.SwitchToggle(this.checked, this.enabled, this.onCheckedChange, composer, ComposerUtil.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }
