@@ -17,44 +17,44 @@ import runtime.ComposerCompanion;
  */
 public final class SettingsContent2 implements BiFunctionSlot {
     public final Context context;
-    public final boolean enabled;
-    public final ReleaseInfo launcher;
-    public final y4.a_2 onAction;
-    public final CoroutineScope preferences;
+    public final boolean downloading;
+    public final ReleaseInfo release;
+    public final y4.a_2 onClose;
+    public final CoroutineScope scope;
     public final UpdateChecker repository;
-    public final n0.z0_2 status;
+    public final n0.z0_2 installState;
 
-    public SettingsContent2(boolean z, UpdateChecker updateChecker, Context context, CoroutineScope coroutineScope, ReleaseInfo releaseInfo, y4.a_2 callback, n0.z0_2 mutableState) {
-        this.enabled = z;
-        this.repository = updateChecker;
+    public SettingsContent2(boolean downloading, UpdateChecker repository, Context context, CoroutineScope scope, ReleaseInfo release, y4.a_2 onClose, n0.z0_2 installState) {
+        this.downloading = downloading;
+        this.repository = repository;
         this.context = context;
-        this.preferences = coroutineScope;
-        this.launcher = releaseInfo;
-        this.onAction = callback;
-        this.status = mutableState;
+        this.scope = scope;
+        this.release = release;
+        this.onClose = onClose;
+        this.installState = installState;
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two flag bits equal 2 (unchanged) and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            boolean z = !this.enabled;
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.skipping()) {
+            boolean enabled = !this.downloading;
             composer.startReplaceableGroup(879571996);
             // The action is rebuilt when the repository, context, scope, release info or callback
-            // changes. The status state is captured but is not among these keys.
+            // changes. The install state is captured but is not among these keys.
             boolean changed = composer.changedInstance(this.repository) | composer.changedInstance(this.context);
-            CoroutineScope coroutineScope = this.preferences;
-            boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changedInstance(this.launcher) | composer.changed(this.onAction);
+            CoroutineScope coroutineScope = this.scope;
+            boolean changed2 = changed | composer.changedInstance(coroutineScope) | composer.changedInstance(this.release) | composer.changed(this.onClose);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new AccessActions(this.repository, (n5.c_2) coroutineScope, this.context, this.launcher, this.onAction, this.status);
+                rememberedValue = new AccessActions(this.repository, (n5.c_2) coroutineScope, this.context, this.release, this.onClose, this.installState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            y4.a_2 callback = (y4.a_2) rememberedValue;
+            y4.a_2 onClick = (y4.a_2) rememberedValue;
             composer.endGroup(false);
-            k0.v1_2.e(callback, null, z, null, null, null, ComposableLambdas.composableLambda(-1702228385, new SettingsContentRenderer(this.status, 0), composer), composer, 805306368, 506);
+            k0.v1_2.e(onClick, null, enabled, null, null, null, ComposableLambdas.composableLambda(-1702228385, new SettingsContentRenderer(this.installState, 0), composer), composer, 805306368, 506);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
