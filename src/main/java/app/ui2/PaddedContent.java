@@ -22,42 +22,42 @@ import runtime.ComposerEmpty;
  * Lays out the usage lists as a lazy column inside the padding supplied by the enclosing layout.
  */
 public final class PaddedContent implements ContentRenderer {
-    public final Clock $daily;
-    public final boolean $enabled;
-    public final Callback2 $onOpenDetail;
-    public final Callback2 $onPin;
-    public final CallerLabelResolver $options;
-    public final List $pinnedPackages;
-    public final Clock $recent;
-    public final AppReport $today;
-    public final Segment $week;
-    public final AppSummary $stats;
-    public final LogEntry $uiState;
+    public final Clock $item;
+    public final boolean $muted;
+    public final Callback2 $onSelect;
+    public final Callback2 $onOpenApp;
+    public final CallerLabelResolver $labels;
+    public final List $members;
+    public final Clock $record;
+    public final AppReport $report;
+    public final Segment $group;
+    public final AppSummary $app;
+    public final LogEntry $entry;
 
-    public PaddedContent(AppSummary appStats, LogEntry appEventBus, AppReport todayUsage, Segment segment, Clock clock, Clock clock2, CallerLabelResolver screenOptions, List list, Callback2 callback, Callback2 callback2, boolean z) {
-        this.$daily = clock;
-        this.$today = todayUsage;
-        this.$week = segment;
-        this.$recent = clock2;
-        this.$enabled = z;
-        this.$options = screenOptions;
-        this.$uiState = appEventBus;
-        this.$stats = appStats;
-        this.$onPin = callback;
-        this.$pinnedPackages = list;
-        this.$onOpenDetail = callback2;
+    public PaddedContent(AppSummary app, LogEntry entry, AppReport report, Segment group, Clock item, Clock record, CallerLabelResolver labels, List members, Callback2 onOpenApp, Callback2 onSelect, boolean muted) {
+        this.$item = item;
+        this.$report = report;
+        this.$group = group;
+        this.$record = record;
+        this.$muted = muted;
+        this.$labels = labels;
+        this.$entry = entry;
+        this.$app = app;
+        this.$onOpenApp = onOpenApp;
+        this.$members = members;
+        this.$onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        PaddingValues paddingValues = (PaddingValues) receiver;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
-        // If the caller left the padding bits unset (i & 6 == 0), the composer is asked: 4 means
+        // If the caller left the padding bits unset (flags & 6 == 0), the composer is asked: 4 means
         // changed, 2 means unchanged. A masked value of 18 then means nothing changed, so the body
         // can be skipped.
-        if ((((i & 6) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 19) == 18 && composer.shouldSkip()) {
+        if ((((flags & 6) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags) & 19) == 18 && composer.shouldSkip()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = b_2.g(c_2.c, paddingValues);
@@ -68,20 +68,20 @@ public final class PaddedContent implements ContentRenderer {
             composer.startReplaceGroup(-1553413893);
             // Every captured value takes part in this check. Any value left out would keep an
             // outdated LogDetailList after that value changes.
-            boolean changed = composer.changedInstance(this.$daily) | composer.changedInstance(this.$today) | composer.changedInstance(this.$week);
-            Clock recent = this.$recent;
-            boolean changed1 = changed | composer.changedInstance(recent) | composer.changedFlag(this.$enabled) | composer.changedInstance(this.$options);
-            LogEntry uiState = this.$uiState;
-            boolean changed2 = changed1 | composer.changedInstance(uiState) | composer.changedInstance(this.$stats) | composer.changed(this.$onPin);
-            List pinnedPackages = this.$pinnedPackages;
-            boolean changed3 = changed2 | composer.changedInstance(pinnedPackages) | composer.changed(this.$onOpenDetail);
+            boolean changed = composer.changedInstance(this.$item) | composer.changedInstance(this.$report) | composer.changedInstance(this.$group);
+            Clock record = this.$record;
+            boolean changed1 = changed | composer.changedInstance(record) | composer.changedFlag(this.$muted) | composer.changedInstance(this.$labels);
+            LogEntry entry = this.$entry;
+            boolean changed2 = changed1 | composer.changedInstance(entry) | composer.changedInstance(this.$app) | composer.changed(this.$onOpenApp);
+            List members = this.$members;
+            boolean changed3 = changed2 | composer.changedInstance(members) | composer.changed(this.$onSelect);
             Object remembered = composer.rememberedValue();
             // ComposerEmpty means nothing has been remembered yet, so the first composition always
             // builds the list.
             if (changed3 || remembered == ComposerEmpty.INSTANCE) {
-                LogDetailList list = new LogDetailList(this.$stats, uiState, this.$today, this.$week, this.$daily, recent, this.$options, pinnedPackages, this.$onPin, this.$onOpenDetail, this.$enabled);
-                composer.updateRememberedValue(list);
-                remembered = list;
+                LogDetailList detailList = new LogDetailList(this.$app, entry, this.$report, this.$group, this.$item, record, this.$labels, members, this.$onOpenApp, this.$onSelect, this.$muted);
+                composer.updateRememberedValue(detailList);
+                remembered = detailList;
             }
             Callback2 content = (Callback2) remembered;
             // Closes the group opened by startReplaceGroup above. It must stay paired with it and
