@@ -14,19 +14,19 @@ public final class ActionLambda implements y4.e_2 {
     /**
      * The six stored values go unchanged to ManageDetails on every call.
      */
-    public ActionLambda(SyncManager syncManager, ManagedApp managedApp, String str, boolean z, y4.a_2 callback, y4.a_2 callback2, int i) {
-        this.viewModel = syncManager;
-        this.uiState = managedApp;
-        this.title = str;
-        this.enabled = z;
-        this.onClick = callback;
-        this.onDismiss = callback2;
+    public ActionLambda(SyncManager viewModel, ManagedApp uiState, String title, boolean enabled, y4.a_2 onClick, y4.a_2 onDismiss, int changed) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object g(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) flagsArg).getClass();
         int changed = n0.d_2.W(1);
         ManageScreenKt.ManageDetails(this.viewModel, this.uiState, this.title, this.enabled, this.onClick, this.onDismiss, composer.real, changed);
         return k4.m_2.a;
