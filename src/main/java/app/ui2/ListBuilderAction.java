@@ -28,17 +28,17 @@ public final class ListBuilderAction implements y4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        z.f_2 fVar = (z.f_2) obj;
-        z.f_2.b(fVar, null, ComposableSingletons3.composable1, 3);
+    public final Object j(Object scope) {
+        z.f_2 listScope = (z.f_2) scope;
+        z.f_2.b(listScope, null, ComposableSingletons3.composable1, 3);
         boolean simple = simpleMode;
         // The last argument, 2, selects AdbSettingsContent's behaviour, and enabled and simpleMode
         // are passed in that order.
         AdbSettingsContent settingsContent = new AdbSettingsContent(enabled, simple, primaryState, (y4.a_2) onAction, secondaryState, 2);
-        z.f_2.b(fVar, null, new v0.a_2(1066605665, settingsContent, true), 3);
+        z.f_2.b(listScope, null, new v0.a_2(1066605665, settingsContent, true), 3);
         if (!simple) {
-            z.f_2.b(fVar, null, ComposableSingletons3.composable3, 3);
-            z.f_2.b(fVar, null, ComposableSingletons3.composable5, 3);
+            z.f_2.b(listScope, null, ComposableSingletons3.composable3, 3);
+            z.f_2.b(listScope, null, ComposableSingletons3.composable5, 3);
         }
         return Unit.INSTANCE;
     }
