@@ -25,12 +25,12 @@ public final class SettingsItemContent implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                y.t_2 columnScope = (y.t_2) obj;
-                n0.p_2 composer = (n0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                y.t_2 columnScope = (y.t_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.e(columnScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     String stringRes = DiagnosticsKt.getStringRes(R.string.settings_sessions, composer);
@@ -53,9 +53,9 @@ public final class SettingsItemContent implements y4.f_2 {
                 return Unit.a;
             }
             default: {
-                z.b_2 itemScope = (z.b_2) obj;
-                n0.p_2 composer2 = (n0.p_2) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                z.b_2 itemScope = (z.b_2) receiver;
+                n0.p_2 composer2 = (n0.p_2) composerArg;
+                int changed2 = ((Number) flagsArg).intValue();
                 Intrinsics.e(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     n0.m2_2 localeState = this.spoolState;
