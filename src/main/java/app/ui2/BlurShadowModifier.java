@@ -44,18 +44,18 @@ public final class BlurShadowModifier implements Callback2 {
     public final float $spreadRadius;
     public final float $spreadRadiusPx;
 
-    public BlurShadowModifier(boolean z, float f, GraphicsLayer graphicsLayer, float f2, float f3, float f4, ColorFilterSpec colorFilterSpec, long j, BrushSpec brushSpec, MutableState mutableState, GraphicsLayer graphicsLayer2) {
-        this.$enabled = z;
-        this.$spreadRadiusPx = f;
-        this.$layer = graphicsLayer;
-        this.$initialOffsetX = f2;
-        this.$initialOffsetY = f3;
-        this.$spreadRadius = f4;
-        this.$colorFilter = colorFilterSpec;
-        this.$color = j;
-        this.$spec = brushSpec;
-        this.$size$delegate = mutableState;
-        this.$spotLayer = graphicsLayer2;
+    public BlurShadowModifier(boolean enabled, float spreadRadiusPx, GraphicsLayer layer, float initialOffsetX, float initialOffsetY, float spreadRadius, ColorFilterSpec colorFilter, long color, BrushSpec spec, MutableState sizeState, GraphicsLayer spotLayer) {
+        this.$enabled = enabled;
+        this.$spreadRadiusPx = spreadRadiusPx;
+        this.$layer = layer;
+        this.$initialOffsetX = initialOffsetX;
+        this.$initialOffsetY = initialOffsetY;
+        this.$spreadRadius = spreadRadius;
+        this.$colorFilter = colorFilter;
+        this.$color = color;
+        this.$spec = spec;
+        this.$size$delegate = sizeState;
+        this.$spotLayer = spotLayer;
     }
 
     @Override
@@ -127,16 +127,16 @@ public final class BlurShadowModifier implements Callback2 {
             // The layer is shifted up and left by the spread radius and grown by twice that size.
             // A radius of 8 gives offset (-8, -8) and a size of width + 16 by height + 16.
             int offset = -(int) spreadRadiusPx;
-            long jPackSize = TextStreams.packSize(offset, offset);
-            if (!SizeEquality.equalsValue(graphicsLayer.offset, jPackSize)) {
-                graphicsLayer.offset = jPackSize;
-                long j = graphicsLayer.size;
+            long packedOffset = TextStreams.packSize(offset, offset);
+            if (!SizeEquality.equalsValue(graphicsLayer.offset, packedOffset)) {
+                graphicsLayer.offset = packedOffset;
+                long layerSize = graphicsLayer.size;
                 // Packed longs keep x or width in the high 32 bits and y or height in the low 32
                 // bits. setPosition takes left, top, right, bottom.
-                int i = (int) (jPackSize >> 32);
-                int i2 = (int) (jPackSize & 4294967295L);
-                impl2.renderNode.setPosition(i, i2, ((int) (j >> 32)) + i, ((int) (j & 4294967295L)) + i2);
-                impl2.size = CloseableKt.toIntSize(j);
+                int left = (int) (packedOffset >> 32);
+                int top = (int) (packedOffset & 4294967295L);
+                impl2.renderNode.setPosition(left, top, ((int) (layerSize >> 32)) + left, ((int) (layerSize & 4294967295L)) + top);
+                impl2.size = CloseableKt.toIntSize(layerSize);
             }
             float layerWidth = SizeKt.width(drawScope.getSize());
             float padding = 2 * spreadRadiusPx;
