@@ -37,12 +37,12 @@ public final class FieldListContent implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         // The top padding comes from the d field of the r2.e_2 argument. It is compared with c()
         // to fill the changed bits.
-        float paddingTopDp = ((r2.e_2) obj).d;
-        n0.p_2 $composer2 = (n0.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+        float paddingTopDp = ((r2.e_2) receiver).d;
+        n0.p_2 $composer2 = (n0.p_2) composerArg;
+        int $changed = ((Number) flagsArg).intValue();
         if (((($changed & 6) == 0 ? $changed | ($composer2.c(paddingTopDp) ? 4 : 2) : $changed) & 19) == 18 && $composer2.x()) {
             $composer2.L();
         } else {
@@ -67,9 +67,9 @@ public final class FieldListContent implements y4.f_2 {
             boolean invalid$iv = $composer2.f(synced$iv$iv);
             int it$iv = this.count;
             invalid$iv = invalid$iv | $composer2.d(it$iv) | $composer2.f(result$iv$iv);
-            Object obj4 = $composer2.G();
+            Object rememberedLabels = $composer2.G();
             n0.t0_2 empty = n0.l_2.a;
-            if (invalid$iv || obj4 == empty) {
+            if (invalid$iv || rememberedLabels == empty) {
                 m4.c_2 p$iv$iv$iv = l2.y_2.r();
                 int val4$iv$iv$iv = 0;
                 // Entries follow row order: count leading nulls, then for each section its label,
@@ -95,10 +95,10 @@ public final class FieldListContent implements y4.f_2 {
                     }
                     p$iv$iv$iv.add(typeLabel);
                 }
-                obj4 = l2.y_2.i(p$iv$iv$iv);
-                $composer2.a0(obj4);
+                rememberedLabels = l2.y_2.i(p$iv$iv$iv);
+                $composer2.a0(rememberedLabels);
             }
-            List list$iv$iv$iv2 = (List) obj4;
+            List list$iv$iv$iv2 = (List) rememberedLabels;
             $composer2.p(false);
             z0.o_2 fill$iv$iv = androidx.compose.foundation.layout.c_2.c;
             u1.f0_2 measurePolicy$iv$iv$iv$iv = y.m_2.e(z0.b_2.d, false);
@@ -144,15 +144,15 @@ public final class FieldListContent implements y4.f_2 {
             boolean it$iv2 = it$iv4 | $composer2.f(it$iv3);
             y4.c_2 it$iv1 = this.onItemClick;
             it$iv2 = it$iv2 | $composer2.f(it$iv1);
-            Object obj5 = $composer2.G();
+            Object rememberedItems = $composer2.G();
             // The row builder is rebuilt when any of the eight captured values reports a change.
             // Its constructor order differs from the field order: sections, titleState, config,
             // detailState, onToggle, onItemClick, uiState, viewModel.
-            if (it$iv2 || obj5 == empty) {
-                obj5 = new FieldListItems(data$iv$iv2, data$iv10, it$iv9, data$iv9, it$iv3, it$iv1, it$iv7, it$iv5);
-                $composer2.a0(obj5);
+            if (it$iv2 || rememberedItems == empty) {
+                rememberedItems = new FieldListItems(data$iv$iv2, data$iv10, it$iv9, data$iv9, it$iv3, it$iv1, it$iv7, it$iv5);
+                $composer2.a0(rememberedItems);
             }
-            y4.c_2 content = (y4.c_2) obj5;
+            y4.c_2 content = (y4.c_2) rememberedItems;
             $composer2.p(false);
             z.s_2 scrollState = this.scrollState;
             // The same scrollState goes to the list and to SegmentedControl, so both work on one
