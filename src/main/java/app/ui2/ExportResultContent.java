@@ -8,10 +8,10 @@ public final class ExportResultContent implements y4.f_2 {
     public final boolean success;
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        z.b_2 item = (z.b_2) obj;
-        n0.p_2 $composer = (n0.p_2) obj2;
-        int $changed = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        z.b_2 item = (z.b_2) receiver;
+        n0.p_2 $composer = (n0.p_2) composerArg;
+        int $changed = ((Number) flagsArg).intValue();
         z4.j_2.e(item, "$this$item");
         if (($changed & 17) == 16 && $composer.x()) {
             $composer.L();
@@ -26,7 +26,7 @@ public final class ExportResultContent implements y4.f_2 {
         return k4.m_2.a;
     }
 
-    public ExportResultContent(boolean z) {
-        this.success = z;
+    public ExportResultContent(boolean success) {
+        this.success = success;
     }
 }
