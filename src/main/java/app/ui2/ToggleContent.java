@@ -16,16 +16,16 @@ public final class ToggleContent implements BiFunctionSlot {
     public final ComposableLambda content;
     public final boolean enabled;
 
-    public ToggleContent(boolean z, boolean z2, ComposableLambda composableLambda, int i) {
-        this.checked = z;
-        this.enabled = z2;
-        this.content = composableLambda;
+    public ToggleContent(boolean checked, boolean enabled, ComposableLambda content, int changed) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.content = content;
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
         GroupedRow.render(this.checked, this.enabled, this.content, composer, ComposerUtil.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
