@@ -18,17 +18,17 @@ public final class TextComposable implements BiFunctionSlot {
     public final long $color;
     public final String $text;
 
-    public TextComposable(String str, long j) {
-        this.$text = str;
-        this.$color = j;
+    public TextComposable(String text, long color) {
+        this.$text = text;
+        this.$color = color;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two flag bits equal 2 and the composer allows skipping, the previous output
         // is kept and nothing is redrawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.shouldSkip()) {
             composer.skipToGroupEnd();
         } else {
             TextStyle style = ((TypographyProvider) composer.consume(TypographyLocal.current)).style;
