@@ -18,17 +18,17 @@ public final class ConfigContent implements BiFunctionSlot {
     public final CallerLabelResolver listener;
     public final Callback onConfirm;
 
-    public ConfigContent(AppSummary appSummary, CallerLabelResolver deviceCallbacks, boolean z, Callback callback, int i) {
-        this.config = appSummary;
-        this.listener = deviceCallbacks;
-        this.enabled = z;
-        this.onConfirm = callback;
+    public ConfigContent(AppSummary config, CallerLabelResolver listener, boolean enabled, Callback onConfirm, int changed) {
+        this.config = config;
+        this.listener = listener;
+        this.enabled = enabled;
+        this.onConfirm = onConfirm;
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
         MainScreens.AppRecordCard(this.config, this.listener, this.enabled, this.onConfirm, composer, ComposerUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
