@@ -26,18 +26,18 @@ public final class DelimitedIndexSearch implements BiFunctionSlot {
     /**
      * This constructor always selects kind 0, whatever int it is given.
      */
-    public DelimitedIndexSearch(int i, List list) {
+    public DelimitedIndexSearch(int changed, List delimiters) {
         this.kind = 0;
-        this.$delimiters = list;
+        this.$delimiters = delimiters;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
                     int flags = ComposerUtil.updateChangedFlags(7);
                     UiHelpers.ColoredPairsText(this.$delimiters, composer, flags);
                     return Unit.instance;
@@ -46,8 +46,8 @@ public final class DelimitedIndexSearch implements BiFunctionSlot {
                 {
                     // Returns Pair(match index, delimiter length), or null when nothing matches.
                     // For example, "a,b;c" with [",", ";"] from start 2 gives Pair(3, 1).
-                    CharSequence charSequence = (CharSequence) obj;
-                    int startIndex = (Integer) obj2;
+                    CharSequence charSequence = (CharSequence) first;
+                    int startIndex = (Integer) second;
                     Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                     List delimiters = this.$delimiters;
                     int size = delimiters.size();
@@ -159,8 +159,8 @@ public final class DelimitedIndexSearch implements BiFunctionSlot {
         }
     }
 
-    public DelimitedIndexSearch(List list) {
+    public DelimitedIndexSearch(List delimiters) {
         this.kind = 1;
-        this.$delimiters = list;
+        this.$delimiters = delimiters;
     }
 }
