@@ -8,20 +8,20 @@ public final class LayoutBodyLambda implements y4.e_2 {
     public final l1.f_2 icon;
     public final int kind;
 
-    public LayoutBodyLambda(l1.f_2 iconRef, int i) {
-        this.kind = i;
-        this.icon = iconRef;
+    public LayoutBodyLambda(l1.f_2 icon, int kind) {
+        this.kind = kind;
+        this.icon = icon;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
-                    n0.p_2 composer = (n0.p_2) obj;
+                    n0.p_2 composer = (n0.p_2) composerArg;
                     // If the low two bits of the flags equal 2 and composer2.x() holds, only L()
                     // runs.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         SharedComponents.IconBadge(this.icon, composer, 0);
@@ -30,8 +30,8 @@ public final class LayoutBodyLambda implements y4.e_2 {
                 }
             default:
                 {
-                    n0.p_2 composer2 = (n0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    n0.p_2 composer2 = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.x()) {
                         composer2.L();
                     } else {
                         u1.f0_2 measurePolicy = y.m_2.e(z0.b_2.h, false);
