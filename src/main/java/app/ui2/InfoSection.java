@@ -31,11 +31,11 @@ public final class InfoSection implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        n0.p_2 composer = (n0.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (this.kind == 0) {
-            z4.j_2.e((z.b_2) obj, "$this$item");
+            z4.j_2.e((z.b_2) receiver, "$this$item");
             if ((changed & 17) == 16 && composer.x()) {
                 composer.L();
                 return k4.m_2.a;
@@ -51,7 +51,7 @@ public final class InfoSection implements y4.f_2 {
             composer.p(false);
             return k4.m_2.a;
         }
-        z4.j_2.e((y.t_2) obj, "$this$Card");
+        z4.j_2.e((y.t_2) receiver, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
             return k4.m_2.a;
