@@ -22,18 +22,18 @@ public final class RecordSummaryCard implements Function3 {
     public final long timeMillis;
     public final ArrayList records;
 
-    public RecordSummaryCard(Function0 callback, String str, long j, ArrayList records) {
-        this.onClick = callback;
-        this.subtitle = str;
-        this.timeMillis = j;
+    public RecordSummaryCard(Function0 onClick, String subtitle, long timeMillis, ArrayList records) {
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.timeMillis = timeMillis;
         this.records = records;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n0.p_2 composer = (n0.p_2) obj2;
-        int iIntValue = ((Number) obj3).intValue();
-        if ((iIntValue & 17) == 16 && composer.x()) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        if ((flags & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             z0.l_2 baseModifier = z0.l_2.a;
