@@ -31,28 +31,28 @@ public final class PairingButtonContent implements y4.e_2 {
      * also true.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        boolean zH;
-        n0.p_2 composer = (n0.p_2) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object g(Object composerArg, Object flagsArg) {
+        boolean managerChanged;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int changed = ((Number) flagsArg).intValue();
         if ((changed & 3) != 2 || !composer.x()) {
             if (this.showCancel) {
                 composer.Q(-1028467573);
                 String stringRes = DiagnosticsKt.getStringRes(R.string.action_cancel, composer);
                 composer.Q(-1028465125);
                 SyncManager syncManager = this.viewModel;
-                zH = composer.h(syncManager);
-                Object objG = composer.G();
-                Object obj3 = l_2.a;
-                // The cancelPairing reference is rebuilt only when zH is true or the stored value
-                // is the l_2.a marker. Otherwise the stored object is reused.
-                if (zH || objG == obj3) {
+                managerChanged = composer.h(syncManager);
+                Object remembered = composer.G();
+                Object empty = l_2.a;
+                // The cancelPairing reference is rebuilt only when managerChanged is true or the stored
+                // value is the l_2.a marker. Otherwise the stored object is reused.
+                if (managerChanged || remembered == empty) {
                     // cancelPairing is named by string with descriptor "()V". Renaming the method
                     // means updating both.
-                    objG = new StopMonitorReference(0, syncManager, SyncManager.class, "cancelPairing", "cancelPairing()V", 0, 0, 13);
-                    composer.a0(objG);
+                    remembered = new StopMonitorReference(0, syncManager, SyncManager.class, "cancelPairing", "cancelPairing()V", 0, 0, 13);
+                    composer.a0(remembered);
                 }
-                z4.h_2 functionReference = (z4.h_2) objG;
+                z4.h_2 functionReference = (z4.h_2) remembered;
                 composer.p(false);
                 SharedComponents.OptionRow(stringRes, false, false, (y4.a_2) functionReference, composer, 48, 4);
                 composer.p(false);
