@@ -31,8 +31,8 @@ public final class SettingsCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int iIntValue;
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        int flags;
         Unit unit = Unit.INSTANCE;
         n0.m2_2 state = this.uiState;
         SyncManager manager = this.syncManager;
@@ -42,9 +42,9 @@ public final class SettingsCardContent implements Function3 {
 
         switch (this.kind) {
             case 0: {
-                n0.p_2 composer = (n0.p_2) obj2;
-                iIntValue = ((Number) obj3).intValue();
-                if ((iIntValue & 17) == 16 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                flags = ((Number) flagsArg).intValue();
+                if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     List list = SettingsScreens.spoolSizeOptions;
@@ -54,26 +54,26 @@ public final class SettingsCardContent implements Function3 {
 
                     composer.Q(-1316854764);
                     boolean changed = composer.h(manager);
-                    Object objG = composer.G();
+                    Object remembered = composer.G();
                     // The callback is rebuilt and stored with a0 only when the manager changed or
                     // G() returned the n0.l_2.a marker; otherwise the stored one is reused.
-                    if (changed || objG == empty) {
+                    if (changed || remembered == empty) {
                         // The switch uses PageStateLambda with mode 3, while tapping the row
                         // itself runs ActionRunner kind 12.
                         PageStateLambda refreshFeedbackAbc = new PageStateLambda(manager, (runtime.MutableState) dialog, 3);
                         composer.a0(refreshFeedbackAbc);
-                        objG = refreshFeedbackAbc;
+                        remembered = refreshFeedbackAbc;
                     }
-                    y4.c_2 onCheckedChange = (y4.c_2) objG;
+                    y4.c_2 onCheckedChange = (y4.c_2) remembered;
                     composer.p(false);
                     SharedComponents.SwitchToggle(areRemove, false, onCheckedChange, composer, 0, 2);
                 }
                 return unit;
             }
             default: {
-                n0.p_2 composer = (n0.p_2) obj2;
-                iIntValue = ((Number) obj3).intValue();
-                if ((iIntValue & 17) == 16 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                flags = ((Number) flagsArg).intValue();
+                if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     String title = b5.a_2.L(R.string.settings_manage_identity, composer);
@@ -88,13 +88,13 @@ public final class SettingsCardContent implements Function3 {
                     // The auto-refreeze click captures manager and state, so both are checked
                     // before the stored callback is reused.
                     boolean changed2 = composer.h(manager) | composer.f(state);
-                    Object objG2 = composer.G();
-                    if (changed2 || objG2 == empty) {
+                    Object remembered2 = composer.G();
+                    if (changed2 || remembered2 == empty) {
                         StateSyncAction syncAction = new StateSyncAction(manager, state, 1);
                         composer.a0(syncAction);
-                        objG2 = syncAction;
+                        remembered2 = syncAction;
                     }
-                    y4.a_2 autoRefreezeClick = (y4.a_2) objG2;
+                    y4.a_2 autoRefreezeClick = (y4.a_2) remembered2;
                     composer.p(false);
                     // The trailing content for the auto-refreeze row is SettingsContent kind 6 and
                     // is separate from the row's click action.
@@ -109,13 +109,13 @@ public final class SettingsCardContent implements Function3 {
                     // The allow-remove click is rebuilt when state or manager changes. It is given
                     // dialog and kind 12.
                     boolean changed3 = composer.f(state) | composer.h(manager);
-                    Object objG3 = composer.G();
-                    if (changed3 || objG3 == empty) {
+                    Object remembered3 = composer.G();
+                    if (changed3 || remembered3 == empty) {
                         ActionRunner removeAction = new ActionRunner(manager, state, dialog, 12);
                         composer.a0(removeAction);
-                        objG3 = removeAction;
+                        remembered3 = removeAction;
                     }
-                    y4.a_2 allowRemoveClick = (y4.a_2) objG3;
+                    y4.a_2 allowRemoveClick = (y4.a_2) remembered3;
                     composer.p(false);
                     // This nests kind 0 of this same class as the row's trailing content.
                     v0.a_2 removeTrailing = v0.f_2.b(728045516, new SettingsCardContent(manager, state, dialog, 0), composer);
