@@ -27,10 +27,10 @@ public final class ActionLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
-        int i = n0.d_2.W(changedFlags | 1);
-        SharedComponents.SmallTextButton(label, enabled, timeMillis, (y4.a_2) onClick, composer, i, defaultFlags);
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int changed = n0.d_2.W(changedFlags | 1);
+        SharedComponents.SmallTextButton(label, enabled, timeMillis, (y4.a_2) onClick, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }
