@@ -14,13 +14,13 @@ public final class BadgeLambda implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
+    public final Object g(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
         // When arity is 0, the time label and icon badge are drawn. Any other value draws the
         // header with the category total.
         switch (arity) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return k4.m_2.a;
                 }
@@ -29,7 +29,7 @@ public final class BadgeLambda implements y4.e_2 {
                 SharedComponents.IconBadge(a.a_2.W(groupsummary.icon), composer, 0);
                 return k4.m_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return k4.m_2.a;
                 }
