@@ -23,35 +23,35 @@ public final class PageStateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object value) {
+        int mode = this.mode;
         l4.e_2 entries = DeviceGroup.ENTRIES;
         Unit unit = Unit.INSTANCE;
         MutableState progress = this.progress;
         SyncManager pages = this.pages;
-        switch (i) {
+        switch (mode) {
             case 0:
                 {
                     // The index maps to SyncRange by declaration order; a null or out-of-range
                     // index throws before anything is changed.
-                    pages.setRange((DeviceGroup) entries.get((Integer) obj));
+                    pages.setRange((DeviceGroup) entries.get((Integer) value));
                     TransitionSpec spec = TransitionSpecs.DEFAULT;
                     // Modes 0 to 2 behave the same: set the range, then store 150 in progress.
                     progress.setValue(150);
                     return unit;
                 }
             case 1:
-                pages.setRange((DeviceGroup) entries.get((Integer) obj));
+                pages.setRange((DeviceGroup) entries.get((Integer) value));
                 progress.setValue(150);
                 return unit;
             case 2:
-                pages.setRange((DeviceGroup) entries.get((Integer) obj));
+                pages.setRange((DeviceGroup) entries.get((Integer) value));
                 progress.setValue(150);
                 return unit;
             default:
                 // True only sets the flag in progress; false only turns off removal of
                 // preinstalled apps, and the flag is left unchanged.
-                if ((Boolean) obj) {
+                if ((Boolean) value) {
                     SettingsContent.updateFlag(progress, true);
                 } else {
                     pages.setAllowRemovePreinstalled(false);
