@@ -20,9 +20,9 @@ public final class BarChartDrawer implements y4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object scope) {
         Float[] gridLines;
-        i1.d_2 drawScope = (i1.d_2) obj;
+        i1.d_2 drawScope = (i1.d_2) scope;
         z4.j_2.e(drawScope, "$this$Canvas");
         float width = f1.f_2.d(drawScope.c());
         app.usage.UsageSyncer usagesyncer = this.bars;
