@@ -15,9 +15,9 @@ public final class OffsetDrawer implements y4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object scope) {
         j1.b_2 layer = this.layer;
-        i1.d_2 recordScope = (i1.d_2) obj;
+        i1.d_2 recordScope = (i1.d_2) scope;
         z4.j_2.e(recordScope, "$this$record");
         // For example, offset 8 and a position of (3, 5) give dx = 5 and dy = 3.
         float positionX = f1.c_2.d(((f1.c_2) this.positionState.getValue()).a);
