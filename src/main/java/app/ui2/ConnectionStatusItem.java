@@ -26,10 +26,10 @@ public final class ConnectionStatusItem implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        z.b_2 itemScope = (z.b_2) obj;
-        n0.p_2 composer = (n0.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        z.b_2 itemScope = (z.b_2) receiver;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int changed = ((Number) flagsArg).intValue();
         Intrinsics.e(itemScope, "$this$item");
         // With the changed bits masked by 17 equal to 16 and composer.x() true, the body is
         // replaced by composer.L().
