@@ -20,10 +20,10 @@ public final class PairingCardContent implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        y.t_2 columnScope = (y.t_2) obj;
-        n0.p_2 composer = (n0.p_2) obj2;
-        int flags = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        y.t_2 columnScope = (y.t_2) receiver;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         z4.j_2.e(columnScope, "$this$Card");
         // Content is skipped, and composer.L() is called, only when flags & 17 is exactly 16 and
         // composer.x() is true.
