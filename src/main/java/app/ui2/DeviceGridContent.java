@@ -13,7 +13,7 @@ public final class DeviceGridContent implements y4.e_2 {
     /**
      * The trailing int argument is ignored.
      */
-    public DeviceGridContent(long width, ArrayList items, z0.o_2 modifier, y4.a_2 onClick, int i) {
+    public DeviceGridContent(long width, ArrayList items, z0.o_2 modifier, y4.a_2 onClick, int changed) {
         this.width = width;
         this.items = items;
         this.modifier = modifier;
@@ -21,9 +21,9 @@ public final class DeviceGridContent implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        n0.p_2 composer = (n0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object g(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) flagsArg).getClass();
         // The flags come from the constant 385, never from the call's input.
         int flags = n0.d_2.W(385);
         AccessUtils.DaySummaryCard(this.width, this.items, this.modifier, this.onClick, composer, flags);
