@@ -22,10 +22,10 @@ public final class PairingFooterCallback implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // obj2 is ignored. Every call passes the five captured values unchanged to AccessScreen,
+    public final Object g(Object composerArg, Object flagsArg) {
+        // flagsArg is ignored. Every call passes the five captured values unchanged to AccessScreen,
         // with n0.d_2.W(1) as its changed argument.
-        n0.p_2 $composer = (n0.p_2) obj;
+        n0.p_2 $composer = (n0.p_2) composerArg;
         int $changed = n0.d_2.W(1);
         AccessUtils.AccessScreen(syncManager, callbacks, key, enabled, onClick, $composer, $changed);
         return k4.m_2.a;
