@@ -19,10 +19,10 @@ public final class SetupButtonsContent implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // obj2 is ignored. The lowest bit of the captured changed value is set before W, so 6
+    public final Object g(Object composerArg, Object flagsArg) {
+        // flagsArg is ignored. The lowest bit of the captured changed value is set before W, so 6
         // becomes 7. defaultMask is passed exactly as captured.
-        n0.p_2 $composer = (n0.p_2) obj;
+        n0.p_2 $composer = (n0.p_2) composerArg;
         int $changed$dval = n0.d_2.W(changed | 1);
         SharedComponents.ToolbarTitle(title, onClick, content, background, $composer, $changed$dval, this.defaultMask);
         return k4.m_2.a;
