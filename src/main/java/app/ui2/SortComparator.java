@@ -19,14 +19,14 @@ public final class SortComparator implements Comparator {
 
     // All orders are descending: the second argument is compared against the first.
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return l3.a_2.o((Long) ((k4.f_2) obj2).d, (Long) ((k4.f_2) obj).d);
+                return l3.a_2.o((Long) ((k4.f_2) second).d, (Long) ((k4.f_2) first).d);
             case 1:
-                return l3.a_2.o(((Clock) obj2).currentMillis(), ((Clock) obj).currentMillis());
+                return l3.a_2.o(((Clock) second).currentMillis(), ((Clock) first).currentMillis());
             default:
-                return l3.a_2.o((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj).getValue());
+                return l3.a_2.o((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
         }
     }
 }
