@@ -10,12 +10,12 @@ import internal.FunctionReference;
 public final class IntPlus extends FunctionReference implements BiFunctionSlot {
     public static final IntPlus plus = new IntPlus(2, int.class, "plus", "plus(I)I", 0);
 
-    public IntPlus(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public IntPlus(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // functions.BiFunctionSlot
-    public final Object invoke(Object obj, Object obj2) {
-        return Integer.valueOf(((Number) obj2).intValue() + ((Number) obj).intValue());
+    public final Object invoke(Object receiver, Object other) {
+        return Integer.valueOf(((Number) other).intValue() + ((Number) receiver).intValue());
     }
 }
