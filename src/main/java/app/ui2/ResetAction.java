@@ -19,19 +19,18 @@ public final class ResetAction implements Callback {
     public final MutableState flag;
     public final SyncManager viewModel;
 
-    public ResetAction(SyncManager syncManager, MutableState mutableState, int i) {
-        this.kind = i;
-        this.viewModel = syncManager;
-        this.flag = mutableState;
+    public ResetAction(SyncManager viewModel, MutableState flag, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.flag = flag;
     }
 
     @Override // functions.Callback
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState mutableState = this.flag;
                 // The flag is cleared before the session teardown starts.
-                mutableState.setValue(Boolean.FALSE);
+                this.flag.setValue(Boolean.FALSE);
                 SyncManager syncManager = this.viewModel;
                 AdbSession adbSession = syncManager.pairing;
                 adbSession.disconnect();
@@ -55,8 +54,7 @@ public final class ResetAction implements Callback {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState2 = this.flag;
-                SettingsContent.updateFlag(mutableState2, false);
+                SettingsContent.updateFlag(this.flag, false);
                 this.viewModel.setAllowRemovePreinstalled(true);
                 return Unit.INSTANCE;
         }
