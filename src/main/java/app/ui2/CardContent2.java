@@ -23,12 +23,12 @@ public final class CardContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (id) {
             case 0: {
-                y.t_2 cardScope = (y.t_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Here the skip test uses mask 17 with value 16, unlike the two-argument bodies.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -69,9 +69,9 @@ public final class CardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.b_2 itemScope = (z.b_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                z.b_2 itemScope = (z.b_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -83,9 +83,9 @@ public final class CardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                y.t_2 cardScope = (y.t_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -93,12 +93,12 @@ public final class CardContent2 implements Function3 {
                 }
                 int index = 0;
                 // Fixed order: CONNECTION, MONITORING, NOTIFICATIONS, RECORDS.
-                for (Object obj : l4.o_2.L(new ScreenState[]{ScreenState.CONNECTION, ScreenState.MONITORING, ScreenState.NOTIFICATIONS, ScreenState.RECORDS})) {
+                for (Object entry : l4.o_2.L(new ScreenState[]{ScreenState.CONNECTION, ScreenState.MONITORING, ScreenState.NOTIFICATIONS, ScreenState.RECORDS})) {
                     int nextIndex = index + 1;
                     // The index starts at 0 and only grows, so the else branch is reached only
                     // after int overflow.
                     if (index >= 0) {
-                        ScreenState screenState = (ScreenState) obj;
+                        ScreenState screenState = (ScreenState) entry;
                         composer.Q(-1580705128);
                         // Divider between consecutive entries only.
                         if (index > 0) {
@@ -115,9 +115,9 @@ public final class CardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                z.b_2 itemScope = (z.b_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                z.b_2 itemScope = (z.b_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -128,9 +128,9 @@ public final class CardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                y.t_2 cardScope = (y.t_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                y.t_2 cardScope = (y.t_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -143,9 +143,9 @@ public final class CardContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                z.b_2 itemScope = (z.b_2) p0;
-                n0.p_2 composer = (n0.p_2) p1;
-                int changed = ((Number) p2).intValue();
+                z.b_2 itemScope = (z.b_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int changed = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
