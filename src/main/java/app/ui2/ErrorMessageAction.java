@@ -26,13 +26,13 @@ public final class ErrorMessageAction implements y4.a_2 {
     @Override
     public final Object a() {
         LicenseEntry licenseEntry = this.errors;
-        Object obj = licenseEntry.files;
-        String str = licenseEntry.url;
+        Object files = licenseEntry.files;
+        String url = licenseEntry.url;
         // files must be a Collection, or the cast throws ClassCastException.
-        if (!((Collection) obj).isEmpty()) {
+        if (!((Collection) files).isEmpty()) {
             viewModel.j(Integer.valueOf(messageRes));
-        } else if (str.length() > 0) {
-            AboutScreens.openUrl(context, str);
+        } else if (url.length() > 0) {
+            AboutScreens.openUrl(context, url);
         }
         return Unit.a;
     }
