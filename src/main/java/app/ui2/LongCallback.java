@@ -13,22 +13,22 @@ public final class LongCallback implements Callback {
     public final FunctionReference target;
     public final EntryBatch holder;
 
-    public LongCallback(Callback2 callback2, EntryBatch entryBatch, int i) {
-        this.kind = i;
-        this.target = (FunctionReference) callback2;
-        this.holder = entryBatch;
+    public LongCallback(Callback2 target, EntryBatch holder, int kind) {
+        this.kind = kind;
+        this.target = (FunctionReference) target;
+        this.holder = holder;
     }
 
     @Override // functions.Callback
     public final Object invoke() {
         // The timestamp is read on each invoke, so a later change to the holder is seen.
-        Long l = this.holder.timestamp;
+        Long timestamp = this.holder.timestamp;
         switch (this.kind) {
             case 0:
-                ((Callback2) this.target).invoke2(l);
+                ((Callback2) this.target).invoke2(timestamp);
                 break;
             default:
-                ((Callback2) this.target).invoke2(l);
+                ((Callback2) this.target).invoke2(timestamp);
                 break;
         }
         return Unit.INSTANCE;
