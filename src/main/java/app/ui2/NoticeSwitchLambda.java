@@ -20,13 +20,13 @@ public final class NoticeSwitchLambda implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        y.e1_2 captured = (y.e1_2) p1;
-        n0.p_2 w = (n0.p_2) p2;
-        int i = ((Number) p3).intValue();
-        z4.j_2.e(captured, "$this$ListRow");
-        if ((i & 17) == 16 && w.x()) {
-            w.L();
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        y.e1_2 listRowScope = (y.e1_2) receiver;
+        n0.p_2 composer = (n0.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        z4.j_2.e(listRowScope, "$this$ListRow");
+        if ((flags & 17) == 16 && composer.x()) {
+            composer.L();
         } else {
             boolean checked;
             int toggleKind;
@@ -44,17 +44,17 @@ public final class NoticeSwitchLambda implements y4.f_2 {
                     toggleKind = 1;
                     break;
             }
-            w.Q(-1843140285 + this.kind);
+            composer.Q(-1843140285 + this.kind);
             // The action is rebuilt when the manager or the captured notices change.
-            boolean changed = w.h(this.syncManager) | w.f(this.notices);
-            Object cached = w.G();
+            boolean changed = composer.h(this.syncManager) | composer.f(this.notices);
+            Object cached = composer.G();
             if (changed || cached == n0.l_2.a) {
                 cached = new NoticeToggleAction(toggleKind, this.notices, this.syncManager);
-                w.a0(cached);
+                composer.a0(cached);
             }
             y4.c_2 onToggle = (y4.c_2) cached;
-            w.p(false);
-            SharedComponents.SwitchToggle(checked, false, onToggle, w, 0, 2);
+            composer.p(false);
+            SharedComponents.SwitchToggle(checked, false, onToggle, composer, 0, 2);
         }
         return k4.m_2.a;
     }
