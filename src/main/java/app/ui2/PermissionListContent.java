@@ -29,14 +29,14 @@ public final class PermissionListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                n0.p_2 comp = (n0.p_2) b;
-                int i = ((Number) c).intValue();
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
 
-                if ((i & 0x11) == 16 && comp.x()) {
-                    comp.L();
+                if ((flags & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
                     ArrayList entries = this.items.items;
                     int idx = 0;
@@ -49,42 +49,42 @@ public final class PermissionListContent implements Function3 {
                             l4.o_2.P();
                             throw null;
                         }
-                        LicenseEntry p = (LicenseEntry) o;
-                        comp.Q(-1069820748);
+                        LicenseEntry entry = (LicenseEntry) o;
+                        composer.Q(-1069820748);
                         // A divider goes before every row except the first, so n rows get n - 1
                         // dividers.
                         if (curIdx > 0) {
-                            SharedComponents.HorizontalDivider(16, comp, 6, 0);
+                            SharedComponents.HorizontalDivider(16, composer, 6, 0);
                         }
-                        comp.p(false);
+                        composer.p(false);
 
-                        comp.Q(704116352);
+                        composer.Q(704116352);
                         // The click action captures the entry, onClick, the index and the context,
                         // and any change in them rebuilds it.
-                        boolean changedPager = comp.h(p);
-                        boolean changedCallback = changedPager | comp.f(this.onClick);
-                        boolean changedCtx = changedCallback | comp.d(curIdx);
-                        boolean changedn = changedCtx | comp.h(this.context);
-                        Object objG = comp.G();
-                        if (changedn || objG == n0.l_2.a) {
-                            ErrorMessageAction eh = new ErrorMessageAction(p, this.onClick, curIdx, this.context);
-                            comp.a0(eh);
-                            objG = eh;
+                        boolean entryChanged = composer.h(entry);
+                        boolean changedWithOnClick = entryChanged | composer.f(this.onClick);
+                        boolean changedWithIndex = changedWithOnClick | composer.d(curIdx);
+                        boolean invalid = changedWithIndex | composer.h(this.context);
+                        Object remembered = composer.G();
+                        if (invalid || remembered == n0.l_2.a) {
+                            ErrorMessageAction errorAction = new ErrorMessageAction(entry, this.onClick, curIdx, this.context);
+                            composer.a0(errorAction);
+                            remembered = errorAction;
                         }
-                        y4.a_2 action = (y4.a_2) objG;
-                        comp.p(false);
+                        y4.a_2 action = (y4.a_2) remembered;
+                        composer.p(false);
 
-                        SharedComponents.SettingItem(p.name, p.license, 0L, null,
-                                action, null, 0L, ComposableSingletons.pairingLambda, comp, 12582912, 108);
+                        SharedComponents.SettingItem(entry.name, entry.license, 0L, null,
+                                action, null, 0L, ComposableSingletons.pairingLambda, composer, 12582912, 108);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                n0.p_2 composer = (n0.p_2) b;
-                int intRep2 = ((Number) c).intValue();
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
 
-                if ((intRep2 & 17) == 16 && composer.x()) {
+                if ((flags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     Context context = this.context;
@@ -97,33 +97,33 @@ public final class PermissionListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.y0_2 padding = (y.y0_2) a;
-                n0.p_2 composer = (n0.p_2) b;
-                int iE = ((Number) c).intValue();
-                // When bits 6 of iE are clear, 4 or 2 is added depending on f(padding). Bits 19
+                y.y0_2 padding = (y.y0_2) receiver;
+                n0.p_2 composer = (n0.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                // When bits 6 of flags are clear, 4 or 2 is added depending on f(padding). Bits 19
                 // equal to 18 together with x() then means only L() runs.
-                if ((((iE & 6) == 0 ? iE | (composer.f(padding) ? 4 : 2) : iE) & 19) == 18 && composer.x()) {
+                if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
-                    z0.o_2 oVarG = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding);
-                    float f = 16;
+                    z0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding);
+                    float inset = 16;
                     // Three sides get 16 and the fourth gets 32.
-                    y.y0_2 contentPadding = new y.y0_2(f, f, f, 32);
+                    y.y0_2 contentPadding = new y.y0_2(inset, inset, inset, 32);
 
                     composer.Q(-278054646);
                     // The list callback captures items, onClick and context, so a change in any of
                     // them rebuilds it.
                     boolean changed = composer.h(this.items) | composer.f(this.onClick) | composer.h(this.context);
-                    Object objG = composer.G();
-                    if (changed || objG == n0.l_2.a) {
-                        ComposeCallback eh3 = new ComposeCallback(this.items, this.onClick, this.context);
-                        composer.a0(eh3);
-                        objG = eh3;
+                    Object remembered = composer.G();
+                    if (changed || remembered == n0.l_2.a) {
+                        ComposeCallback listCallback = new ComposeCallback(this.items, this.onClick, this.context);
+                        composer.a0(listCallback);
+                        remembered = listCallback;
                     }
-                    Function1 listContent = (Function1) objG;
+                    Function1 listContent = (Function1) remembered;
                     composer.p(false);
 
-                    l4.m_2.g(0, 250, composer, null, null, contentPadding, listContent, null, null, oVarG, false);
+                    l4.m_2.g(0, 250, composer, null, null, contentPadding, listContent, null, null, modifier, false);
                 }
                 return Unit.INSTANCE;
             }
