@@ -13,10 +13,10 @@ public final class ResetStateAction implements Callback {
     public final MutableState<Boolean> $expanded$delegate;
     public final MutableState<Integer> $selectedItem$delegate;
 
-    public ResetStateAction(MutableState<Boolean> mutableState, MutableState<Integer> mutableState2, int i) {
-        this.kind = i;
-        this.$expanded$delegate = mutableState;
-        this.$selectedItem$delegate = mutableState2;
+    public ResetStateAction(MutableState<Boolean> expanded, MutableState<Integer> selectedItem, int kind) {
+        this.kind = kind;
+        this.$expanded$delegate = expanded;
+        this.$selectedItem$delegate = selectedItem;
     }
 
     @Override
