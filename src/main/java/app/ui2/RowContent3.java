@@ -28,11 +28,11 @@ public final class RowContent3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (id) {
             case 0: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -41,8 +41,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -50,8 +50,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -70,8 +70,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -107,8 +107,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -116,8 +116,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -134,8 +134,8 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -163,26 +163,26 @@ public final class RowContent3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
                 // The size is read once, so the list must not change while the loop runs.
-                ArrayList arrayList = (ArrayList) this.value;
-                int size = arrayList.size();
+                ArrayList headers = (ArrayList) this.value;
+                int size = headers.size();
                 int index = 0;
                 while (index < size) {
-                    Object obj = arrayList.get(index);
+                    Object header = headers.get(index);
                     index++;
-                    k4.f_2 pair = (k4.f_2) obj;
+                    k4.f_2 pair = (k4.f_2) header;
                     SharedComponents.SectionHeader((String) pair.d, ((g1.t_2) pair.e).a, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
