@@ -32,7 +32,7 @@ public abstract class SelectorKt {
         baseHeight = 84;
     }
 
-    public static final void drawSelectorCard(ProcessSummary uiState, y4.c_2 onSettingsClick, j1.b_2 density, z0.o_2 modifier, n0.p_2 composer, int i) {
+    public static final void drawSelectorCard(ProcessSummary uiState, y4.c_2 onSettingsClick, j1.b_2 density, z0.o_2 modifier, n0.p_2 composer, int changed) {
         n0.t0_2 neverEqualPolicy = n0.t0_2.i;
         Float startStop = Float.valueOf(0.0f);
         Float endStop = Float.valueOf(1.0f);
@@ -40,7 +40,7 @@ public abstract class SelectorKt {
         // The mask 0x493 keeps bit 0 and the "unchanged" bit of each of the four parameters (2,
         // 16, 128, 1024). A result of 1170 means all four are unchanged and bit 0 is clear; only
         // then, and only if the composer allows it, is the body skipped.
-        if (((i | (composer.f(uiState) ? 4 : 2) | (composer.h(onSettingsClick) ? 32 : 16) | (composer.h(density) ? 256 : 128)
+        if (((changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onSettingsClick) ? 32 : 16) | (composer.h(density) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
@@ -207,17 +207,17 @@ public abstract class SelectorKt {
         // arguments.
         n0.p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DeferredRender(uiState, onSettingsClick, density, modifier, i);
+            endRestartGroup.d = new DeferredRender(uiState, onSettingsClick, density, modifier, changed);
         }
     }
 
-    public static final void drawSelectorRow(ProcessSummary selected, y4.c_2 onSelect, v0.a_2 indicator, n0.p_2 composer, int i) {
+    public static final void drawSelectorRow(ProcessSummary selected, y4.c_2 onSelect, v0.a_2 indicator, n0.p_2 composer, int changed) {
         z4.j_2.e(selected, "selected");
         z4.j_2.e(onSelect, "onSelect");
         composer.S(1019233236);
-        int flags = i | (composer.f(selected) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        int flags = changed | (composer.f(selected) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         // The mask 147 covers bit 0 and the unchanged bits of all three parameters. The bits for
-        // indicator come only from the caller's i.
+        // indicator come only from the caller's changed.
         if ((flags & 147) == 146 && composer.x()) {
             composer.L();
         } else {
@@ -251,8 +251,8 @@ public abstract class SelectorKt {
             }
             n0.d_2.T(materialize, composer, w1.j_2.d);
             // The card size is 2 * 12 + 48 + px, which is 72 + px.
-            float n = (2 * itemSpacing) + selectorSize + px;
-            r2.e_2 dp = new r2.e_2(n);
+            float cardSize = (2 * itemSpacing) + selectorSize + px;
+            r2.e_2 dp = new r2.e_2(cardSize);
             n0.d_2.a(cardShape.a(dp), v0.f_2.b(363007002, new DetailsContent(barDensity, indicator, selected, 2), composer), composer, 56);
             z0.g_2 alignment = z0.b_2.k;
             // flags & 126 forwards only the bits of selected and onSelect. The density bits start
@@ -263,7 +263,7 @@ public abstract class SelectorKt {
         }
         n0.p1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(selected, onSelect, indicator, i, 7);
+            endRestartGroup.d = new DispatchLambda(selected, onSelect, indicator, changed, 7);
         }
     }
 }
