@@ -14,8 +14,8 @@ public final class StateSyncAction implements y4.a_2 {
     public final n0.m2_2 stateHolder;
     public final int kind;
 
-    public StateSyncAction(SyncManager syncManager, n0.m2_2 stateHolder, int i) {
-        this.kind = i;
+    public StateSyncAction(SyncManager syncManager, n0.m2_2 stateHolder, int kind) {
+        this.kind = kind;
         this.syncManager = syncManager;
         this.stateHolder = stateHolder;
     }
