@@ -79,7 +79,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                     composer.L();
                 } else if (row.editable && allowed != null) {
                     composer.Q(-1468059036);
-                    boolean booleanValue = allowed;
+                    boolean checked = allowed;
                     // The switch stays disabled while the busy flag is true, so a second toggle
                     // cannot start during a running change.
                     boolean enabled = !AccessUtils.isStateTrue(busyState);
@@ -99,7 +99,7 @@ public final class AccessScreenLambda implements y4.f_2 {
                     }
                     y4.c_2 onToggle = (y4.c_2) rememberedValue;
                     composer.p(false);
-                    SharedComponents.SwitchToggle(booleanValue, enabled, onToggle, composer, 0, 0);
+                    SharedComponents.SwitchToggle(checked, enabled, onToggle, composer, 0, 0);
                     composer.p(false);
                 } else {
                     composer.Q(1199574686);
