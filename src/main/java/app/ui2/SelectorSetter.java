@@ -18,8 +18,8 @@ public final class SelectorSetter implements y4.a_2 {
         int to = this.to;
         // from is fixed at construction and is not read from state. From 3 to 3 stores -1; from 2
         // to 3 stores 3.
-        Integer obj = value == to ? Integer.valueOf(-1) : Integer.valueOf(to);
-        state.setValue(obj);
+        Integer next = value == to ? Integer.valueOf(-1) : Integer.valueOf(to);
+        state.setValue(next);
         return k4.m_2.a;
     }
 }
