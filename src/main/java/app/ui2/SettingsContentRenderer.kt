@@ -79,11 +79,11 @@ class SettingsContentRenderer(val valueState: n0.z0_2, val caseIndex: Int) :
                     composer.L()
                 } else {
                     // When no category is selected, nothing is drawn for this slot.
-                    val str: String? = valueState.value as String?
-                    if (str != null) {
+                    val category: String? = valueState.value as String?
+                    if (category != null) {
                         // The trailing " ✕" marks the button as the one that clears the current
                         // category.
-                        val label: String = categoryName(str, composer) + " ✕"
+                        val label: String = categoryName(category, composer) + " ✕"
                         val tint: Long = (composer.k(k0.g0_2.a) as k0.e0_2).q
                         // Remembered click handler that clears the selection
                         composer.Q(814616602)
