@@ -16,9 +16,9 @@ public final class UsageRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        n0.p_2 composer = (n0.p_2) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
             return Unit.INSTANCE;
         }
