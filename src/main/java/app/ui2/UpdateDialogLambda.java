@@ -69,14 +69,14 @@ public final class UpdateDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) p1;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // Low two bits equal to 2 with skipping allowed means the previous output can
                     // be kept, so the whole body is skipped.
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
@@ -182,8 +182,8 @@ public final class UpdateDialogLambda implements Function2 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) p1;
-                    int changed = ((Number) p2).intValue();
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
                     // Read before the skip check, but used only when composing.
                     ListedApp app = (ListedApp) this.fourth;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
