@@ -19,12 +19,12 @@ public final class StatusContent implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (mode) {
             case 0:
                 {
-                    n0.p_2 composer = (n0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         u1.f0_2 boxPolicy = y.m_2.e(z0.b_2.h, false);
@@ -58,8 +58,8 @@ public final class StatusContent implements y4.e_2 {
                 }
             default:
                 {
-                    n0.p_2 composer = (n0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         SharedComponents.SectionHeader(b5.a_2.M(R.string.badge_sent_in_background, new Object[]{SharedComponents.FormatCount(count)}, composer), Color.muted, composer, 48);
