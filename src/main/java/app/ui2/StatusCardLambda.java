@@ -19,13 +19,13 @@ public final class StatusCardLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (id) {
             case 0: {
-                n0.p_2 composer = (n0.p_2) p0;
+                n0.p_2 composer = (n0.p_2) composerArg;
                 // When the low two bits of the flags equal 2 and composer.x() is true, nothing is
                 // drawn and Unit is returned.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -45,8 +45,8 @@ public final class StatusCardLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
@@ -65,8 +65,8 @@ public final class StatusCardLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                n0.p_2 composer = (n0.p_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                n0.p_2 composer = (n0.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return Unit.INSTANCE;
                 }
