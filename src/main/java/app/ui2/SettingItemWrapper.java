@@ -25,12 +25,12 @@ public final class SettingItemWrapper implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        n0.p_2 w = (n0.p_2) p1;
-        ((Integer) p2).getClass();
+    public final Object g(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) flagsArg).getClass();
         // dividerLayout is ORed with 1, so bit 0 is always set. For example, 4 becomes 5 and 5
         // stays 5.
-        ExpandableSections.showSection(this.id, this.expandable, this.headerContent, this.expandedContent, this.onHeaderClick, w, n0.d_2.W(this.dividerLayout | 1), this.expandedPadding);
+        ExpandableSections.showSection(this.id, this.expandable, this.headerContent, this.expandedContent, this.onHeaderClick, composer, n0.d_2.W(this.dividerLayout | 1), this.expandedPadding);
         return k4.m_2.a;
     }
 }
