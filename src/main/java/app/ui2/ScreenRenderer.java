@@ -29,9 +29,9 @@ public final class ScreenRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        // The incoming flag p1 is ignored; W(3073) is passed every time.
-        SharedComponents.AppIconWithBadge(this.syncManager, this.callbacks, this.label, this.badge, this.icon, this.enabled, (n0.p_2) p0, n0.d_2.W(3073));
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        // The incoming flagsArg is ignored; W(3073) is passed every time.
+        SharedComponents.AppIconWithBadge(this.syncManager, this.callbacks, this.label, this.badge, this.icon, this.enabled, (n0.p_2) composerArg, n0.d_2.W(3073));
         return Unit.INSTANCE;
     }
 }
