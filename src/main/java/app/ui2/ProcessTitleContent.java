@@ -33,9 +33,9 @@ public final class ProcessTitleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int flags = ((Number) o2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         if ((3 & flags) != 2 || !composer.getSkipping()) {
             // The divider group is opened even for index 0, so all rows keep the same group
             // structure.
