@@ -22,8 +22,8 @@ public final class ProcessRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         // end holds the caller's changed flags. The lowest bit is set before they are passed on.
         SharedComponents.PackageIcon(
                 resolver,
