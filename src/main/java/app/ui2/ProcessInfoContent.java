@@ -73,13 +73,13 @@ public final class ProcessInfoContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o1;
+                Composer composer = (Composer) composerArg;
                 // If the two lowest flag bits equal 2 and the composer is skipping, nothing needs
                 // redrawing, so the group is skipped.
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The fixed key keeps the same remembered content lambda across
@@ -101,8 +101,8 @@ public final class ProcessInfoContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o1;
-                ((Number) o2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
                 // The groups opened here and below must close in reverse order. The ends after
                 // building close 360, then 287, then 283.
                 composer.startReplaceGroup(-1147532417);
@@ -289,8 +289,8 @@ public final class ProcessInfoContent implements Function2 {
                 return created;
             }
             default: {
-                Composer composer = (Composer) o1;
-                if ((3 & ((Number) o2).intValue()) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1967581256);
@@ -303,18 +303,18 @@ public final class ProcessInfoContent implements Function2 {
                         // Expanded uses lighter weights, 480 and 580 instead of 500 and 600.
                         FontWeight normal = new FontWeight(expanded ? 480 : 500);
                         FontWeight contract = new FontWeight(expanded ? 580 : 600);
-                        long g = TextUnits.sp(20);
-                        long large = TextUnits.sp(26);
-                        long i = TextUnits.sp(0);
+                        long titleFontSize = TextUnits.sp(20);
+                        long titleLineHeight = TextUnits.sp(26);
+                        long titleLetterSpacing = TextUnits.sp(0);
                         // Size and line height pairs in sp: this one 20/26, then 18/24, 14/20,
                         // 14/20 body, 12/16 and 11/14.
                         TextStyleSpec styleBase1 = new TextStyleSpec(
                                 0L,
-                                g,
+                                titleFontSize,
                                 contract,
-                                i,
+                                titleLetterSpacing,
                                 0,
-                                large,
+                                titleLineHeight,
                                 131587,
                                 14548857
                         );
