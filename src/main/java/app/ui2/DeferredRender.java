@@ -29,23 +29,23 @@ public final class DeferredRender implements Function2 {
         this.extra = extraCallback;
     }
 
-    public DeferredRender(ProcessSummary processSummary, Function1 callback, j1.b_2 selector, z0.o_2 modifier, int changed) {
+    public DeferredRender(ProcessSummary uiState, Function1 onSettingsClick, j1.b_2 density, z0.o_2 modifier, int changed) {
         this.id = 1;
-        this.primary = processSummary;
-        this.callback = callback;
-        this.secondary = selector;
+        this.primary = uiState;
+        this.callback = onSettingsClick;
+        this.secondary = density;
         this.extra = modifier;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (id) {
             case 0:
-                // p1 is ignored.
-                MainScreens.AppListScreen((SyncManager) this.primary, (CallerLabelResolver) this.secondary, this.callback, (Function1) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                // flagsArg is ignored.
+                MainScreens.AppListScreen((SyncManager) this.primary, (CallerLabelResolver) this.secondary, this.callback, (Function1) this.extra, (n0.p_2) composerArg, n0.d_2.W(1));
                 break;
             default:
-                SelectorKt.drawSelectorCard((ProcessSummary) this.primary, (y4.c_2) this.callback, (j1.b_2) this.secondary, (z0.o_2) this.extra, (n0.p_2) p0, n0.d_2.W(1));
+                SelectorKt.drawSelectorCard((ProcessSummary) this.primary, (y4.c_2) this.callback, (j1.b_2) this.secondary, (z0.o_2) this.extra, (n0.p_2) composerArg, n0.d_2.W(1));
                 break;
         }
         return Unit.INSTANCE;
