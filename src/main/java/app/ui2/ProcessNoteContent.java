@@ -28,15 +28,15 @@ public final class ProcessNoteContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) o;
+                Composer composer = (Composer) composerArg;
                 UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             }
             default: {
-                Composer composer = (Composer) o;
+                Composer composer = (Composer) composerArg;
                 UiHelpers.LiveMonitorCard(this.source, this.target, composer, ComposerUtil.updateChangedFlags(1));
                 break;
             }
