@@ -51,7 +51,7 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Kinds 0 to 6 each have their own case. Any other value, negative included, falls to
         // drawSelectorRow.
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function2 {
                         (UpdateChecker) this.first,
                         (ReleaseInfo) this.second,
                         (y4.a_2) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(385)
                 );
                 break;
@@ -71,7 +71,7 @@ public final class DispatchLambda implements Function2 {
                         (CallerLabelResolver) this.first,
                         (Function0) this.third,
                         (Function0) this.second,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -81,7 +81,7 @@ public final class DispatchLambda implements Function2 {
                         (LinkedHashMap) this.first,
                         (DeviceGroupKey) this.second,
                         (Function1) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -91,7 +91,7 @@ public final class DispatchLambda implements Function2 {
                         (SyncManager) this.first,
                         (CallerLabelResolver) this.second,
                         (y4.a_2) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -101,7 +101,7 @@ public final class DispatchLambda implements Function2 {
                         (AppSummary) this.first,
                         (CallerLabelResolver) this.second,
                         (Function0) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function2 {
                         (UiState) this.first,
                         (SessionViewState) this.second,
                         (SyncManager) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function2 {
                         (SyncManager) this.first,
                         (Function0) this.third,
                         (Function0) this.second,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(1)
                 );
                 break;
@@ -132,7 +132,7 @@ public final class DispatchLambda implements Function2 {
                         (ProcessSummary) this.first,
                         (Function1) this.second,
                         (ComposableLambda) this.third,
-                        (Composer) o,
+                        (Composer) composerArg,
                         ComposerUtil.updateChangedFlags(385)
                 );
                 break;
