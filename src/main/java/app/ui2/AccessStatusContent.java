@@ -81,10 +81,10 @@ public final class AccessStatusContent implements y4.e_2 {
                 a0.s_2.n(boxKey, composer, boxKey, setCompositeKeyHash);
             }
             n0.d_2.T(boxMaterialized, composer, setModifier);
-            long v = UiHelpers.accentColor(composer);
+            long iconTint = UiHelpers.accentColor(composer);
             float iconSize = 20.0f;
             z0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.j(base, iconSize);
-            k0.v0_2.b(this.icon, null, iconModifier, v, composer, 0x1B0, 0);
+            k0.v0_2.b(this.icon, null, iconModifier, iconTint, composer, 0x1B0, 0);
             // This closes the icon box. The later p(true) calls close the title row, the column
             // and the outer row, in reverse order of opening.
             composer.p(true);
@@ -136,26 +136,26 @@ public final class AccessStatusContent implements y4.e_2 {
             // Only WIRELESS gets the badge. It sits 8 from the title, with 8 horizontal and 2
             // vertical inner padding.
             if(mode == AccessMode.WIRELESS) {
-                String s = b5.a_2.L(R.string.setup_recommended, composer);
+                String badgeText = b5.a_2.L(R.string.setup_recommended, composer);
                 f2.h0_2 badgeStyle = ((k0.w2_2)composer.k(typographyLocal)).n;
-                long v1 = ((k0.e0_2)composer.k(k0.g0_2.a)).s;
+                long badgeColor = ((k0.e0_2)composer.k(k0.g0_2.a)).s;
                 float badgePadding = 8.0f;
-                k0.r2_2.b(s, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.l(base, badgePadding, 0.0f, 0.0f, 0.0f, 14), UiHelpers.accentContainerColor(composer), d0.e_2.a), badgePadding, 2), v1, 0, null, 0, null, 0, 0, false, 0, 0, badgeStyle, composer, 0, 0, 65528);
+                k0.r2_2.b(badgeText, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.l(base, badgePadding, 0.0f, 0.0f, 0.0f, 14), UiHelpers.accentContainerColor(composer), d0.e_2.a), badgePadding, 2), badgeColor, 0, null, 0, null, 0, 0, false, 0, 0, badgeStyle, composer, 0, 0, 65528);
             }
             composer.p(false);
             composer.p(true);
             String label = b5.a_2.L(this.labelRes, composer);
             f2.h0_2 labelStyle = ((k0.w2_2)composer.k(typographyLocal)).l;
-            long v2 = ((k0.e0_2)composer.k(k0.g0_2.a)).s;
+            long labelColor = ((k0.e0_2)composer.k(k0.g0_2.a)).s;
             // The label is offset 2 below the title row.
-            k0.r2_2.b(label, androidx.compose.foundation.layout.b_2.l(base, 0.0f, 2, 0.0f, 0.0f, 13), v2, 0, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
+            k0.r2_2.b(label, androidx.compose.foundation.layout.b_2.l(base, 0.0f, 2, 0.0f, 0.0f, 13), labelColor, 0, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
             composer.p(true);
             composer.Q(-1867154427);
             // The check icon reuses the 20-unit size of the leading icon.
             if(this.showIcon) {
                 l1.f_2 checkIcon = (l1.f_2)h4.c_2.g.getValue();
-                long v3 = UiHelpers.accentColor(composer);
-                k0.v0_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.j(base, iconSize), v3, composer, 0x1B0, 0);
+                long checkTint = UiHelpers.accentColor(composer);
+                k0.v0_2.b(checkIcon, null, androidx.compose.foundation.layout.c_2.j(base, iconSize), checkTint, composer, 0x1B0, 0);
             }
             composer.p(false);
             composer.p(true);
