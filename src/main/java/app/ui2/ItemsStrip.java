@@ -14,13 +14,13 @@ public final class ItemsStrip implements BiFunctionSlot {
         this.items = waveform; this.startColor = startColor; this.endColor = endColor;
     }
 
-    @Override public Object invoke(Object composer, Object bits) {
-        Composer c = (Composer) composer;
+    @Override public Object invoke(Object composerArg, Object bits) {
+        Composer composer = (Composer) composerArg;
         ((Integer) bits).getClass();
         // The caller's bits are only type-checked, and HourlyChart always receives flags derived
         // from the fixed 385.
         int $dirty = ComposerUtil.updateChangedFlags(385);
-        UiHelpers.HourlyChart(items, startColor, endColor, c, $dirty);
+        UiHelpers.HourlyChart(items, startColor, endColor, composer, $dirty);
         return Unit.INSTANCE;
     }
 }
