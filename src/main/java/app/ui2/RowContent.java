@@ -36,69 +36,69 @@ public final class RowContent implements ContentRenderer {
         this.mode = 1; this.selected = selected; this.first = onToggle; this.second = selectedState;
     }
 
-    @Override public Object invoke(Object row, Object composer, Object changed) {
+    @Override public Object invoke(Object row, Object composerArg, Object changed) {
         switch (mode) {
             case 0: {
-                ContentScope R = (ContentScope) row;
-                Composer c = (Composer) composer;
+                ContentScope listRowScope = (ContentScope) row;
+                Composer composer = (Composer) composerArg;
                 int $dirty = ((Number) changed).intValue();
-            Intrinsics.checkNotNullParameter(R, "$this$ListRow");
+            Intrinsics.checkNotNullParameter(listRowScope, "$this$ListRow");
             // Work is skipped only when bit 16 is set, bit 1 is clear and the composer is
             // skipping. For example, 16 gives 0 and may skip, while 17 gives 1 and renders.
-            if ((($dirty & 17) ^ 16) != 0 || !c.getSkipping()) {
+            if ((($dirty & 17) ^ 16) != 0 || !composer.getSkipping()) {
                 Integer trailingRes = (Integer) first;
                 // This group is opened and closed whether trailingRes is null or not, so the slot
                 // layout stays the same either way.
-                c.startReplaceGroup(1336238085);
+                composer.startReplaceGroup(1336238085);
                 ModifierCompanion mod = ModifierCompanion.INSTANCE;
                 if (trailingRes != null) {
-                    String text = b5.a_2.L(trailingRes.intValue(), c);
-                    TextStyle style = ((Typography) c.consume(TypographyKt.LocalTypography)).bodySmall;
-                    long color = ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                    TextKt.Text(text, androidx.compose.foundation.layout.b_2.l(mod, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 48, 0, 65528);
+                    String text = b5.a_2.L(trailingRes.intValue(), composer);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    TextKt.Text(text, androidx.compose.foundation.layout.b_2.l(mod, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
-                c.end(false);
+                composer.end(false);
                 Integer markerRes = (Integer) second;
                 if (markerRes != null) {
-                    String text2 = b5.a_2.L(markerRes.intValue(), c);
-                    TextStyle style2 = ((Typography) c.consume(TypographyKt.LocalTypography)).bodySmall;
+                    String text2 = b5.a_2.L(markerRes.intValue(), composer);
+                    TextStyle style2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     // The group around the color choice is closed in both branches, so toggling
                     // selected does not shift later slots.
-                    c.startReplaceGroup(1336249398);
-                    long color2 = selected ? AppColors.accent : ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                    c.end(false);
-                    TextKt.Text(text2, androidx.compose.foundation.layout.b_2.l(mod, 0.0f, 2, 0.0f, 0.0f, 13), color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, c, 48, 0, 65528);
+                    composer.startReplaceGroup(1336249398);
+                    long color2 = selected ? AppColors.accent : ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    composer.end(false);
+                    TextKt.Text(text2, androidx.compose.foundation.layout.b_2.l(mod, 0.0f, 2, 0.0f, 0.0f, 13), color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 48, 0, 65528);
                 }
             } else {
-                c.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
             }
             default: {
-                TrailingScope L = (TrailingScope) row;
-                Composer c2 = (Composer) composer;
+                TrailingScope listRowScope2 = (TrailingScope) row;
+                Composer composer2 = (Composer) composerArg;
                 int $dirty2 = ((Number) changed).intValue();
                 Callback2 onToggle = (Callback2) first;
-                Intrinsics.checkNotNullParameter(L, "$this$ListRow");
-                if ((($dirty2 & 17) ^ 16) != 0 || !c2.getSkipping()) {
-                    c2.startReplaceGroup(-417175607);
-                    boolean rk = c2.changed(onToggle);
+                Intrinsics.checkNotNullParameter(listRowScope2, "$this$ListRow");
+                if ((($dirty2 & 17) ^ 16) != 0 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-417175607);
+                    boolean rk = composer2.changed(onToggle);
                     MutableState sel = (MutableState) second;
                     // Remembered toggle callback, rebuilt when onToggle changes.
-                    Object ro = c2.rememberedValue();
+                    Object ro = composer2.rememberedValue();
                     // Only onToggle is a key here; a different sel object alone reuses the old
                     // callback.
                     if (rk || ro == ComposerCompanion.EMPTY) {
                         ro = new ProbeCallback(onToggle, 4, sel);
-                        c2.updateRememberedValue(ro);
+                        composer2.updateRememberedValue(ro);
                     }
                     Callback2 cb = (Callback2) ro;
-                    c2.end(false);
+                    composer2.end(false);
                     // The toggle shows the selected value captured at construction, not the
                     // current value of sel.
-                    SharedComponents.SwitchToggle(selected, false, cb, c2, 0, 2);
+                    SharedComponents.SwitchToggle(selected, false, cb, composer2, 0, 2);
                 } else {
-                    c2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
