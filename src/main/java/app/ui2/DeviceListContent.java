@@ -34,20 +34,20 @@ public final class DeviceListContent implements y4.f_2 {
 					composer.L();
 				} else {
 					Iterator iterator = devices.iterator();
-					int i = 0b0;
+					int index = 0b0;
 					for (;iterator.hasNext();) {
-						Object o = iterator.next();
-						int next = i + 0b1;
-						// i can only be negative after the counter has wrapped past the int range.
+						Object entry = iterator.next();
+						int nextIndex = index + 0b1;
+						// index can only be negative after the counter has wrapped past the int range.
 						// The loop then stops by throwing instead of continuing with a bad index.
-						if (i < 0) {
+						if (index < 0) {
 							l4.o_2.P();
 							throw null;
 						}
-						AppSummary summary = (AppSummary) o;
+						AppSummary summary = (AppSummary) entry;
 						composer.Q(-99992367);
 						// Divider between consecutive rows
-						if (i > 0b0) {
+						if (index > 0b0) {
 							SharedComponents.HorizontalDivider(SharedComponents.MinTouchSize + 60, composer, 0x6, 0b0);
 						}
 						composer.p(false);
@@ -71,7 +71,7 @@ public final class DeviceListContent implements y4.f_2 {
 						composer.p(false);
 
 						MainScreens.AppRecordCard(summary, this.handler, selected, onClick, composer, 0b0);
-						i = next;
+						index = nextIndex;
 					}
 				}
 				return k4.m_2.a;
