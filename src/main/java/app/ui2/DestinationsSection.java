@@ -163,8 +163,8 @@ public final class DestinationsSection implements y4.f_2 {
                         if (!(Boolean) showAll.getValue() && total > 8) {
                             SharedComponents.HorizontalDivider(16, composer2, 6, 0);
                             z0.o_2 modifierC = androidx.compose.foundation.layout.c_2.c(z0.l_2.a, 1.0F);
-                            float f = 4;
-                            z0.o_2 modifierI = androidx.compose.foundation.layout.b_2.i(modifierC, f, f);
+                            float buttonPadding = 4;
+                            z0.o_2 modifierI = androidx.compose.foundation.layout.b_2.i(modifierC, buttonPadding, buttonPadding);
                             y.d1_2 rowPolicy = y.c1_2.b(y.i_2.a, z0.b_2.m, composer2, 0);
                             int compositeKeyHash = composer2.P;
                             n0.k1_2 locals = composer2.m();
