@@ -40,12 +40,12 @@ public final class UiLambda implements y4.f_2 {
      * Fixes caseIndex at 1. Here owner is the label resolver, config the update checker, context the
      * Context, and onAction the callback that ContentBuilder captures.
      */
-    public UiLambda(CallerLabelResolver screenState, Context context, UpdateChecker updateChecker, y4.a_2 callback) {
+    public UiLambda(CallerLabelResolver labels, Context context, UpdateChecker updates, y4.a_2 onOpenLicenses) {
         this.caseIndex = 1;
-        this.owner = screenState;
-        this.config = updateChecker;
+        this.owner = labels;
+        this.config = updates;
         this.context = context;
-        this.onAction = callback;
+        this.onAction = onOpenLicenses;
     }
 
     @Override
@@ -94,21 +94,21 @@ public final class UiLambda implements y4.f_2 {
                 {
                     y.y0_2 padding = (y.y0_2) scope;
                     n0.p_2 composer = (n0.p_2) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
-                    y4.a_2 callback = (y4.a_2) this.onAction;
+                    int dirty = ((Number) changedArg).intValue();
+                    y4.a_2 onOpenLicenses = (y4.a_2) this.onAction;
                     UpdateChecker updateChecker = (UpdateChecker) config;
                     Context ctx = (Context) context;
-                    CallerLabelResolver screenState = (CallerLabelResolver) owner;
+                    CallerLabelResolver labels = (CallerLabelResolver) owner;
                     z4.j_2.e(padding, "padding");
                     // Bits 2 and 4 describe padding. When neither is set yet, 4 is added if
                     // composer.f(padding) is true, otherwise 2.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.f(padding) ? 4 : 2;
+                    if ((dirty & 6) == 0) {
+                        dirty |= composer.f(padding) ? 4 : 2;
                     }
                     // 19 masks bits 1, 2 and 16, and 18 needs 2 and 16 set with 1 clear. So 16
                     // with f false becomes 18 and may skip, while f true gives 20, masked to 16,
                     // which always runs.
-                    if ((intValue & 19) == 18 && composer.x()) {
+                    if ((dirty & 19) == 18 && composer.x()) {
                         composer.L();
                     } else {
                         z0.o_2 modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding);
@@ -116,10 +116,10 @@ public final class UiLambda implements y4.f_2 {
                         composer.Q(-1853148915);
                         // The builder captures all four values, so a change in any of them forces
                         // a new ContentBuilder. Otherwise the stored one is reused.
-                        boolean changed = composer.h(screenState) | composer.h(ctx) | composer.h(updateChecker) | composer.f(callback);
+                        boolean changed = composer.h(labels) | composer.h(ctx) | composer.h(updateChecker) | composer.f(onOpenLicenses);
                         Object remembered = composer.G();
                         if (changed || remembered == n0.l_2.a) {
-                            ContentBuilder builder = new ContentBuilder(screenState, ctx, updateChecker, callback, 2);
+                            ContentBuilder builder = new ContentBuilder(labels, ctx, updateChecker, onOpenLicenses, 2);
                             composer.a0(builder);
                             remembered = builder;
                         }
