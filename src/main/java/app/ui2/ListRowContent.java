@@ -25,18 +25,18 @@ public final class ListRowContent implements y4.f_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         k4.m_2 unit = k4.m_2.a;
         n0.m2_2 state = this.stateFlow;
         switch (kind) {
             case 0:
                 {
-                    y.e1_2 listRowScope = (y.e1_2) o;
-                    n0.p_2 composer = (n0.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
+                    y.e1_2 listRowScope = (y.e1_2) receiver;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     z4.j_2.e(listRowScope, "$this$ListRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         composer.Q(920888340);
@@ -54,11 +54,11 @@ public final class ListRowContent implements y4.f_2 {
                 }
             case 1:
                 {
-                    y.e1_2 listRowScope = (y.e1_2) o;
-                    n0.p_2 composer = (n0.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
+                    y.e1_2 listRowScope = (y.e1_2) receiver;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     z4.j_2.e(listRowScope, "$this$ListRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
@@ -75,11 +75,11 @@ public final class ListRowContent implements y4.f_2 {
                 }
             case 2:
                 {
-                    y.e1_2 listRowScope = (y.e1_2) o;
-                    n0.p_2 composer = (n0.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
+                    y.e1_2 listRowScope = (y.e1_2) receiver;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     z4.j_2.e(listRowScope, "$this$ListRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
@@ -105,11 +105,11 @@ public final class ListRowContent implements y4.f_2 {
                 }
             case 3:
                 {
-                    y.e1_2 listRowScope = (y.e1_2) o;
-                    n0.p_2 composer = (n0.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
+                    y.e1_2 listRowScope = (y.e1_2) receiver;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     z4.j_2.e(listRowScope, "$this$ListRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
@@ -120,11 +120,11 @@ public final class ListRowContent implements y4.f_2 {
                 }
             default:
                 {
-                    y.e1_2 listRowScope = (y.e1_2) o;
-                    n0.p_2 composer = (n0.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
+                    y.e1_2 listRowScope = (y.e1_2) receiver;
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    int flags = ((Number) flagsArg).intValue();
                     z4.j_2.e(listRowScope, "$this$ListRow");
-                    if ((intValue & 0x11) == 16 && composer.x()) {
+                    if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
