@@ -66,13 +66,13 @@ public final class AdbSettingsContent implements y4.f_2 {
                 {
                     y.e1_2 listRow = (y.e1_2) scope;
                     n0.p_2 composer2 = (n0.p_2) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     n0.z0_2 uiState = (n0.z0_2) state;
                     z4.j_2.e(listRow, "$this$ListRow");
                     // In progress takes precedence over paired, and in that case the chip opens
                     // wireless debugging through onAction. When neither flag is set, nothing is
                     // drawn.
-                    if ((intValue & 0x11) == 16 && composer2.x()) {
+                    if ((flags & 0x11) == 16 && composer2.x()) {
                         composer2.L();
                     } else if (inProgress) {
                         composer2.Q(463840163);
@@ -106,10 +106,10 @@ public final class AdbSettingsContent implements y4.f_2 {
                 {
                     y.t_2 card = (y.t_2) scope;
                     n0.p_2 composer2 = (n0.p_2) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     n0.z0_2 uiState = (n0.z0_2) state;
                     z4.j_2.e(card, "$this$Card");
-                    if ((intValue & 0x11) == 16 && composer2.x()) {
+                    if ((flags & 0x11) == 16 && composer2.x()) {
                         composer2.L();
                     } else {
                         String stringRes = DiagnosticsKt.getStringRes(R.string.row_pairing, composer2);
@@ -168,9 +168,9 @@ public final class AdbSettingsContent implements y4.f_2 {
                     n0.z0_2 uiState = (n0.z0_2) state;
                     z.b_2 itemScope = (z.b_2) scope;
                     n0.p_2 composer2 = (n0.p_2) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     z4.j_2.e(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer2.x()) {
+                    if ((flags & 0x11) == 16 && composer2.x()) {
                         composer2.L();
                     } else {
                         n0.z0_2 pairedValue = (n0.z0_2) pairedState;
@@ -196,12 +196,12 @@ public final class AdbSettingsContent implements y4.f_2 {
                     n0.z0_2 uiState = (n0.z0_2) state;
                     y.y0_2 padding = (y.y0_2) scope;
                     n0.p_2 composer2 = (n0.p_2) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     z4.j_2.e(padding, "padding");
                     // If the two low flag bits are clear, 4 or 2 is filled in depending on whether
                     // padding reports a change. The body is skipped only when the result masked
                     // with 0x13 is 18 and x() returns true.
-                    if ((((intValue & 6) == 0 ? intValue | (composer2.f(padding) ? 4 : 2) : intValue) & 0x13) == 18
+                    if ((((flags & 6) == 0 ? flags | (composer2.f(padding) ? 4 : 2) : flags) & 0x13) == 18
                             && composer2.x()) {
                         composer2.L();
                     } else {
@@ -231,10 +231,10 @@ public final class AdbSettingsContent implements y4.f_2 {
                 {
                     z.b_2 itemScope = (z.b_2) scope;
                     n0.p_2 composer2 = (n0.p_2) composer;
-                    int intValue = ((Number) changed).intValue();
+                    int flags = ((Number) changed).intValue();
                     SyncManager syncManager = (SyncManager) state;
                     z4.j_2.e(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer2.x()) {
+                    if ((flags & 0x11) == 16 && composer2.x()) {
                         composer2.L();
                     } else {
                         AdbSession adbSession = syncManager.pairing;
