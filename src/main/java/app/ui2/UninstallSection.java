@@ -122,12 +122,12 @@ public final class UninstallSection implements y4.e_2 {
                 boolean checkedValue = (Boolean) onClickState.getValue();
                 composer.Q(-138714170);
                 boolean changed2 = composer.f(onClickState);
-                Object callback2 = composer.G();
-                if (changed2 || callback2 == empty) {
-                    callback2 = new StateSetter(onClickState, 2);
-                    composer.a0(callback2);
+                Object rememberedSwitch = composer.G();
+                if (changed2 || rememberedSwitch == empty) {
+                    rememberedSwitch = new StateSetter(onClickState, 2);
+                    composer.a0(rememberedSwitch);
                 }
-                y4.c_2 switchChanged = (y4.c_2) callback2;
+                y4.c_2 switchChanged = (y4.c_2) rememberedSwitch;
                 composer.p(false);
                 long textColor = k0.v1_2.f(composer).q;
                 long primary = k0.v1_2.f(composer).p;
@@ -193,12 +193,12 @@ public final class UninstallSection implements y4.e_2 {
                 z0.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                 composer.Q(1103080928);
                 boolean fieldChanged = composer.f(confirmTextState);
-                Object callback3 = composer.G();
-                if (fieldChanged || callback3 == empty) {
-                    callback3 = new StateSetter(confirmTextState, 3);
-                    composer.a0(callback3);
+                Object rememberedField = composer.G();
+                if (fieldChanged || rememberedField == empty) {
+                    rememberedField = new StateSetter(confirmTextState, 3);
+                    composer.a0(rememberedField);
                 }
-                y4.c_2 fieldChange = (y4.c_2) callback3;
+                y4.c_2 fieldChange = (y4.c_2) rememberedField;
                 composer.p(false);
                 // The field writes back through a StateSetter bound to confirmText, which is
                 // rebuilt only when that state object changes.
