@@ -46,16 +46,12 @@ public abstract class ComposableSingletons {
         // These four pair a fixed int key with a lambda from StatusScreenItems or
         // SettingsDialogLambda.
         StatusScreenItems p1$iv = StatusScreenItems.LIST_ROW_TRAILING_4;
-        a_2 aVar = new a_2(1864716046, p1$iv, false);
-        rowContent = aVar;
+        rowContent = new a_2(1864716046, p1$iv, false);
         StatusScreenItems p1$iv2 = StatusScreenItems.DISCARD_LABEL;
-        a_2 aVar2 = new a_2(-17037603, p1$iv2, false);
-        iconContent = aVar2;
+        iconContent = new a_2(-17037603, p1$iv2, false);
         SettingsDialogLambda p1$iv3 = SettingsDialogLambda.FallbackSection;
-        a_2 aVar3 = new a_2(-829210826, p1$iv3, false);
-        dialogContent = aVar3;
+        dialogContent = new a_2(-829210826, p1$iv3, false);
         SettingsDialogLambda p1$iv4 = SettingsDialogLambda.SetupCompare;
-        a_2 aVar4 = new a_2(-1782412459, p1$iv4, false);
-        dialogActionsContent = aVar4;
+        dialogActionsContent = new a_2(-1782412459, p1$iv4, false);
     }
 }
