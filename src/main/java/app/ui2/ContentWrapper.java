@@ -26,9 +26,9 @@ public final class ContentWrapper implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
-        n0.p_2 composer = (n0.p_2) o;
-        ((Integer) o1).getClass();
+    public final Object g(Object composerArg, Object flagsArg) {
+        n0.p_2 composer = (n0.p_2) composerArg;
+        ((Integer) flagsArg).getClass();
         // padding, with bit 0 forced on, goes through W as the changed flags (6 becomes 7). tint
         // is passed separately as the last argument.
         int changed = n0.d_2.W(padding | 1);
