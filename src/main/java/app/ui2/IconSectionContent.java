@@ -17,12 +17,12 @@ public final class IconSectionContent implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object g(Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0:
                 {
-                    n0.p_2 composer = (n0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         SharedComponents.IconBadge(enabled ? (l1.f_2) Icons.checkedIcon.getValue() : Icons.uncheckedIcon(), composer, 0);
@@ -31,8 +31,8 @@ public final class IconSectionContent implements y4.e_2 {
                 }
             default:
                 {
-                    n0.p_2 composer = (n0.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    n0.p_2 composer = (n0.p_2) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         u1.f0_2 boxPolicy = y.m_2.e(z0.b_2.h, false);
