@@ -17,24 +17,24 @@ public final class PageActions implements y4.e_2 {
     }
 
     @Override
-    public final Object g(Object arg2, Object arg3) {
-        int mode;
-        n0.p_2 composer = (n0.p_2)arg2;
+    public final Object g(Object composerArg, Object flagsArg) {
+        int changed;
+        n0.p_2 composer = (n0.p_2)composerArg;
         // Variant 0 shows AppearanceScreen. Variant 1, and any other value, shows LanguageScreen.
         switch(this.variant) {
             case 0: {
-                mode = n0.d_2.W(1);
-                SettingsScreens.AppearanceScreen(this.content, this.action, composer, mode);
+                changed = n0.d_2.W(1);
+                SettingsScreens.AppearanceScreen(this.content, this.action, composer, changed);
                 return k4.m_2.a;
             }
             case 1: {
-                mode = n0.d_2.W(1);
-                SettingsScreens.LanguageScreen(this.content, this.action, composer, mode);
+                changed = n0.d_2.W(1);
+                SettingsScreens.LanguageScreen(this.content, this.action, composer, changed);
                 return k4.m_2.a;
             }
         }
-        mode = n0.d_2.W(1);
-        SettingsScreens.LanguageScreen(this.content, this.action, composer, mode);
+        changed = n0.d_2.W(1);
+        SettingsScreens.LanguageScreen(this.content, this.action, composer, changed);
         return k4.m_2.a;
     }
 }
