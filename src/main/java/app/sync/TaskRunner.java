@@ -17,7 +17,6 @@ import app.usage.ActionType;
 import app.usage.AppKey;
 import app.usage.Attention;
 import app.usage.GroupSummary;
-import com.gardafen.jiumi.ResumeReceiver;
 import com.gardafen.jiumi.dns.DomainVpnService;
 
 import kotlin.Pair;
@@ -46,10 +45,10 @@ public final class TaskRunner implements functions.Callback {
     public final Object target;
     public final Object argument;
 
-    public TaskRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public TaskRunner(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -57,7 +56,6 @@ public final class TaskRunner implements functions.Callback {
         switch (this.kind) {
             case 0: {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.argument;
-                int i = ResumeReceiver.NO_FLAGS;
                 // compareAndSet lets only the first invocation call finish(). PendingResult.finish
                 // may be called just once, and a second call throws.
                 if (((AtomicBoolean) this.target).compareAndSet(false, true)) {
@@ -70,185 +68,185 @@ public final class TaskRunner implements functions.Callback {
                 // tun device. Every failure ends as "no answer" rather than propagating.
                 DomainVpnService domainVpnService = (DomainVpnService) this.target;
                 a0.b1_2 packet = (a0.b1_2) this.argument;
-                long currentTimeMillis = System.currentTimeMillis();
-                z4.s_2 intRef = new z4.s_2();
+                long startedAt = System.currentTimeMillis();
+                z4.s_2 uidRef = new z4.s_2();
                 // Starts at -1. Whatever it holds once the finally block has run is passed to
                 // updateRecentDnsLookup.
-                intRef.d = -1;
-                byte[] bArr = (byte[]) packet.e;
-                Ref.BooleanRef booleanRef = new Ref.BooleanRef();
-                // This kind 2 runner is guarded by booleanRef, so the ActionRunner runs at most
+                uidRef.d = -1;
+                byte[] query = (byte[]) packet.e;
+                Ref.BooleanRef uidLookedUp = new Ref.BooleanRef();
+                // This kind 2 runner is guarded by uidLookedUp, so the ActionRunner runs at most
                 // once even though queryUdp receives it and the finally block invokes it as well.
-                TaskRunner taskRunner = new TaskRunner(booleanRef, 2, new ActionRunner(intRef, domainVpnService, packet, 2));
-                byte[] bArr2 = null;
+                TaskRunner lookupUidOnce = new TaskRunner(uidLookedUp, 2, new ActionRunner(uidRef, domainVpnService, packet, 2));
+                byte[] response = null;
                 int offset;
                 try {
                     Network network = domainVpnService.underlyingNetwork;
-                    List s0 = l4.n_2.s0(domainVpnService.upstreamDnsServers, 2);
+                    List servers = l4.n_2.s0(domainVpnService.upstreamDnsServers, 2);
                     // The DNS header is 12 bytes and the questions start right after it. Payloads
                     // shorter than a header are never sent upstream.
                     offset = 12;
-                    if (!s0.isEmpty() && bArr.length >= 12) {
-                        Object a;
+                    if (!servers.isEmpty() && query.length >= 12) {
+                        Object udpResult;
                         try {
-                            a = domainVpnService.queryUdp(s0, network, bArr, taskRunner);
-                        } catch (Throwable th) {
-                            a = MainScreens.createFailure(th);
+                            udpResult = domainVpnService.queryUdp(servers, network, query, lookupUidOnce);
+                        } catch (Throwable error) {
+                            udpResult = MainScreens.createFailure(error);
                         }
                         // Exceptions from queryUdp become Result.Failure, which is treated the
-                        // same as no answer and leaves bArr2 null.
-                        Pair pair = (Pair) (a instanceof k4.h_2 ? null : a);
-                        if (pair != null) {
-                            InetAddress inetAddress = (InetAddress) pair.getFirst();
-                            byte[] bArr3 = (byte[]) pair.getSecond();
-                            DnsMessage parseMessageOrNull = DnsCodec.parseMessageOrNull(bArr3);
-                            if (parseMessageOrNull != null && parseMessageOrNull.truncated) {
+                        // same as no answer and leaves response null.
+                        Pair udpAnswer = (Pair) (udpResult instanceof k4.h_2 ? null : udpResult);
+                        if (udpAnswer != null) {
+                            InetAddress server = (InetAddress) udpAnswer.getFirst();
+                            byte[] udpResponse = (byte[]) udpAnswer.getSecond();
+                            DnsMessage udpMessage = DnsCodec.parseMessageOrNull(udpResponse);
+                            if (udpMessage != null && udpMessage.truncated) {
                                 // A truncated UDP answer is retried over TCP; the UDP answer is the fallback
-                                Object a2;
+                                Object tcpResult;
                                 try {
-                                    a2 = domainVpnService.queryTcp(inetAddress, network, bArr);
-                                } catch (Throwable th2) {
-                                    a2 = MainScreens.createFailure(th2);
+                                    tcpResult = domainVpnService.queryTcp(server, network, query);
+                                } catch (Throwable error) {
+                                    tcpResult = MainScreens.createFailure(error);
                                 }
-                                if (a2 instanceof k4.h_2) {
-                                    a2 = null;
+                                if (tcpResult instanceof k4.h_2) {
+                                    tcpResult = null;
                                 }
-                                bArr2 = (byte[]) a2;
-                                if (bArr2 == null) {
-                                    bArr2 = bArr3;
+                                response = (byte[]) tcpResult;
+                                if (response == null) {
+                                    response = udpResponse;
                                 }
                             } else {
-                                bArr2 = bArr3;
+                                response = udpResponse;
                             }
                         }
                     }
                 } finally {
                     // Runs even when a query throws, so the guarded action fires once per packet.
-                    taskRunner.invoke();
+                    lookupUidOnce.invoke();
                 }
                 // With no answer nothing is written back, but the domain is still recorded, with a
                 // null response.
-                if (bArr2 != null) {
-                    int length = bArr2.length;
-                    byte[] bArr4 = (byte[]) packet.e;
+                if (response != null) {
+                    int responseLength = response.length;
+                    byte[] request = (byte[]) packet.e;
                     // 512 is the classic DNS-over-UDP limit. It is kept when the query has no OPT
                     // record or cannot be parsed.
-                    int i2 = 512;
-                    if (bArr4.length >= 12) {
+                    int maxPayload = 512;
+                    if (request.length >= 12) {
                         // Skip the questions, then look for an OPT record to learn the client's UDP payload size
-                        int readShort = DnsCodec.readShort(4, bArr4);
-                        int i3 = 0;
+                        int questionCount = DnsCodec.readShort(4, request);
+                        int questionIndex = 0;
                         while (true) {
-                            if (i3 >= readShort) {
+                            if (questionIndex >= questionCount) {
                                 // Header offsets 6, 8 and 10 hold the answer, authority and
                                 // additional counts. All records are walked, but only those past
                                 // answer plus authority, the additional section, are checked for
                                 // type 41 (OPT).
-                                int readShort2 = DnsCodec.readShort(6, bArr4);
-                                int readShort3 = DnsCodec.readShort(8, bArr4) + readShort2;
-                                int recordCount = DnsCodec.readShort(10, bArr4) + readShort3;
-                                for (int i5 = 0; i5 < recordCount; i5++) {
-                                    app.result.ValuePair record = DnsCodec.readName(offset, bArr4);
+                                int answerCount = DnsCodec.readShort(6, request);
+                                int additionalStart = DnsCodec.readShort(8, request) + answerCount;
+                                int recordCount = DnsCodec.readShort(10, request) + additionalStart;
+                                for (int recordIndex = 0; recordIndex < recordCount; recordIndex++) {
+                                    app.result.ValuePair record = DnsCodec.readName(offset, request);
                                     if (record == null) {
                                         break;
                                     }
-                                    int i4 = ((Number) record.getSecond()).intValue();
+                                    int nameEnd = ((Number) record.getSecond()).intValue();
                                     // After its name each record has 10 fixed bytes: type, class,
                                     // TTL and data length. A record that runs past the payload
                                     // ends the scan and keeps 512.
-                                    int end = i4 + 10;
-                                    if (end > bArr4.length) {
+                                    int end = nameEnd + 10;
+                                    if (end > request.length) {
                                         break;
                                     }
-                                    if (i5 >= readShort3 && DnsCodec.readShort(i4, bArr4) == 41) {
+                                    if (recordIndex >= additionalStart && DnsCodec.readShort(nameEnd, request) == 41) {
                                         // In an OPT record the class field carries the client's
                                         // UDP payload size. The clamp turns 4096 into 1472, which
                                         // is a 1500-byte MTU minus 28 header bytes, and turns 256
                                         // into 512.
-                                        i2 = AccessUtils.coerceIntIn(DnsCodec.readShort(i4 + 2, bArr4), 512, 1472);
+                                        maxPayload = AccessUtils.coerceIntIn(DnsCodec.readShort(nameEnd + 2, request), 512, 1472);
                                         break;
                                     }
                                     // Skips the record data, using the length field at name end +
                                     // 8.
-                                    offset = DnsCodec.readShort(i4 + 8, bArr4) + end;
-                                    if (offset > bArr4.length) {
+                                    offset = DnsCodec.readShort(nameEnd + 8, request) + end;
+                                    if (offset > request.length) {
                                         break;
                                     }
                                 }
                                 break;
                             }
-                            app.result.ValuePair question = DnsCodec.readName(offset, bArr4);
+                            app.result.ValuePair question = DnsCodec.readName(offset, request);
                             if (question == null) {
                                 break;
                             }
                             // Skips QTYPE and QCLASS, 2 bytes each, after the question name.
                             offset = ((Number) question.getSecond()).intValue() + 4;
-                            if (offset > bArr4.length) {
+                            if (offset > request.length) {
                                 break;
                             }
-                            i3++;
+                            questionIndex++;
                         }
                     }
                     // An answer larger than the client accepts is not sent oversized. It is
                     // replaced by the result of DnsCodec.toResponse, built from the original
                     // query.
-                    byte[] bArr5 = length <= i2 ? bArr2 : DnsCodec.toResponse(0, true, (byte[]) packet.e);
-                    byte[] bArr6 = (byte[]) packet.d;
-                    int i6 = packet.b;
-                    byte[] bArr7 = (byte[]) packet.c;
-                    int i7 = packet.a;
+                    byte[] reply = responseLength <= maxPayload ? response : DnsCodec.toResponse(0, true, (byte[]) packet.e);
+                    byte[] serverAddress = (byte[]) packet.d;
+                    int serverPort = packet.b;
+                    byte[] clientAddress = (byte[]) packet.c;
+                    int clientPort = packet.a;
                     // Wrap the reply in an IPv4/UDP packet for the tun device
-                    int length2 = bArr5.length;
+                    int replyLength = reply.length;
                     // 28 bytes is a 20-byte IPv4 header without options plus an 8-byte UDP header.
                     // A 100-byte answer gives a total length of 128 and a UDP length of 108.
                     // Exactly 4 address bytes are copied, so this path builds IPv4 only.
-                    int i8 = length2 + 28;
-                    byte[] bArr8 = new byte[i8];
+                    int totalLength = replyLength + 28;
+                    byte[] ipPacket = new byte[totalLength];
                     // 69 is 0x45: version 4 with a 5-word header. Below, 16384 sets Don't
                     // Fragment, 64 is the TTL and 17 marks UDP.
-                    bArr8[0] = 69;
-                    DnsCodec.writeShort(bArr8, 2, i8);
-                    DnsCodec.writeShort(bArr8, 6, 16384);
-                    bArr8[8] = 64;
-                    bArr8[9] = 17;
-                    System.arraycopy(bArr6, 0, bArr8, 12, 4);
-                    System.arraycopy(bArr7, 0, bArr8, 16, 4);
+                    ipPacket[0] = 69;
+                    DnsCodec.writeShort(ipPacket, 2, totalLength);
+                    DnsCodec.writeShort(ipPacket, 6, 16384);
+                    ipPacket[8] = 64;
+                    ipPacket[9] = 17;
+                    System.arraycopy(serverAddress, 0, ipPacket, 12, 4);
+                    System.arraycopy(clientAddress, 0, ipPacket, 16, 4);
                     // The header checksum covers bytes 0-19. It must be computed after every other
                     // header field is written and while bytes 10-11 are still zero. The UDP
                     // checksum at 26-27 stays zero, which IPv4 accepts as not computed.
-                    DnsCodec.writeShort(bArr8, 10, DnsCodec.checksum(0, 20, 0L, bArr8));
-                    DnsCodec.writeShort(bArr8, 20, i6);
-                    DnsCodec.writeShort(bArr8, 22, i7);
-                    DnsCodec.writeShort(bArr8, 24, length2 + 8);
-                    System.arraycopy(bArr5, 0, bArr8, 28, bArr5.length);
+                    DnsCodec.writeShort(ipPacket, 10, DnsCodec.checksum(0, 20, 0L, ipPacket));
+                    DnsCodec.writeShort(ipPacket, 20, serverPort);
+                    DnsCodec.writeShort(ipPacket, 22, clientPort);
+                    DnsCodec.writeShort(ipPacket, 24, replyLength + 8);
+                    System.arraycopy(reply, 0, ipPacket, 28, reply.length);
                     try {
                         // Writes are serialized on the service so concurrent answers never
                         // interleave on the tun stream. A null stream silently drops the packet,
                         // and write errors are swallowed.
                         synchronized (domainVpnService) {
-                            FileOutputStream fileOutputStream = domainVpnService.tunOutput;
-                            if (fileOutputStream != null) {
-                                fileOutputStream.write(bArr8);
+                            FileOutputStream tunOutput = domainVpnService.tunOutput;
+                            if (tunOutput != null) {
+                                tunOutput.write(ipPacket);
                             }
                         }
-                    } catch (Throwable th) {
-                        MainScreens.createFailure(th);
+                    } catch (Throwable error) {
+                        MainScreens.createFailure(error);
                     }
                 }
-                domainVpnService.updateRecentDnsLookup(currentTimeMillis, intRef.d, (byte[]) packet.e, bArr2);
+                domainVpnService.updateRecentDnsLookup(startedAt, uidRef.d, (byte[]) packet.e, response);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Ref.BooleanRef booleanRef2 = (Ref.BooleanRef) this.target;
+                Ref.BooleanRef lookupDone = (Ref.BooleanRef) this.target;
                 ActionRunner actionRunner = (ActionRunner) this.argument;
                 // The flag is set before running, so an action that throws is never retried. Its
                 // exception is swallowed.
-                if (!booleanRef2.element) {
-                    booleanRef2.element = true;
+                if (!lookupDone.element) {
+                    lookupDone.element = true;
                     try {
                         actionRunner.invoke();
-                    } catch (Throwable th3) {
-                        MainScreens.createFailure(th3);
+                    } catch (Throwable error) {
+                        MainScreens.createFailure(error);
                     }
                 }
                 return Unit.INSTANCE;
@@ -268,17 +266,17 @@ public final class TaskRunner implements functions.Callback {
             case 5: {
                 Object entry = null;
                 z.s_2 scrollState = (z.s_2) this.argument;
-                for (Object obj2 : ((Map) this.target).entrySet()) {
+                for (Object candidate : ((Map) this.target).entrySet()) {
                     // Keeps the last entry, in iteration order, whose value is at or below the
                     // position read from scrollState. That is the nearest preceding category only
                     // if the map iterates in ascending value order. Returns null when no entry
                     // qualifies.
-                    if (((Number) ((Map.Entry) obj2).getValue()).intValue() <= ((n0.d1_2) scrollState.d.b).g()) {
-                        entry = obj2;
+                    if (((Number) ((Map.Entry) candidate).getValue()).intValue() <= ((n0.d1_2) scrollState.d.b).g()) {
+                        entry = candidate;
                     }
                 }
-                Map.Entry entry2 = (Map.Entry) entry;
-                return entry2 != null ? (DeviceGroupKey) entry2.getKey() : null;
+                Map.Entry nearest = (Map.Entry) entry;
+                return nearest != null ? (DeviceGroupKey) nearest.getKey() : null;
             }
             case 6:
                 ((Function1) this.target).invoke((DeviceGroupKey) this.argument);
@@ -292,10 +290,10 @@ public final class TaskRunner implements functions.Callback {
                 // Locale.US keeps the timestamp digits ASCII and Locale.ROOT avoids
                 // locale-specific lowercasing, so the file name comes out the same under any
                 // device locale.
-                String format = new SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(new Date());
-                String lowerCase = ((String) state.getValue()).toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                launcher.e0("jiumi-" + format + "-" + lowerCase + ".zip");
+                String stamp = new SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(new Date());
+                String suffix = ((String) state.getValue()).toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(suffix, "toLowerCase(...)");
+                launcher.e0("jiumi-" + stamp + "-" + suffix + ".zip");
                 return Unit.INSTANCE;
             }
             case 9:
