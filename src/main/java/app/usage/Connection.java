@@ -46,36 +46,36 @@ public final class Connection {
     }
 
     /**
-     * time, uid, proto, addr, port and screenOn are always copied. Bit 2 of i2 keeps endTime (else
-     * j), bit 64 keeps count (else i), bit 512 keeps sent (else l) and bit 1024 keeps received
-     * (else l2). Bit 128 keeps state; when it is clear, state becomes "pers". sentUnattended is
-     * always l3, whatever the flags. Example: flags 2|64|512|1024 keep endTime, count, sent and
-     * received, set state to "pers" and take sentUnattended from l3.
+     * time, uid, proto, addr, port and screenOn are always copied. Bit 2 of flags keeps endTime,
+     * bit 64 keeps count, bit 512 keeps sent and bit 1024 keeps received; a clear bit takes the
+     * argument of that name instead. Bit 128 keeps state; when it is clear, state becomes "pers".
+     * sentUnattended is always the argument, whatever the flags. Example: flags 2|64|512|1024 keep
+     * endTime, count, sent and received, set state to "pers" and take sentUnattended from the
+     * argument.
      */
-    public static Connection copy(Connection connection, long j, int i, Long l, Long l2,
-                                  Long l3, int i2) {
-        long j2 = connection.time;
-        if ((i2 & 2) != 0) {
-            j = connection.endTime;
+    public static Connection copy(Connection connection, long endTime, int count, Long sent, Long received,
+                                  Long sentUnattended, int flags) {
+        long time = connection.time;
+        if ((flags & 2) != 0) {
+            endTime = connection.endTime;
         }
-        int i3 = connection.uid;
-        String str = connection.proto;
-        String str2 = connection.addr;
-        int i4 = connection.port;
-        if ((i2 & 64) != 0) {
-            i = connection.count;
+        int uid = connection.uid;
+        String proto = connection.proto;
+        String addr = connection.addr;
+        int port = connection.port;
+        if ((flags & 64) != 0) {
+            count = connection.count;
         }
-        String str3 = (i2 & 128) != 0 ? connection.state : "pers";
-        Boolean bool = connection.screenOn;
-        if ((i2 & 512) != 0) {
-            l = connection.sent;
+        String state = (flags & 128) != 0 ? connection.state : "pers";
+        Boolean screenOn = connection.screenOn;
+        if ((flags & 512) != 0) {
+            sent = connection.sent;
         }
-        Long l4 = l;
-        if ((i2 & 1024) != 0) {
-            l2 = connection.received;
+        if ((flags & 1024) != 0) {
+            received = connection.received;
         }
         connection.getClass();
-        return new Connection(j2, j, i3, str, str2, i4, i, str3, bool, l4, l2, l3);
+        return new Connection(time, endTime, uid, proto, addr, port, count, state, screenOn, sent, received, sentUnattended);
     }
 
     /**
@@ -136,14 +136,10 @@ public final class Connection {
         int hashCode4 = ComposeLayout.combineString(ComposeLayout.combineString(HashCombiner.combineInt(uid, hashCode2, 31), 31, proto), 31, addr);
         int hashCode3 = HashCombiner.combineInt(port, hashCode4, 31);
         int hashCode5 = HashCombiner.combineInt(count, hashCode3, 31);
-        String str = state;
-        int hashCode6 = (hashCode5 + (str != null ? str.hashCode() : 0)) * 31;
-        Boolean bool = screenOn;
-        int hashCode7 = (hashCode6 + (bool != null ? bool.hashCode() : 0)) * 31;
-        Long l = sent;
-        int hashCode8 = (hashCode7 + (l != null ? l.hashCode() : 0)) * 31;
-        Long l2 = received;
-        int hashCode9 = (hashCode8 + (l2 != null ? l2.hashCode() : 0)) * 31;
+        int hashCode6 = (hashCode5 + (state != null ? state.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (screenOn != null ? screenOn.hashCode() : 0)) * 31;
+        int hashCode8 = (hashCode7 + (sent != null ? sent.hashCode() : 0)) * 31;
+        int hashCode9 = (hashCode8 + (received != null ? received.hashCode() : 0)) * 31;
         return hashCode9 + (sentUnattended != null ? sentUnattended.hashCode() : 0);
     }
 
