@@ -42,27 +42,27 @@ public final class Call {
     }
 
     /**
-     * Copies every field except count and state. With bit 128 of i2 set, the old count is kept,
-     * otherwise count becomes i. With bit 256 set, the old state is kept, otherwise state becomes
-     * "pers". No other bit is read. Example: copy(c, 5, 256) gives count 5 and the old state;
-     * copy(c, 0, 128) keeps the count and sets state to "pers".
+     * Copies every field except count and state. With bit 128 of flags set, the old count is kept,
+     * otherwise count becomes the count argument. With bit 256 set, the old state is kept, otherwise
+     * state becomes "pers". No other bit is read. Example: copy(c, 5, 256) gives count 5 and the old
+     * state; copy(c, 0, 128) keeps the count and sets state to "pers".
      */
-    public static Call copy(Call call, int i, int i2) {
-        long j = call.time;
-        long j2 = call.endTime;
-        int i3 = call.uid;
-        int i4 = call.pid;
-        String str = call.process;
-        String str2 = call.interfaceName;
-        String str3 = call.method;
-        if ((i2 & 128) != 0) {
-            i = call.count;
+    public static Call copy(Call call, int count, int flags) {
+        long time = call.time;
+        long endTime = call.endTime;
+        int uid = call.uid;
+        int pid = call.pid;
+        String process = call.process;
+        String interfaceName = call.interfaceName;
+        String method = call.method;
+        if ((flags & 128) != 0) {
+            count = call.count;
         }
-        String str4 = (i2 & 256) != 0 ? call.state : "pers";
-        Boolean bool = call.screenOn;
-        String str5 = call.thread;
+        String state = (flags & 256) != 0 ? call.state : "pers";
+        Boolean screenOn = call.screenOn;
+        String thread = call.thread;
         call.getClass();
-        return new Call(j, j2, i3, i4, str, str2, str3, i, str4, bool, str5);
+        return new Call(time, endTime, uid, pid, process, interfaceName, method, count, state, screenOn, thread);
     }
 
     /**
@@ -117,14 +117,11 @@ public final class Call {
         int hashCode2 = ComposeLayout.combineLong(endTime, hashCode, 31);
         int hashCode3 = HashCombiner.combineInt(uid, hashCode2, 31);
         int hashCode4 = HashCombiner.combineInt(pid, hashCode3, 31);
-        String str = process;
         // process is null-guarded, but interfaceName and method go straight to combineString.
-        int hashCode5 = ComposeLayout.combineString(ComposeLayout.combineString((hashCode4 + (str != null ? str.hashCode() : 0)) * 31, 31, interfaceName), 31, method);
+        int hashCode5 = ComposeLayout.combineString(ComposeLayout.combineString((hashCode4 + (process != null ? process.hashCode() : 0)) * 31, 31, interfaceName), 31, method);
         int hashCode6 = HashCombiner.combineInt(count, hashCode5, 31);
-        String str2 = state;
-        int hashCode7 = (hashCode6 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Boolean bool = screenOn;
-        int hashCode8 = (hashCode7 + (bool != null ? bool.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (state != null ? state.hashCode() : 0)) * 31;
+        int hashCode8 = (hashCode7 + (screenOn != null ? screenOn.hashCode() : 0)) * 31;
         // A null thread, state or screenOn contributes 0 to the hash.
         return hashCode8 + (thread != null ? thread.hashCode() : 0);
     }
