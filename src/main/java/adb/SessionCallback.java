@@ -25,42 +25,42 @@ public final class SessionCallback implements y4.e_2 {
     public final long generation;
     public final Object owner;
 
-    public SessionCallback(AdbSession adbSession, long j) {
+    public SessionCallback(AdbSession adbSession, long generation) {
         this.kind = 0;
         this.owner = adbSession;
-        this.generation = j;
+        this.generation = generation;
     }
 
-    public SessionCallback(long j, AdbSession adbSession) {
+    public SessionCallback(long generation, AdbSession adbSession) {
         this.kind = 1;
         this.owner = adbSession;
-        this.generation = j;
+        this.generation = generation;
     }
 
-    public SessionCallback(long j, Modifier modifier, int i) {
+    public SessionCallback(long color, Modifier modifier, int changed) {
         this.kind = 2;
         this.owner = modifier;
-        this.generation = j;
+        this.generation = color;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 AdbSession adbSession = (AdbSession) this.owner;
-                long j = this.generation;
-                String str = (String) obj;
-                int intValue = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter(str, "host");
+                long generation = this.generation;
+                String host = (String) first;
+                int port = ((Integer) second).intValue();
+                Intrinsics.checkNotNullParameter(host, "host");
                 // A result from an older discovery generation, or one arriving after the phase has
                 // left DISCOVERING, is ignored.
-                if (adbSession.connectionState.getValue() == PairingPhase.DISCOVERING && j == adbSession.serviceGeneration.get()) {
-                    adbSession.pairingAttempts = intValue;
-                    String str2 = adbSession.pairingCode;
-                    if (str2 != null) {
+                if (adbSession.connectionState.getValue() == PairingPhase.DISCOVERING && generation == adbSession.serviceGeneration.get()) {
+                    adbSession.pairingAttempts = port;
+                    String code = adbSession.pairingCode;
+                    if (code != null) {
                         // The new generation is shared by the timeout and request jobs below. A
                         // job from an earlier attempt then sees a mismatch and skips its updates.
-                        long incrementAndGet = adbSession.sessionGeneration.incrementAndGet();
+                        long attempt = adbSession.sessionGeneration.incrementAndGet();
                         // The code is consumed here, so a later discovery result cannot reuse it.
                         adbSession.pairingCode = null;
                         a1_2 codeJob = adbSession.codeJob;
@@ -74,19 +74,18 @@ public final class SessionCallback implements y4.e_2 {
                             notifier.progressActive = true;
                             AirNotifier.show(notifier, R.string.settings_air_notification_submitted_title,
                                     R.string.settings_air_notification_submitted_text, true, 16);
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             // A failure to show the notification does not stop the pairing.
-                            MainScreens.failureOf(th);
+                            MainScreens.failureOf(error);
                         }
                         a1_2 discoveryJob = adbSession.discoveryJob;
                         if (discoveryJob != null) {
                             discoveryJob.a(null);
                         }
                         adbSession.discoveryJob = null;
-                        l5.e0_2 mutableStateFlow = adbSession.connectionState;
-                        PairingPhase pairingPhase = PairingPhase.PAIRING;
-                        mutableStateFlow.getClass();
-                        mutableStateFlow.k(null, pairingPhase);
+                        l5.e0_2 connectionState = adbSession.connectionState;
+                        connectionState.getClass();
+                        connectionState.k(null, PairingPhase.PAIRING);
                         a1_2 connectJob = adbSession.connectJob;
                         if (connectJob != null) {
                             connectJob.a(null);
@@ -94,39 +93,38 @@ public final class SessionCallback implements y4.e_2 {
                         p5.e_2 defaultScheduler = i5.e0_2.a;
                         // connectJob holds the pairing timeout. PairingRequestJob cancels it when
                         // its result arrives.
-                        adbSession.connectJob = i5.y_2.o(adbSession.scope, p5.d_2.f, new PairingTimeoutCoroutine(adbSession, incrementAndGet, null), 2);
-                        i5.y_2.o(adbSession.scope, p5.d_2.f, new PairingRequestJob(str, intValue, str2, adbSession, incrementAndGet, null), 2);
+                        adbSession.connectJob = i5.y_2.o(adbSession.scope, p5.d_2.f, new PairingTimeoutCoroutine(adbSession, attempt, null), 2);
+                        i5.y_2.o(adbSession.scope, p5.d_2.f, new PairingRequestJob(host, port, code, adbSession, attempt, null), 2);
                     } else if (adbSession.ensurePairingNotification(true)) {
                         a1_2 discoveryJob = adbSession.discoveryJob;
                         if (discoveryJob != null) {
                             discoveryJob.a(null);
                         }
                         adbSession.discoveryJob = null;
-                        l5.e0_2 mutableStateFlow2 = adbSession.connectionState;
-                        PairingPhase pairingPhase2 = PairingPhase.AWAITING_CODE;
-                        mutableStateFlow2.getClass();
-                        mutableStateFlow2.k(null, pairingPhase2);
+                        l5.e0_2 connectionState = adbSession.connectionState;
+                        connectionState.getClass();
+                        connectionState.k(null, PairingPhase.AWAITING_CODE);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                long j2 = this.generation;
-                AdbSession adbSession2 = (AdbSession) this.owner;
-                String str3 = (String) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                long connectGeneration = this.generation;
+                AdbSession session = (AdbSession) this.owner;
+                String endpointHost = (String) first;
+                int endpointPort = ((Integer) second).intValue();
                 // Acts only for the current connect generation, while not awaiting pairing and
                 // still in CONNECTING. Stale or late results are dropped.
-                if (j2 == adbSession2.connectGeneration.get() && !adbSession2.isAwaitingPairing() && adbSession2.connectionState.getValue() == PairingPhase.CONNECTING) {
+                if (connectGeneration == session.connectGeneration.get() && !session.isAwaitingPairing() && session.connectionState.getValue() == PairingPhase.CONNECTING) {
                     p5.e_2 defaultScheduler = i5.e0_2.a;
-                    i5.y_2.o(adbSession2.scope, p5.d_2.f, new DiscoveryStarter(adbSession2, str3, intValue2, j2, null), 2);
+                    i5.y_2.o(session.scope, p5.d_2.f, new DiscoveryStarter(session, endpointHost, endpointPort, connectGeneration, null), 2);
                 }
                 return Unit.INSTANCE;
             default:
-                long j3 = this.generation;
+                long color = this.generation;
                 Modifier modifier = (Modifier) this.owner;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SharedComponents.ColorDot(j3, modifier, composer, n0.d_2.W(1));
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SharedComponents.ColorDot(color, modifier, composer, n0.d_2.W(1));
                 return Unit.INSTANCE;
         }
     }
