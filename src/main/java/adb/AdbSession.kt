@@ -69,7 +69,7 @@ class AdbSession(context: Context) {
     @JvmField val adbPersistenceState = MutableFlag(prefs.getBoolean(KEY_PERSISTENCE, false))
 
     @JvmField @Volatile var pairingCode: String? = null
-    @JvmField @Volatile var pairingAttempts: Int = 0
+    @JvmField @Volatile var pairingPort: Int = 0
     @JvmField @Volatile var closed: Boolean = false
     /** Bumped for each pairing attempt; results of older attempts are dropped. */
     @JvmField val sessionGeneration = AtomicLong()
@@ -141,7 +141,7 @@ class AdbSession(context: Context) {
         closed = false
         cancelPairingJobs()
         pairingCode = null
-        pairingAttempts = 0
+        pairingPort = 0
         serviceGeneration.incrementAndGet()
         pairingError.value = null
         authState.value = PairingStatus.PAIRING_REQUIRED
@@ -259,7 +259,7 @@ class AdbSession(context: Context) {
         connectJob?.cancel(null)
         connectJob = null
         pairingCode = null
-        pairingAttempts = 0
+        pairingPort = 0
         pairingError.value = error
         try {
             notifier.reportError(error, true)

@@ -30,22 +30,22 @@ internal suspend fun AdbSession.pairingEndpointTimeout() {
 }
 
 /**
- * Every 8 s until a pairing attempt starts, stops and restarts pairing discovery with a 250 ms
+ * Every 8 s until the pairing port is found, stops and restarts pairing discovery with a 250 ms
  * gap.
  */
 internal suspend fun AdbSession.pairingDiscoveryWatchdog() {
-    if (connectionState.value != PairingPhase.DISCOVERING || pairingAttempts > 0) {
+    if (connectionState.value != PairingPhase.DISCOVERING || pairingPort > 0) {
         return
     }
     delay(8_000)
-    while (connectionState.value == PairingPhase.DISCOVERING && pairingAttempts <= 0) {
+    while (connectionState.value == PairingPhase.DISCOVERING && pairingPort <= 0) {
         pairingService?.stop()
         pairingService = null
         delay(250)
-        if (connectionState.value == PairingPhase.DISCOVERING && pairingAttempts <= 0) {
+        if (connectionState.value == PairingPhase.DISCOVERING && pairingPort <= 0) {
             startMdnsDiscovery()
         }
-        if (connectionState.value != PairingPhase.DISCOVERING || pairingAttempts > 0) {
+        if (connectionState.value != PairingPhase.DISCOVERING || pairingPort > 0) {
             break
         }
         delay(8_000)

@@ -55,7 +55,7 @@ public final class SessionCallback implements y4.e_2 {
                 // A result from an older discovery generation, or one arriving after the phase has
                 // left DISCOVERING, is ignored.
                 if (adbSession.connectionState.getValue() == PairingPhase.DISCOVERING && generation == adbSession.serviceGeneration.get()) {
-                    adbSession.pairingAttempts = port;
+                    adbSession.pairingPort = port;
                     String code = adbSession.pairingCode;
                     if (code != null) {
                         // The new generation is shared by the timeout and request jobs below. A

@@ -141,11 +141,11 @@ public final class AirModePairingReceiver extends BroadcastReceiver {
                             }
                         }
                         // Old status is cleared, the code stored, the generation counter bumped
-                        // and the attempt count zeroed before the state moves to DISCOVERING.
+                        // and the pairing port zeroed before the state moves to DISCOVERING.
                         adbSession.pairingStatus.reset(null);
                         adbSession.pairingCode = trimmed;
                         adbSession.serviceGeneration.incrementAndGet();
-                        adbSession.pairingAttempts = 0;
+                        adbSession.pairingPort = 0;
 
                         adbSession.connectionState.set(null, PairingPhase.DISCOVERING);
                         // A failure to show progress is swallowed, so pairing still starts without
