@@ -28,14 +28,14 @@ public final class UpdateChecker extends q4.i_2 implements y4.e_2 {
     public final int kind;
     public final Object subject;
 
-    public UpdateChecker(Object obj, o4.c_2 continuation, int i) {
+    public UpdateChecker(Object subject, o4.c_2 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.subject = obj;
+        this.kind = kind;
+        this.subject = subject;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
                 break;
@@ -43,58 +43,55 @@ public final class UpdateChecker extends q4.i_2 implements y4.e_2 {
                 break;
             default:
                 // Only kind 2 returns the check result. Kinds 0 and 1 return unit.
-                return ((UpdateChecker) l((i5.v_2) obj, (o4.c_2) obj2)).n(k4.m_2.a);
+                return ((UpdateChecker) l((i5.v_2) scope, (o4.c_2) completion)).n(k4.m_2.a);
         }
-        UpdateChecker updateChecker = (UpdateChecker) l((i5.v_2) obj, (o4.c_2) obj2);
+        UpdateChecker updateChecker = (UpdateChecker) l((i5.v_2) scope, (o4.c_2) completion);
         k4.m_2 unit = k4.m_2.a;
         updateChecker.n(unit);
         return unit;
     }
 
     @Override
-    public final o4.c_2 l(Object obj, o4.c_2 continuation) {
+    public final o4.c_2 l(Object value, o4.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 // Each new instance keeps the same kind and subject, so it runs the same branch.
-                UpdateChecker updateChecker = new UpdateChecker((y4.a_2) this.subject, continuation, 0);
-                return updateChecker;
+                return new UpdateChecker((y4.a_2) this.subject, continuation, 0);
             case 1:
-                UpdateChecker updateChecker2 = new UpdateChecker((y4.a_2) this.subject, continuation, 1);
-                return updateChecker2;
+                return new UpdateChecker((y4.a_2) this.subject, continuation, 1);
             default:
-                UpdateChecker updateChecker3 = new UpdateChecker((app.update.UpdateChecker) this.subject, continuation, 2);
-                return updateChecker3;
+                return new UpdateChecker((app.update.UpdateChecker) this.subject, continuation, 2);
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object result) {
         k4.m_2 unit = k4.m_2.a;
         switch (this.kind) {
             case 0:
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 ((y4.a_2) this.subject).a();
                 return unit;
             case 1:
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 ((y4.a_2) this.subject).a();
                 return unit;
             default: {
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 app.update.UpdateChecker updateChecker = (app.update.UpdateChecker) this.subject;
                 SharedPreferences sharedPreferences = updateChecker.prefs;
-                String str = updateChecker.repo;
-                Object aVarInvoke;
+                String repo = updateChecker.repo;
+                Object outcome;
                 // When the repo passes h5.i_2.k0, no request is made and NotConfigured is
                 // returned.
-                if (h5.i_2.k0(str)) {
-                    aVarInvoke = NotConfigured.INSTANCE;
+                if (h5.i_2.k0(repo)) {
+                    outcome = NotConfigured.INSTANCE;
                 } else {
                     try {
-                        HttpURLConnection httpURLConnectionOpenConnection = app.update.UpdateChecker.openConnection(updateChecker, "https://" + updateChecker.host + "/" + str + "/releases/latest/download/release.json");
-                        String strE;
+                        HttpURLConnection connection = app.update.UpdateChecker.openConnection(updateChecker, "https://" + updateChecker.host + "/" + repo + "/releases/latest/download/release.json");
+                        String manifest;
                         try {
-                            int responseCode = httpURLConnectionOpenConnection.getResponseCode();
+                            int responseCode = connection.getResponseCode();
                             // A 404 drops the cached manifest but still records checked_at. The
                             // finally block disconnects before NoRelease is returned.
                             if (responseCode == 404) {
@@ -104,49 +101,49 @@ public final class UpdateChecker extends q4.i_2 implements y4.e_2 {
                             // Any other non-2xx code is thrown and ends as UpdateFailed, for
                             // example "HTTP 500".
                             if (responseCode < 200 || responseCode >= 300) {
-                                throw new IOException("HTTP " + httpURLConnectionOpenConnection.getResponseCode());
+                                throw new IOException("HTTP " + connection.getResponseCode());
                             }
-                            InputStream inputStream = httpURLConnectionOpenConnection.getInputStream();
+                            InputStream inputStream = connection.getInputStream();
                             z4.j_2.d(inputStream, "getInputStream(...)");
                             Charset charset = h5.a_2.a;
                             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                             try {
-                                strE = l4.m_2.E(bufferedReader);
-                            } catch (Throwable th) {
+                                manifest = l4.m_2.E(bufferedReader);
+                            } catch (Throwable error) {
                                 // closes the reader and keeps the read failure as the primary error
-                                l3.a_2.k(bufferedReader, th);
-                                throw th;
+                                l3.a_2.k(bufferedReader, error);
+                                throw error;
                             }
                             // The reader is closed only on success here. The disconnect below runs
                             // on every path.
                             bufferedReader.close();
                         } finally {
-                            httpURLConnectionOpenConnection.disconnect();
+                            connection.disconnect();
                         }
                         h5.h_2 sha256Pattern = ReleaseParser.SHA256_PATTERN;
-                        String packageName2 = updateChecker.context.getPackageName();
-                        z4.j_2.d(packageName2, "getPackageName(...)");
-                        ReleaseInfo releaseInfoParseRelease = ReleaseParser.parseRelease(strE, updateChecker.host, str, packageName2);
+                        String packageName = updateChecker.context.getPackageName();
+                        z4.j_2.d(packageName, "getPackageName(...)");
+                        ReleaseInfo release = ReleaseParser.parseRelease(manifest, updateChecker.host, repo, packageName);
                         // The manifest is cached only after parsing succeeds, so a parse exception
                         // keeps the previous cached value.
-                        sharedPreferences.edit().putString("manifest", strE).putLong("checked_at", System.currentTimeMillis()).apply();
+                        sharedPreferences.edit().putString("manifest", manifest).putLong("checked_at", System.currentTimeMillis()).apply();
                         h5.h_2 semverPattern = SemVer.SEMVER_PATTERN;
                         // The parsed tag is compared with the fixed "0.3.1". The shared state
                         // holds the release only when it is newer and is set to null otherwise.
-                        boolean z2 = SemVer.isNewer(releaseInfoParseRelease.tag, "0.3.1");
-                        UpdateStateHolder.state.j(z2 ? releaseInfoParseRelease : null);
-                        return z2 ? new Available(releaseInfoParseRelease) : new UpToDate();
-                    } catch (Exception e3) {
-                        Log.w("Updates", "update check failed: " + e3.getClass().getSimpleName() + ": " + e3.getMessage());
-                        String message = e3.getMessage();
+                        boolean newer = SemVer.isNewer(release.tag, "0.3.1");
+                        UpdateStateHolder.state.j(newer ? release : null);
+                        return newer ? new Available(release) : new UpToDate();
+                    } catch (Exception error) {
+                        Log.w("Updates", "update check failed: " + error.getClass().getSimpleName() + ": " + error.getMessage());
+                        String message = error.getMessage();
                         if (message == null) {
-                            message = e3.getClass().getSimpleName();
+                            message = error.getClass().getSimpleName();
                         }
-                        aVarInvoke = new UpdateFailed(message);
+                        outcome = new UpdateFailed(message);
                     }
                 }
-                return aVarInvoke;
+                return outcome;
             }
         }
     }
