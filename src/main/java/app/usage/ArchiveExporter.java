@@ -23,13 +23,13 @@ import kotlin.text.Charsets;
 public final class ArchiveExporter {
 
     public final UsageStore store;
-    public final SwitchLambda usageSource;
-    public final ProbeFunction stateSource;
+    public final SwitchLambda appNames;
+    public final ProbeFunction labeler;
 
-    public ArchiveExporter(UsageStore store, SwitchLambda usageSource, ProbeFunction stateSource) {
+    public ArchiveExporter(UsageStore store, SwitchLambda appNames, ProbeFunction labeler) {
         this.store = store;
-        this.usageSource = usageSource;
-        this.stateSource = stateSource;
+        this.appNames = appNames;
+        this.labeler = labeler;
     }
 
     /** Writes the archive to the given stream, adding each diagnostics entry under diagnostics/. */
@@ -59,7 +59,7 @@ public final class ArchiveExporter {
                     zip,
                     "timeline.csv",
                     timelineColumns,
-                    UiHelpers.createAppPager(report, usageSource, stateSource)
+                    UiHelpers.createAppPager(report, appNames, labeler)
             );
             writeCsv(
                     zip,
