@@ -16,61 +16,61 @@ import k4.Unit;
 
 /**
  * Runs one pairing attempt. Its outcome is applied only while the session's sessionGeneration
- * still equals mode.
+ * still equals generation.
  */
 public final class PairingRequestJob extends q4.i_2 implements y4.e_2 {
-    public final AdbSession controller;
+    public final AdbSession session;
     public final String host;
-    public final String manager;
-    public final long mode;
+    public final String code;
+    public final long generation;
     public Object scope;
-    public final int source;
+    public final int port;
 
-    public PairingRequestJob(String str, int i, String str2, AdbSession adbSession, long j, Continuation continuation) {
+    public PairingRequestJob(String host, int port, String code, AdbSession session, long generation, Continuation continuation) {
         super(2, continuation);
-        this.host = str;
-        this.source = i;
-        this.manager = str2;
-        this.controller = adbSession;
-        this.mode = j;
+        this.host = host;
+        this.port = port;
+        this.code = code;
+        this.session = session;
+        this.generation = generation;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        PairingRequestJob pairingRequestJob = (PairingRequestJob) l((CoroutineScope) obj, (Continuation) obj2);
+    public final Object g(Object scope, Object completion) {
+        PairingRequestJob pairingRequestJob = (PairingRequestJob) l((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         pairingRequestJob.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         // Each start gets a fresh instance carrying the coroutine scope, so one template can be
         // launched repeatedly.
-        PairingRequestJob pairingRequestJob = new PairingRequestJob(this.host, this.source, this.manager, this.controller, this.mode, continuation);
-        pairingRequestJob.scope = obj;
+        PairingRequestJob pairingRequestJob = new PairingRequestJob(this.host, this.port, this.code, this.session, this.generation, continuation);
+        pairingRequestJob.scope = value;
         return pairingRequestJob;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object value) {
         Object result;
-        MainScreens.throwIfFailure(obj);
+        MainScreens.throwIfFailure(value);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // Any exception from key loading or pair() becomes a Failure, which is handled below
             // instead of propagating.
-            result = new PairingRequest(this.host, this.source, this.manager, this.controller.loadOrCreateKey()).pair();
-        } catch (Throwable th) {
-            result = MainScreens.failureOf(th);
+            result = new PairingRequest(this.host, this.port, this.code, this.session.loadOrCreateKey()).pair();
+        } catch (Throwable error) {
+            result = MainScreens.failureOf(error);
         }
-        AdbSession adbSession = this.controller;
-        long j = this.mode;
+        AdbSession adbSession = this.session;
+        long attempt = this.generation;
         if (!(result instanceof Failure)) {
-            boolean booleanValue = ((Boolean) result).booleanValue();
+            boolean paired = ((Boolean) result).booleanValue();
             // A newer attempt has bumped sessionGeneration. A stale result is dropped so it cannot
             // overwrite that attempt's state.
-            if (adbSession.sessionGeneration.get() == j) {
+            if (adbSession.sessionGeneration.get() == attempt) {
                 a1_2 connectJob = adbSession.connectJob;
                 if (connectJob != null) {
                     // This cancels the pairing timeout started with this attempt, so the timeout
@@ -78,22 +78,21 @@ public final class PairingRequestJob extends q4.i_2 implements y4.e_2 {
                     connectJob.a(null);
                 }
                 adbSession.connectJob = null;
-                if (booleanValue) {
+                if (paired) {
                     adbSession.markPaired(null);
                     try {
                         AirNotifier notifier = adbSession.notifier;
                         notifier.progressActive = false;
                         AirNotifier.show(notifier, R.string.settings_air_notification_succeeded_title,
                                 R.string.settings_air_notification_succeeded_text, false, 16);
-                    } catch (Throwable th) {
-                        MainScreens.failureOf(th);
+                    } catch (Throwable error) {
+                        MainScreens.failureOf(error);
                     }
-                    l5.e0_2 mutableStateFlow = adbSession.connectionState;
-                    PairingPhase pairingPhase = PairingPhase.CONNECTING;
-                    mutableStateFlow.getClass();
+                    l5.e0_2 connectionState = adbSession.connectionState;
+                    connectionState.getClass();
                     // The phase becomes CONNECTING before the connect loop starts, since connect
                     // callbacks act only in that phase.
-                    mutableStateFlow.k(null, pairingPhase);
+                    connectionState.k(null, PairingPhase.CONNECTING);
                     adbSession.startConnectLoop(false);
                 } else {
                     // A false result from pair() counts as a rejection, and discovery starts over.
@@ -101,16 +100,13 @@ public final class PairingRequestJob extends q4.i_2 implements y4.e_2 {
                 }
             }
         }
-        AdbSession adbSession2 = this.controller;
-        long j2 = this.mode;
         Throwable error = k4.i_2.a(result);
         // Errors are reported only for the current generation. A null message becomes empty text
         // before being added to the reason.
-        if (error != null && adbSession2.sessionGeneration.get() == j2) {
-            PairingError pairingError2 = PairingError.PAIRING_CONNECTION_FAILED;
+        if (error != null && adbSession.sessionGeneration.get() == attempt) {
             String simpleName = error.getClass().getSimpleName();
             String message = error.getMessage();
-            AdbSession.restartDiscovery(adbSession2, pairingError2,
+            AdbSession.restartDiscovery(adbSession, PairingError.PAIRING_CONNECTION_FAILED,
                     "pairing connection failed: " + simpleName + ": " + h5.i_2.C0(message == null ? "" : message, 120));
         }
         return Unit.INSTANCE;
