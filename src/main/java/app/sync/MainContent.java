@@ -21,28 +21,28 @@ import kotlin.jvm.functions.Function2;
 public final class MainContent implements Function2 {
     public final ProcessSummary screen;
     public final MainActivity activity;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
-    public final Function1 onAction;
+    public final Function1 pushRoute;
+    public final Function1 openLog;
+    public final Function1 openApp;
 
-    public MainContent(ProcessSummary processSummary, MainActivity mainActivity, Function1 function1, Function1 function12, Function1 function13) {
-        this.screen = processSummary;
-        this.activity = mainActivity;
-        this.onSelect = function1;
-        this.onDismiss = function12;
-        this.onAction = function13;
+    public MainContent(ProcessSummary screen, MainActivity activity, Function1 pushRoute, Function1 openLog, Function1 openApp) {
+        this.screen = screen;
+        this.activity = activity;
+        this.pushRoute = pushRoute;
+        this.openLog = openLog;
+        this.openApp = openApp;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        final n0.p_2 composer = (n0.p_2) obj;
-        final int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final n0.p_2 composer = (n0.p_2) composerArg;
+        final int changed = ((Number) changedArg).intValue();
         MainActivity mainActivity = this.activity;
-        Lazy lazy = mainActivity.uiLazy;
-        Function1 function1 = this.onSelect;
-        // When the low two bits of intValue equal 2 and x() returns true, no screen is built and
+        Lazy labelsLazy = mainActivity.uiLazy;
+        Function1 pushRoute = this.pushRoute;
+        // When the low two bits of changed equal 2 and x() returns true, no screen is built and
         // L() runs instead.
-        if ((intValue & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.x()) {
             switch (this.screen.ordinal()) {
                 case 0:
                     // Every Q call in a branch, including the nested ones around each callback, is
@@ -51,54 +51,54 @@ public final class MainContent implements Function2 {
                     composer.Q(-1360648143);
                     int i = MainActivity.$stable;
                     SyncManager syncManager = mainActivity.getMainViewModel();
-                    CallerLabelResolver callerLabelResolver = (CallerLabelResolver) lazy.getValue();
+                    CallerLabelResolver callerLabelResolver = (CallerLabelResolver) labelsLazy.getValue();
                     composer.Q(-1360643288);
-                    boolean z = composer.f(function1);
+                    boolean rebuildGroupCallback = composer.f(pushRoute);
                     // The object from G() is reused. A new callback is built and stored with a0
-                    // only when f(function1) returns true or G() returns n0.l_2.a, so later calls
+                    // only when f(pushRoute) returns true or G() returns n0.l_2.a, so later calls
                     // get the same callback object unless one of those holds.
-                    Object objG = composer.G();
-                    if (z || objG == n0.l_2.a) {
-                        objG = new EventLogger(this.onSelect, 4);
-                        composer.a0(objG);
+                    Object groupCallback = composer.G();
+                    if (rebuildGroupCallback || groupCallback == n0.l_2.a) {
+                        groupCallback = new EventLogger(this.pushRoute, 4);
+                        composer.a0(groupCallback);
                     }
                     composer.p(false);
                     composer.Q(-1360640948);
-                    boolean z1 = composer.f(function1);
-                    Object objG1 = composer.G();
-                    if (z1 || objG1 == n0.l_2.a) {
-                        objG1 = new EventLogger(function1, 5);
-                        composer.a0(objG1);
+                    boolean rebuildAttentionCallback = composer.f(pushRoute);
+                    Object attentionCallback = composer.G();
+                    if (rebuildAttentionCallback || attentionCallback == n0.l_2.a) {
+                        attentionCallback = new EventLogger(pushRoute, 5);
+                        composer.a0(attentionCallback);
                     }
                     composer.p(false);
                     composer.Q(-1360636858);
-                    boolean z2 = composer.f(function1);
-                    Object objG2 = composer.G();
-                    if (z2 || objG2 == n0.l_2.a) {
-                        objG2 = new SettingsNavigator(function1, 5);
-                        composer.a0(objG2);
+                    boolean rebuildPairingCallback = composer.f(pushRoute);
+                    Object pairingCallback = composer.G();
+                    if (rebuildPairingCallback || pairingCallback == n0.l_2.a) {
+                        pairingCallback = new SettingsNavigator(pushRoute, 5);
+                        composer.a0(pairingCallback);
                     }
-                    Function0 function0 = (Function0) objG2;
+                    Function0 onOpenPairing = (Function0) pairingCallback;
                     composer.p(false);
-                    // onDismiss is passed straight through, neither wrapped nor cached.
-                    UiHelpers.MonitorScreen(syncManager, callerLabelResolver, (Function1) objG, (Function1) objG1, this.onDismiss, function0, composer, 0);
+                    // openLog is passed straight through, neither wrapped nor cached.
+                    UiHelpers.MonitorScreen(syncManager, callerLabelResolver, (Function1) groupCallback, (Function1) attentionCallback, this.openLog, onOpenPairing, composer, 0);
                     composer.p(false);
                     break;
                 case 1:
                     composer.Q(-1360633877);
                     int i5 = MainActivity.$stable;
-                    SyncManager syncManager2 = mainActivity.getMainViewModel();
-                    CallerLabelResolver callerLabelResolver2 = (CallerLabelResolver) lazy.getValue();
+                    SyncManager listViewModel = mainActivity.getMainViewModel();
+                    CallerLabelResolver listLabels = (CallerLabelResolver) labelsLazy.getValue();
                     composer.Q(-1360630809);
-                    boolean z3 = composer.f(function1);
-                    Object objG3 = composer.G();
-                    if (z3 || objG3 == n0.l_2.a) {
-                        objG3 = new EventLogger(function1, 6);
-                        composer.a0(objG3);
+                    boolean rebuildOpenCallback = composer.f(pushRoute);
+                    Object openCallback = composer.G();
+                    if (rebuildOpenCallback || openCallback == n0.l_2.a) {
+                        openCallback = new EventLogger(pushRoute, 6);
+                        composer.a0(openCallback);
                     }
                     composer.p(false);
-                    // onAction is likewise passed through uncached.
-                    MainScreens.AppListScreen(syncManager2, callerLabelResolver2, this.onAction, (Function1) objG3, composer, 0);
+                    // openApp is likewise passed through uncached.
+                    MainScreens.AppListScreen(listViewModel, listLabels, this.openApp, (Function1) openCallback, composer, 0);
                     composer.p(false);
                     break;
                 case 2:
@@ -106,41 +106,41 @@ public final class MainContent implements Function2 {
                     int i7 = MainActivity.$stable;
                     app.sync.SyncSettings setupStore = mainActivity.getSetupStore();
                     composer.Q(-1360625198);
-                    boolean z4 = composer.f(function1);
-                    Object objG4 = composer.G();
-                    if (z4 || objG4 == n0.l_2.a) {
-                        objG4 = new EventLogger(function1, 7);
-                        composer.a0(objG4);
+                    boolean rebuildPageCallback = composer.f(pushRoute);
+                    Object pageCallback = composer.G();
+                    if (rebuildPageCallback || pageCallback == n0.l_2.a) {
+                        pageCallback = new EventLogger(pushRoute, 7);
+                        composer.a0(pageCallback);
                     }
                     composer.p(false);
                     composer.Q(-1360622684);
-                    boolean z5 = composer.f(function1);
-                    Object objG5 = composer.G();
-                    if (z5 || objG5 == n0.l_2.a) {
-                        objG5 = new SettingsNavigator(function1, 6);
-                        composer.a0(objG5);
+                    boolean rebuildThemeCallback = composer.f(pushRoute);
+                    Object themeCallback = composer.G();
+                    if (rebuildThemeCallback || themeCallback == n0.l_2.a) {
+                        themeCallback = new SettingsNavigator(pushRoute, 6);
+                        composer.a0(themeCallback);
                     }
-                    Function0 function02 = (Function0) objG5;
+                    Function0 onTheme = (Function0) themeCallback;
                     composer.p(false);
                     composer.Q(-1360620505);
-                    boolean z6 = composer.f(function1);
-                    Object objG6 = composer.G();
-                    if (z6 || objG6 == n0.l_2.a) {
-                        objG6 = new SettingsNavigator(function1, 7);
-                        composer.a0(objG6);
+                    boolean rebuildLanguageCallback = composer.f(pushRoute);
+                    Object languageCallback = composer.G();
+                    if (rebuildLanguageCallback || languageCallback == n0.l_2.a) {
+                        languageCallback = new SettingsNavigator(pushRoute, 7);
+                        composer.a0(languageCallback);
                     }
-                    Function0 function03 = (Function0) objG6;
+                    Function0 onLanguage = (Function0) languageCallback;
                     composer.p(false);
                     composer.Q(-1360618332);
-                    boolean z7 = composer.f(function1);
-                    Object objG7 = composer.G();
-                    if (z7 || objG7 == n0.l_2.a) {
-                        objG7 = new SettingsNavigator(function1, 8);
-                        composer.a0(objG7);
+                    boolean rebuildAboutCallback = composer.f(pushRoute);
+                    Object aboutCallback = composer.G();
+                    if (rebuildAboutCallback || aboutCallback == n0.l_2.a) {
+                        aboutCallback = new SettingsNavigator(pushRoute, 8);
+                        composer.a0(aboutCallback);
                     }
-                    Function0 function04 = (Function0) objG7;
+                    Function0 onAbout = (Function0) aboutCallback;
                     composer.p(false);
-                    SettingsScreens.SettingsHomeScreen(setupStore, (Function1) objG4, function02, function03, function04, composer, 0);
+                    SettingsScreens.SettingsHomeScreen(setupStore, (Function1) pageCallback, onTheme, onLanguage, onAbout, composer, 0);
                     composer.p(false);
                     break;
                 default:
