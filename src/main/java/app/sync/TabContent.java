@@ -15,16 +15,16 @@ import z4.Intrinsics;
 public final class TabContent implements Function3 {
     public final w0.d_2 tabBar;
     public final MainActivity activity;
-    public final Function1 onSelect;
-    public final Function1 onLayout;
-    public final Function1 onHeader;
+    public final Function1 pushRoute;
+    public final Function1 openLog;
+    public final Function1 openApp;
 
-    public TabContent(w0.d_2 tabBar, MainActivity activity, Function1 onSelect, Function1 onLayout, Function1 onHeader) {
+    public TabContent(w0.d_2 tabBar, MainActivity activity, Function1 pushRoute, Function1 openLog, Function1 openApp) {
         this.tabBar = tabBar;
         this.activity = activity;
-        this.onSelect = onSelect;
-        this.onLayout = onLayout;
-        this.onHeader = onHeader;
+        this.pushRoute = pushRoute;
+        this.openLog = openLog;
+        this.openApp = openApp;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TabContent implements Function3 {
             // Keying saved state by tab name gives each tab its own saved state.
             String key = "tab|" + selectedTab.name();
             v0.a_2 content = v0.f_2.b(-1262370589,
-                new MainContent(selectedTab, this.activity, this.onSelect, this.onLayout, this.onHeader),
+                new MainContent(selectedTab, this.activity, this.pushRoute, this.openLog, this.openApp),
                 composerImpl);
             this.tabBar.e(key, content, composerImpl, 48);
         }
