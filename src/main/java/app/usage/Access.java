@@ -100,15 +100,11 @@ public final class Access {
         int hashCode = Long.hashCode(time) * 31;
         int hashCode2 = ComposeLayout.combineString(ComposeLayout.combineLong(endTime, hashCode, 31), 31, operation);
         int hashCode3 = HashCombiner.combineInt(uid, hashCode2, 31);
-        String str = packageName;
-        int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = attribute;
-        int hashCode5 = (hashCode4 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (packageName != null ? packageName.hashCode() : 0)) * 31;
+        int hashCode5 = (hashCode4 + (attribute != null ? attribute.hashCode() : 0)) * 31;
         int hashCode6 = HashCombiner.combineInt(count, hashCode5, 31);
-        String str3 = state;
-        int hashCode7 = (hashCode6 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Boolean bool = screenOn;
-        int hashCode8 = (hashCode7 + (bool != null ? bool.hashCode() : 0)) * 31;
+        int hashCode7 = (hashCode6 + (state != null ? state.hashCode() : 0)) * 31;
+        int hashCode8 = (hashCode7 + (screenOn != null ? screenOn.hashCode() : 0)) * 31;
         int hashCode9 = ComposeLayout.combineBoolean(HashCombiner.combineInt(result, hashCode8, 31), 31, proxied);
         // source has its hashCode called directly, so it must be non-null here even though equals
         // accepts null.
