@@ -42,23 +42,23 @@ public final class ComposeCallback implements y4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object argument) {
         switch (kind) {
             case 0: {
                 y4.c_2 callback = (y4.c_2) second;
-                String str = (String) first;
-                String str2 = (String) third;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                // Example: obj true, first "a", third "b" gives "access:network|a|b". With false
+                String uid = (String) first;
+                String packageName = (String) third;
+                boolean network = ((Boolean) argument).booleanValue();
+                // Example: argument true, first "a", third "b" gives "access:network|a|b". With false
                 // the middle part is "permissions".
-                callback.j("access:" + (booleanValue ? "network" : "permissions") + "|" + str + "|" + str2);
+                callback.j("access:" + (network ? "network" : "permissions") + "|" + uid + "|" + packageName);
                 return k4.m_2.a;
             }
             case 1: {
                 ItemList itemList = (ItemList) first;
                 y4.c_2 callback = (y4.c_2) second;
                 Context context = (Context) third;
-                z.f_2 listScope = (z.f_2) obj;
+                z.f_2 listScope = (z.f_2) argument;
                 z4.j_2.e(listScope, "$this$LazyColumn");
                 PermissionListContent content = new PermissionListContent(itemList, callback, context, 1);
                 z.f_2.b(listScope, null, new v0.a_2(-911094496, content, true), 3);
@@ -68,7 +68,7 @@ public final class ComposeCallback implements y4.c_2 {
                 Map groupIndex = (Map) second;
                 n5.c_2 scope = (n5.c_2) first;
                 z.s_2 listState = (z.s_2) third;
-                DeviceGroupKey group = (DeviceGroupKey) obj;
+                DeviceGroupKey group = (DeviceGroupKey) argument;
                 z4.j_2.e(group, "group");
                 // A group that has no entry in the map gives null here, so no scroll is launched
                 // for it.
@@ -83,7 +83,7 @@ public final class ComposeCallback implements y4.c_2 {
                 DomainRecordingController controller = (DomainRecordingController) second;
                 n0.z0_2 dialogShown = (n0.z0_2) first;
                 d.i_2 launcher = (d.i_2) third;
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 Object result = k4.m_2.a;
                 // Turning recording off never asks for VPN permission.
                 if (!enabled) {
@@ -93,8 +93,8 @@ public final class ComposeCallback implements y4.c_2 {
                     Object prepared;
                     try {
                         prepared = VpnService.prepare(controller.context);
-                    } catch (Throwable th) {
-                        prepared = o1.c_2.C(th);
+                    } catch (Throwable error) {
+                        prepared = o1.c_2.C(error);
                     }
                     // a null intent means the VPN permission is already granted
                     Intent intent = (Intent) (!(prepared instanceof k4.h_2) ? prepared : null);
@@ -103,8 +103,8 @@ public final class ComposeCallback implements y4.c_2 {
                     } else {
                         try {
                             launcher.e0(intent);
-                        } catch (Throwable th) {
-                            result = o1.c_2.C(th);
+                        } catch (Throwable error) {
+                            result = o1.c_2.C(error);
                         }
                         // The returned value wraps unit, or the launch failure, only when the
                         // permission screen had to be launched. Every other path returns plain
@@ -118,7 +118,7 @@ public final class ComposeCallback implements y4.c_2 {
                 Context context = (Context) second;
                 SyncManager syncManager = (SyncManager) first;
                 n0.z0_2 wasAllowed = (n0.z0_2) third;
-                z4.j_2.e((s3.d_2) obj, "$this$LifecycleResumeEffect");
+                z4.j_2.e((s3.d_2) argument, "$this$LifecycleResumeEffect");
                 z4.j_2.e(context, "context");
                 // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so only the
                 // app-level notification switch decides.
@@ -141,17 +141,17 @@ public final class ComposeCallback implements y4.c_2 {
                 m2_2 sessionsState = (m2_2) second;
                 SyncManager syncManager = (SyncManager) first;
                 y4.a_2 onClose = (y4.a_2) third;
-                z.f_2 listScope = (z.f_2) obj;
+                z.f_2 listScope = (z.f_2) argument;
                 z4.j_2.e(listScope, "$this$LazyColumn");
                 List spoolSizeOptions = SettingsScreens.spoolSizeOptions;
-                List list2 = (List) sessionsState.getValue();
+                List sessions = (List) sessionsState.getValue();
                 // A null list adds no items at all. An empty list adds the fixed empty item, and a
                 // non-empty list adds the session content.
-                if (list2 != null && list2.isEmpty()) {
+                if (sessions != null && sessions.isEmpty()) {
                     z.f_2.b(listScope, null, ComposableSingletons4.lambda27, 3);
                 }
-                if (list2 != null && !list2.isEmpty()) {
-                    SessionListContent content = new SessionListContent(list2, syncManager, onClose, 1);
+                if (sessions != null && !sessions.isEmpty()) {
+                    SessionListContent content = new SessionListContent(sessions, syncManager, onClose, 1);
                     z.f_2.b(listScope, null, new v0.a_2(1564571208, content, true), 3);
                 }
                 return k4.m_2.a;
@@ -160,7 +160,7 @@ public final class ComposeCallback implements y4.c_2 {
                 SyncManager syncManager = (SyncManager) second;
                 n0.z0_2 requested = (n0.z0_2) first;
                 n0.d1_2 counter = (n0.d1_2) third;
-                boolean granted = (Boolean) obj;
+                boolean granted = (Boolean) argument;
                 // The request is marked as made and the counter bumped whether or not the
                 // permission was granted.
                 requested.setValue(Boolean.TRUE);
