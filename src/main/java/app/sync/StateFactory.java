@@ -16,15 +16,15 @@ public final class StateFactory extends z4.a_2 implements y4.h_2 {
     public static final StateFactory INSTANCE = new StateFactory(5, 4, Environment.class, z4.b_2.d, "<init>", "<init>(Lcom/example/jiumi/access/AccessMethod;Lcom/example/jiumi/adb/AirModePairingManager$PairingTrustState;Lcom/example/jiumi/access/RootShell$State;Lcom/example/jiumi/access/ShizukuState;)V");
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
-        AccessMode accessMode = (AccessMode) obj;
-        PairingStatus pairingStatus = (PairingStatus) obj2;
-        ShellStatus shellStatus = (ShellStatus) obj3;
-        ShizukuState shizukuState = (ShizukuState) obj4;
+    public final Object b(Object mode, Object pairing, Object shell, Object shizuku, Serializable continuation) {
+        AccessMode accessMode = (AccessMode) mode;
+        PairingStatus pairingStatus = (PairingStatus) pairing;
+        ShellStatus shellStatus = (ShellStatus) shell;
+        ShizukuState shizukuState = (ShizukuState) shizuku;
         return new Environment(accessMode, pairingStatus, shellStatus, shizukuState);
     }
 
-    public StateFactory(int i, int i10, Class obj, Object obj2, String str, String str2) {
-        super(i, i10, obj, obj2, str, str2);
+    public StateFactory(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
     }
 }
