@@ -25,17 +25,15 @@ public final class EventLogger implements Function1 {
      * throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        kotlin.jvm.functions.Function1 sink = this.sink;
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
-                AppKey key = (AppKey) obj;
+                AppKey key = (AppKey) argument;
                 Intrinsics.e(key, "key");
                 sink.invoke("app:" + key.uid + "|" + (key.pkg == null ? "" : key.pkg));
                 return Unit.a;
             case 1:
-                LogEntry entry = (LogEntry) obj;
+                LogEntry entry = (LogEntry) argument;
                 Intrinsics.e(entry, "entry");
                 int id;
                 // Holding this lock keeps the id increment and the put together for every caller
@@ -51,38 +49,38 @@ public final class EventLogger implements Function1 {
                 return Unit.a;
             case 2:
                 // The Integer is unboxed, so null throws.
-                sink.invoke("notice:" + ((Integer) obj).intValue());
+                sink.invoke("notice:" + ((Integer) argument).intValue());
                 return Unit.a;
             case 3:
-                AppKey key2 = (AppKey) obj;
-                Intrinsics.e(key2, "it");
-                sink.invoke("app:" + key2.uid + "|" + (key2.pkg == null ? "" : key2.pkg));
+                AppKey appKey = (AppKey) argument;
+                Intrinsics.e(appKey, "it");
+                sink.invoke("app:" + appKey.uid + "|" + (appKey.pkg == null ? "" : appKey.pkg));
                 return Unit.a;
             case 4:
-                String it = (String) obj;
-                Intrinsics.e(it, "it");
-                sink.invoke("group:" + it);
+                String groupId = (String) argument;
+                Intrinsics.e(groupId, "it");
+                sink.invoke("group:" + groupId);
                 return Unit.a;
             case 5:
-                String it2 = (String) obj;
-                Intrinsics.e(it2, "it");
-                sink.invoke("attention:" + it2);
+                String attentionId = (String) argument;
+                Intrinsics.e(attentionId, "it");
+                sink.invoke("attention:" + attentionId);
                 return Unit.a;
             case 6:
-                String it3 = (String) obj;
-                Intrinsics.e(it3, "it");
-                sink.invoke("apex:" + it3);
+                String modulePackage = (String) argument;
+                Intrinsics.e(modulePackage, "it");
+                sink.invoke("apex:" + modulePackage);
                 return Unit.a;
             case 7:
-                ScreenState it4 = (ScreenState) obj;
-                Intrinsics.e(it4, "it");
+                ScreenState page = (ScreenState) argument;
+                Intrinsics.e(page, "it");
                 // The key uses name(), so renaming a ScreenState constant changes it.
-                sink.invoke("settings:" + it4.name());
+                sink.invoke("settings:" + page.name());
                 return Unit.a;
             default:
                 // Any kind above 7, or a negative one, passes the Boolean itself with no prefix. A
                 // null argument throws.
-                boolean showSystem = ((Boolean) obj).booleanValue();
+                boolean showSystem = ((Boolean) argument).booleanValue();
                 sink.invoke(showSystem);
                 return Unit.a;
         }
