@@ -16,9 +16,9 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
     public final int kind;
     public final SyncManager this$0;
 
-    public SyncJob2(SyncManager syncManager, o4.c_2 c_2Var, int i) {
-        super(2, c_2Var);
-        this.kind = i;
+    public SyncJob2(SyncManager syncManager, o4.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
         this.this$0 = syncManager;
     }
 
@@ -27,65 +27,65 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
      * returns unit.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        i5.v_2 v_2Var = (i5.v_2) obj;
-        o4.c_2 c_2Var = (o4.c_2) obj2;
+    public final Object g(Object scopeArg, Object completionArg) {
+        i5.v_2 scope = (i5.v_2) scopeArg;
+        o4.c_2 completion = (o4.c_2) completionArg;
         switch (this.kind) {
             case 0: {
                 k4.m_2 unit = k4.m_2.a;
-                ((SyncJob2) l(v_2Var, c_2Var)).n(unit);
+                ((SyncJob2) l(scope, completion)).n(unit);
                 return unit;
             }
             case 1: {
                 k4.m_2 unit = k4.m_2.a;
-                ((SyncJob2) l(v_2Var, c_2Var)).n(unit);
+                ((SyncJob2) l(scope, completion)).n(unit);
                 return unit;
             }
             case 2: {
                 k4.m_2 unit = k4.m_2.a;
-                ((SyncJob2) l(v_2Var, c_2Var)).n(unit);
+                ((SyncJob2) l(scope, completion)).n(unit);
                 return unit;
             }
             case 3:
-                return ((SyncJob2) l(v_2Var, c_2Var)).n(k4.m_2.a);
+                return ((SyncJob2) l(scope, completion)).n(k4.m_2.a);
             default: {
                 k4.m_2 unit = k4.m_2.a;
-                ((SyncJob2) l(v_2Var, c_2Var)).n(unit);
+                ((SyncJob2) l(scope, completion)).n(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final o4.c_2 l(Object obj, o4.c_2 c_2Var) {
+    public final o4.c_2 l(Object value, o4.c_2 continuation) {
         // Each call builds a fresh instance of the same kind. Any kind outside 0 to 3 becomes 4,
         // the default branch.
         switch (this.kind) {
             case 0:
-                return new SyncJob2(this.this$0, c_2Var, 0);
+                return new SyncJob2(this.this$0, continuation, 0);
             case 1:
-                return new SyncJob2(this.this$0, c_2Var, 1);
+                return new SyncJob2(this.this$0, continuation, 1);
             case 2:
-                return new SyncJob2(this.this$0, c_2Var, 2);
+                return new SyncJob2(this.this$0, continuation, 2);
             case 3:
-                return new SyncJob2(this.this$0, c_2Var, 3);
+                return new SyncJob2(this.this$0, continuation, 3);
             default:
-                return new SyncJob2(this.this$0, c_2Var, 4);
+                return new SyncJob2(this.this$0, continuation, 4);
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object result) {
         switch (this.kind) {
             case 0: {
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 SyncManager syncManager = this.this$0;
                 syncManager.loadSessions();
                 syncManager.updateState();
                 return k4.m_2.a;
             }
             case 1:
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 try {
                     ShellAccess shell = this.this$0.access.shell;
                     // Setting CHECKING and running the probe both hold the shell's lock, so they
@@ -103,17 +103,17 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
                 }
                 return k4.m_2.a;
             case 2:
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 this.this$0.refresh();
                 return k4.m_2.a;
             case 3: {
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 // One timestamp for every session, so all their stats are computed against the
                 // same now.
-                long jCurrentTimeMillis = System.currentTimeMillis();
-                SyncManager syncManager2 = this.this$0;
-                java.util.List sessions = syncManager2.store.querySessions();
-                ArrayList arrayList = new ArrayList<>(l4.p_2.Q(sessions, 10));
+                long now = System.currentTimeMillis();
+                SyncManager syncManager = this.this$0;
+                java.util.List sessions = syncManager.store.querySessions();
+                ArrayList items = new ArrayList<>(l4.p_2.Q(sessions, 10));
                 ListIterator it = sessions.listIterator(0);
                 int index = 0;
                 while (it.hasNext()) {
@@ -125,13 +125,13 @@ public final class SyncJob2 extends q4.i_2 implements y4.e_2 {
                     }
                     Session session = (Session) next;
                     // The first session is flagged as the current one
-                    arrayList.add(new SessionViewState(session, syncManager2.computeStats(session, jCurrentTimeMillis), index == 0));
+                    items.add(new SessionViewState(session, syncManager.computeStats(session, now), index == 0));
                     index = nextIndex;
                 }
-                return arrayList;
+                return items;
             }
             default:
-                o1.c_2.c0(obj);
+                o1.c_2.c0(result);
                 this.this$0.access.shizuku.checkState();
                 return k4.m_2.a;
         }
