@@ -10,11 +10,11 @@ public final class AdbMessage {
     public final int command;
     public final byte[] payload;
 
-    public AdbMessage(int command, int arg0, int arg1, byte[] bArr) {
+    public AdbMessage(int command, int arg0, int arg1, byte[] payload) {
         this.command = command;
         this.arg0 = arg0;
         this.arg1 = arg1;
-        this.payload = bArr;
+        this.payload = payload;
     }
 
     @Override
