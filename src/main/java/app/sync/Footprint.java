@@ -10,11 +10,11 @@ public final class Footprint {
     public final long cpuMs;
     public final long uptimeMs;
 
-    public Footprint(long j4, long j9, long j10, long j11) {
-        this.pssKb = j4;
-        this.privateDirtyKb = j9;
-        this.cpuMs = j10;
-        this.uptimeMs = j11;
+    public Footprint(long pssKb, long privateDirtyKb, long cpuMs, long uptimeMs) {
+        this.pssKb = pssKb;
+        this.privateDirtyKb = privateDirtyKb;
+        this.cpuMs = cpuMs;
+        this.uptimeMs = uptimeMs;
     }
 
     @Override
