@@ -16,16 +16,16 @@ public final class StateCollector implements l5.e_2 {
     public final int kind;
     public final Object target;
 
-    public StateCollector(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public StateCollector(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object h(Object obj, o4.c_2 c_2Var) {
+    public final Object h(Object value, o4.c_2 continuation) {
         switch (this.kind) {
             case 0: {
-                PairingPhase connectionState = (PairingPhase) obj;
+                PairingPhase connectionState = (PairingPhase) value;
                 SyncManager syncManager = (SyncManager) this.target;
                 // Start pairing automatically once connected over wireless with nothing pending
                 if (connectionState == PairingPhase.CONNECTED && syncManager.adb.pairing.device.getValue() == null
@@ -38,17 +38,17 @@ public final class StateCollector implements l5.e_2 {
                 return k4.m_2.a;
             }
             case 1: {
-                g0.o_2 o_2Var = (g0.o_2) this.target;
+                g0.o_2 managerImpl = (g0.o_2) this.target;
                 // Below API 34 this kind does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodManager manager = o_2Var.x();
-                    View view = (View) o_2Var.e;
+                    InputMethodManager manager = managerImpl.x();
+                    View view = (View) managerImpl.e;
                     g0.e_2.a.a(manager, view);
                 }
                 return k4.m_2.a;
             }
             case 2: {
-                x.j_2 interaction = (x.j_2) obj;
+                x.j_2 interaction = (x.j_2) value;
                 x0.p_2 interactions = (x0.p_2) this.target;
                 // h, d and m start interactions and are added. i, e and n remove the start they
                 // carry in a, and l also removes its start. Other types are ignored.
@@ -70,8 +70,8 @@ public final class StateCollector implements l5.e_2 {
                 return k4.m_2.a;
             }
             default: {
-                float floatValue = ((Number) obj).floatValue();
-                ((x1.j1_2) this.target).d.h(floatValue);
+                float scaleFactor = ((Number) value).floatValue();
+                ((x1.j1_2) this.target).d.h(scaleFactor);
                 return k4.m_2.a;
             }
         }
