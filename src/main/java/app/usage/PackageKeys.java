@@ -11,26 +11,26 @@ public abstract class PackageKeys {
      * Uses the last path segment, without leading '{' characters, when it is a valid
      * package name; otherwise falls back to the part of the name after ':'.
      */
-    public static final AppKey makeKey(int value, String name, String source) {
-        String name2 = h5.i_2.z0(source, '/', "");
+    public static final AppKey makeKey(int uid, String name, String source) {
+        String lastSegment = h5.i_2.z0(source, '/', "");
         CharSequence trimmed = "";
-        int length = name2.length();
+        int length = lastSegment.length();
         // Skips leading '{' characters, so "{{com.example" becomes "com.example". If every
         // character is '{', trimmed stays empty and fails the pattern.
         for (int i = 0; i < length; i++) {
-            if (name2.charAt(i) != '{') {
-                trimmed = name2.subSequence(i, length);
+            if (lastSegment.charAt(i) != '{') {
+                trimmed = lastSegment.subSequence(i, length);
                 break;
             }
         }
-        String obj = trimmed.toString();
-        if (!packageNamePattern.c(obj)) {
-            obj = null;
+        String packageName = trimmed.toString();
+        if (!packageNamePattern.c(packageName)) {
+            packageName = null;
         }
-        if (obj == null) {
+        if (packageName == null) {
             // Reached only when the trimmed segment is not a valid package name.
-            obj = h5.i_2.z0(name, ':', name);
+            packageName = h5.i_2.z0(name, ':', name);
         }
-        return new AppKey(obj, value);
+        return new AppKey(packageName, uid);
     }
 }
