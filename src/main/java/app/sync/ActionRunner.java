@@ -50,17 +50,17 @@ public final class ActionRunner implements y4.a_2 {
         k4.m_2 unit = k4.m_2.a;
         switch (this.kind) {
             case 0: {
-                n0.z0_2 mutableState = (n0.z0_2) this.first;
-                w0.d_2 d_2Var = (w0.d_2) this.third;
-                n0.z0_2 mutableState2 = (n0.z0_2) this.second;
-                // Keys are handed to d_2Var before the list state is replaced, because routeKey
+                n0.z0_2 routes = (n0.z0_2) this.first;
+                w0.d_2 stateHolder = (w0.d_2) this.third;
+                n0.z0_2 tab = (n0.z0_2) this.second;
+                // Keys are handed to stateHolder before the list state is replaced, because routeKey
                 // reads that same state.
-                e5.c_2 it = (e5.c_2) new e5.d_2(1, ((List) mutableState.getValue()).size(), 1).iterator();
+                e5.c_2 it = (e5.c_2) new e5.d_2(1, ((List) routes.getValue()).size(), 1).iterator();
                 while (it.f) {
-                    d_2Var.d(AppContent.routeKey(mutableState, it.nextInt()));
+                    stateHolder.d(AppContent.routeKey(routes, it.nextInt()));
                 }
-                mutableState.setValue(l4.v_2.d);
-                mutableState2.setValue(ProcessSummary.MONITOR);
+                routes.setValue(l4.v_2.d);
+                tab.setValue(ProcessSummary.MONITOR);
                 return unit;
             }
             case 1: {
@@ -73,63 +73,63 @@ public final class ActionRunner implements y4.a_2 {
                 return unit;
             }
             case 2: {
-                z4.s_2 s_2Var = (z4.s_2) this.first;
+                z4.s_2 uidRef = (z4.s_2) this.first;
                 DomainVpnService service = (DomainVpnService) this.second;
                 a0.b1_2 key = (a0.b1_2) this.third;
                 byte[] addressBytes = DomainVpnService.dnsAddress;
-                // The result is left in s_2Var.d for the caller to read after this action returns.
-                s_2Var.d = service.connectionOwnerUid(OsConstants.IPPROTO_UDP, (byte[]) key.c, key.a, (byte[]) key.d, key.b);
+                // The result is left in uidRef.d for the caller to read after this action returns.
+                uidRef.d = service.connectionOwnerUid(OsConstants.IPPROTO_UDP, (byte[]) key.c, key.a, (byte[]) key.d, key.b);
                 return unit;
             }
             case 3: {
                 ActionType action = (ActionType) this.second;
-                y4.c_2 function1 = (y4.c_2) this.third;
-                n0.z0_2 mutableState3 = (n0.z0_2) this.first;
+                y4.c_2 onCounted = (y4.c_2) this.third;
+                n0.z0_2 keyState = (n0.z0_2) this.first;
                 // Counted actions go to the callback. Any other action only records its key in
                 // state.
                 if (UsageFilters.isCountedAction(action)) {
-                    function1.j(action);
+                    onCounted.j(action);
                     return unit;
                 }
-                mutableState3.setValue(action.key);
+                keyState.setValue(action.key);
                 return unit;
             }
             case 4: {
-                y4.c_2 function12 = (y4.c_2) this.first;
+                y4.c_2 onOpen = (y4.c_2) this.first;
                 AppKey appKey = (AppKey) this.second;
-                function12.j(new LogEntry(appKey, ((RemoteDestination) this.third).latest));
+                onOpen.j(new LogEntry(appKey, ((RemoteDestination) this.third).latest));
                 return unit;
             }
             case 5: {
-                y4.c_2 function13 = (y4.c_2) this.first;
-                AppKey appKey2 = (AppKey) this.second;
-                function13.j(new LogEntry(appKey2, (Clock) this.third));
+                y4.c_2 onOpen = (y4.c_2) this.first;
+                AppKey appKey = (AppKey) this.second;
+                onOpen.j(new LogEntry(appKey, (Clock) this.third));
                 return unit;
             }
             case 6: {
                 BehaviorSummary summary = (BehaviorSummary) this.third;
                 n0.z0_2 selected = (n0.z0_2) this.first;
-                n0.z0_2 mutableState4 = (n0.z0_2) this.second;
+                n0.z0_2 page = (n0.z0_2) this.second;
                 g0.o_2 stateSaver = ManageScreenKt.stateSaver;
                 String value = (String) selected.getValue();
                 String category = summary.category;
                 // Tapping the already selected category clears the selection. Any other category
                 // becomes selected.
                 selected.setValue(!z4.j_2.a(value, category) ? category : null);
-                mutableState4.setValue(150);
+                page.setValue(150);
                 return unit;
             }
             case 7: {
                 ListedApp listedApp = (ListedApp) this.first;
-                y4.c_2 function14 = (y4.c_2) this.second;
-                y4.c_2 function15 = (y4.c_2) this.third;
+                y4.c_2 onOpenModule = (y4.c_2) this.second;
+                y4.c_2 onOpenApp = (y4.c_2) this.third;
                 // Module entries are reported by package name alone, others by package name and
                 // uid.
                 if (listedApp.module) {
-                    function14.j(listedApp.packageName);
+                    onOpenModule.j(listedApp.packageName);
                     return unit;
                 }
-                function15.j(new AppKey(listedApp.packageName, listedApp.uid));
+                onOpenApp.j(new AppKey(listedApp.packageName, listedApp.uid));
                 return unit;
             }
             case 8: {
@@ -138,9 +138,9 @@ public final class ActionRunner implements y4.a_2 {
                 return unit;
             }
             case 9: {
-                y4.c_2 function16 = (y4.c_2) this.first;
+                y4.c_2 onOpen = (y4.c_2) this.first;
                 LogEntry logEntry = (LogEntry) this.second;
-                function16.j(new LogEntry(logEntry.key, (Clock) this.third));
+                onOpen.j(new LogEntry(logEntry.key, (Clock) this.third));
                 return unit;
             }
             case 10: {
@@ -157,9 +157,9 @@ public final class ActionRunner implements y4.a_2 {
                     // skipped if that is null. Below 33, j.q_2.f is replaced under the j.q_2.k
                     // lock only when it differs, then j.q_2.a runs.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Object objB = j.q_2.b();
-                        if (objB != null) {
-                            j.n_2.b(objB, j.m_2.a(locales.a.a.toLanguageTags()));
+                        Object localeManager = j.q_2.b();
+                        if (localeManager != null) {
+                            j.n_2.b(localeManager, j.m_2.a(locales.a.a.toLanguageTags()));
                         }
                     } else if (!locales.equals(j.q_2.f)) {
                         synchronized (j.q_2.k) {
@@ -203,20 +203,20 @@ public final class ActionRunner implements y4.a_2 {
             }
             case 13: {
                 Context context = (Context) this.second;
-                d.i_2 i_2Var = (d.i_2) this.third;
-                Object objValue = ((n0.z0_2) this.first).getValue();
+                d.i_2 permissionLauncher = (d.i_2) this.third;
+                Object askedBefore = ((n0.z0_2) this.first).getValue();
                 // Once the flag is set, or below API 33, the app details settings screen is opened
                 // instead of asking for the permission again.
-                if (((Boolean) objValue).booleanValue() || Build.VERSION.SDK_INT < 33) {
+                if (((Boolean) askedBefore).booleanValue() || Build.VERSION.SDK_INT < 33) {
                     try {
                         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())).addFlags(335544320));
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         // A failure to start the settings screen is dropped and the action still
                         // returns normally.
-                        o1.c_2.C(th);
+                        o1.c_2.C(error);
                     }
                 } else {
-                    i_2Var.e0("android.permission.POST_NOTIFICATIONS");
+                    permissionLauncher.e0("android.permission.POST_NOTIFICATIONS");
                 }
                 return unit;
             }
