@@ -63,14 +63,14 @@ public final class UsagePolicy {
         List methodPairs = new ArrayList();
         Iterator it3 = categories.iterator();
         while (it3.hasNext()) {
-            Category category2 = (Category) it3.next();
-            Iterable calls = (Iterable) category2.calls;
-            List pairs2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(calls, 10));
+            Category category = (Category) it3.next();
+            Iterable calls = (Iterable) category.calls;
+            List pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(calls, 10));
             Iterator it4 = calls.iterator();
             while (it4.hasNext()) {
-                pairs2.add(new Pair((String) it4.next(), category2.id));
+                pairs.add(new Pair((String) it4.next(), category.id));
             }
-            MutableCollectionHelper.addAllTo(pairs2, methodPairs);
+            MutableCollectionHelper.addAllTo(pairs, methodPairs);
         }
         this.methodToCategory = MapsKt.toMap(methodPairs);
     }
@@ -81,30 +81,29 @@ public final class UsagePolicy {
      * argument.
      */
     public final String toJson(int logBlockSizeMb) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject policy = new JSONObject();
         List ops = new ArrayList();
         Iterator it = this.categories.iterator();
         while (it.hasNext()) {
             MutableCollectionHelper.addAllTo((Iterable) ((Category) it.next()).ops, ops);
         }
-        JSONObject put = jSONObject.put("ops", new JSONArray(ops));
-        JSONObject put2 = new JSONObject().put("enabled", true);
+        JSONObject withOps = policy.put("ops", new JSONArray(ops));
+        JSONObject callsConfig = new JSONObject().put("enabled", true);
         List methods = new ArrayList();
         Iterator it2 = this.categories.iterator();
         while (it2.hasNext()) {
             MutableCollectionHelper.addAllTo((Iterable) ((Category) it2.next()).calls, methods);
         }
-        JSONObject put3 = put2.put("methods", new JSONArray(methods));
-        Map map = this.providerOperations;
-        Map mapLinkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
+        JSONObject withMethods = callsConfig.put("methods", new JSONArray(methods));
+        Map providerOperationsByKey = new LinkedHashMap(MapsKt.mapCapacity(providerOperations.size()));
         // Keys must be Numbers. They are written as decimal strings because JSON object keys are
         // strings, so key 3 becomes "3".
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            mapLinkedHashMap.put(String.valueOf(((Number) entry.getKey()).intValue()), entry.getValue());
+        for (Map.Entry entry : (Set<Map.Entry>) providerOperations.entrySet()) {
+            providerOperationsByKey.put(String.valueOf(((Number) entry.getKey()).intValue()), entry.getValue());
         }
-        String string = put.put("calls", put3.put("providerOperations", new JSONObject(mapLinkedHashMap))).put("network", new JSONObject().put("enabled", true).put("intervalMs", 2000L).put("packets", true)).put("spool", new JSONObject().put("limitMb", logBlockSizeMb)).toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        String json = withOps.put("calls", withMethods.put("providerOperations", new JSONObject(providerOperationsByKey))).put("network", new JSONObject().put("enabled", true).put("intervalMs", 2000L).put("packets", true)).put("spool", new JSONObject().put("limitMb", logBlockSizeMb)).toString();
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+        return json;
     }
 
     /**
@@ -117,15 +116,15 @@ public final class UsagePolicy {
         Intrinsics.checkNotNullParameter(categoryId, "category");
         ArrayList categories = this.categories;
         Iterator it = categories.iterator();
-        Object next = null;
+        Object match = null;
         while (it.hasNext()) {
-            Object next2 = it.next();
-            if (((Category) next2).id.equals(categoryId)) {
-                next = next2;
+            Object candidate = it.next();
+            if (((Category) candidate).id.equals(categoryId)) {
+                match = candidate;
                 break;
             }
         }
-        Category category = (Category) next;
+        Category category = (Category) match;
         if (category == null) {
             return EmptySet.INSTANCE;
         }
@@ -138,8 +137,8 @@ public final class UsagePolicy {
         List covered = new ArrayList();
         Iterator it2 = recorded.iterator();
         while (it2.hasNext()) {
-            Object next3 = it2.next();
-            String name = (String) next3;
+            Object recordedName = it2.next();
+            String name = (String) recordedName;
             // A name is kept only when some category with that id has at least one op; names
             // matching no category are dropped. With recordedAs ["a", "b"], where only "a" has
             // ops, the result is {"a"}.
@@ -148,7 +147,7 @@ public final class UsagePolicy {
                 while (it3.hasNext()) {
                     Category inner = (Category) it3.next();
                     if (inner.id.equals(name) && !((Collection) inner.ops).isEmpty()) {
-                        covered.add(next3);
+                        covered.add(recordedName);
                         break;
                     }
                 }
