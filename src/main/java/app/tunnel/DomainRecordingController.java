@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import app.main.MainScreens;
@@ -45,9 +46,9 @@ public final class DomainRecordingController {
         // vpnConnected left false.
         try {
             // Watch VPN networks (transport VPN without the NOT_VPN capability)
-            context.getSystemService(ConnectivityManager.class).registerNetworkCallback(new NetworkRequest.Builder().addTransportType(4).removeCapability(15).build(), new NetworkWatcher(1, this));
-        } catch (Throwable th) {
-            MainScreens.failureOf(th);
+            context.getSystemService(ConnectivityManager.class).registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build(), new NetworkWatcher(1, this));
+        } catch (Throwable error) {
+            MainScreens.failureOf(error);
         }
     }
 
@@ -64,8 +65,8 @@ public final class DomainRecordingController {
             try {
                 context.startService(new Intent(context, (Class<?>) DomainVpnService.class));
                 return;
-            } catch (Throwable th) {
-                MainScreens.failureOf(th);
+            } catch (Throwable error) {
+                MainScreens.failureOf(error);
                 return;
             }
         }
@@ -74,8 +75,8 @@ public final class DomainRecordingController {
         if (((Boolean) DomainVpnService.runningState.getValue()).booleanValue()) {
             try {
                 context.startService(new Intent(context, (Class<?>) DomainVpnService.class).setAction("com.gardafen.jiumi.dns.STOP"));
-            } catch (Throwable th2) {
-                MainScreens.failureOf(th2);
+            } catch (Throwable error) {
+                MainScreens.failureOf(error);
             }
         }
     }
