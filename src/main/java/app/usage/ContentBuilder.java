@@ -47,17 +47,17 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object argument) {
         Object captured1 = this.f$1;
         Object captured0 = this.f$0;
         // Ids 0 to 3 have their own cases; any other id runs the default branch.
         switch (this.$r8$classId) {
             case 0:
-                LinkedHashMap linkedHashMap = (LinkedHashMap) captured0;
-                AppReport appReport = (AppReport) captured1;
-                SwitchLambda switchLambda = (SwitchLambda) this.f$2;
-                ProbeFunction probeFunction = (ProbeFunction) this.f$3;
-                LogEntry logEntry = (LogEntry) obj;
+                LinkedHashMap infos = (LinkedHashMap) captured0;
+                AppReport report = (AppReport) captured1;
+                SwitchLambda appNames = (SwitchLambda) this.f$2;
+                ProbeFunction labeler = (ProbeFunction) this.f$3;
+                LogEntry logEntry = (LogEntry) argument;
                 Intrinsics.checkNotNullParameter(logEntry, "entry");
                 Clock usageItem = logEntry.item;
                 // Only a Segment supplies its own members. Any other item falls back to
@@ -65,13 +65,13 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
                 // EventRowMapper.
                 Segment segment = usageItem instanceof Segment ? (Segment) usageItem : null;
                 g5.n_2 sequence = l4.n_2.W(segment != null ? segment.members : CategoryDefaults.categoryOf(usageItem));
-                return new g5.f_2(sequence, new EventRowMapper(logEntry, linkedHashMap, appReport, switchLambda, probeFunction));
+                return new g5.f_2(sequence, new EventRowMapper(logEntry, infos, report, appNames, labeler));
             case 1:
                 StreamSender streamSender = (StreamSender) captured0;
                 SourceKey sourceKey = (SourceKey) captured1;
                 TcpState tcpState = (TcpState) this.f$2;
                 byte[] query = (byte[]) this.f$3;
-                byte[] response = (byte[]) obj;
+                byte[] response = (byte[]) argument;
                 // Holding the streamSender lock keeps the pending check, the buffer append and
                 // sendPending together relative to other code locking the same object.
                 synchronized (streamSender) {
@@ -115,7 +115,7 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
                 Context context = (Context) captured1;
                 UpdateChecker updateChecker = (UpdateChecker) this.f$2;
                 y4.a_2 callback = (y4.a_2) this.f$3;
-                z.f_2 scope = (z.f_2) obj;
+                z.f_2 scope = (z.f_2) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The two items are added in this order, which fixes their order in the column.
                 // Neither item has a key.
@@ -127,7 +127,7 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
                 m2_2 state = (m2_2) captured1;
                 CallerLabelResolver itemResolver = (CallerLabelResolver) this.f$2;
                 y4.c_2 itemCallback = (y4.c_2) this.f$3;
-                z.f_2 lazyListScope = (z.f_2) obj;
+                z.f_2 lazyListScope = (z.f_2) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 z.f_2.b(lazyListScope, null, new v0.a_2(-519001589, new ApexInfoContent(text, state, 1), true), 3);
                 // A null state value, or a null list inside it, both fall back to l4.v_2.d.
@@ -162,7 +162,7 @@ public final /* synthetic */ class ContentBuilder implements y4.c_2 {
                 ArrayList items = (ArrayList) captured1;
                 CallerLabelResolver listResolver = (CallerLabelResolver) this.f$2;
                 y4.c_2 listCallback = (y4.c_2) this.f$3;
-                z.f_2 listScope = (z.f_2) obj;
+                z.f_2 listScope = (z.f_2) argument;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The header item is optional and is skipped when header is null.
                 if (header != null) {
