@@ -64,17 +64,17 @@ public final class UsageStatsBuilder {
      * Records whose uid equals userId are left out of accesses, calls, connections, traffic and op
      * history. User actions are not filtered this way.
      */
-    public UsageStatsBuilder(UsageStore usageDatabase, UsagePolicy usagePolicy, int i, ProcessLookup processLookup, ProbeFunction probeFunction, SwitchLambda switchLambda, UsageSnapshot usageSnapshot, SwitchLambda switchLambda2, SwitchLambda switchLambda3, ProbeStateHandler probeStateHandler) {
-        this.store = usageDatabase;
-        this.rules = usagePolicy;
-        this.userId = i;
-        this.packageNames = processLookup;
-        this.processCounts = probeFunction;
-        this.summaries = switchLambda;
-        this.config = usageSnapshot;
-        this.dataCombiner = switchLambda2;
-        this.isPersistentFilter = switchLambda3;
-        this.isSystemFilter = probeStateHandler;
+    public UsageStatsBuilder(UsageStore store, UsagePolicy rules, int userId, ProcessLookup packageNames, ProbeFunction processCounts, SwitchLambda summaries, UsageSnapshot config, SwitchLambda dataCombiner, SwitchLambda isPersistentFilter, ProbeStateHandler isSystemFilter) {
+        this.store = store;
+        this.rules = rules;
+        this.userId = userId;
+        this.packageNames = packageNames;
+        this.processCounts = processCounts;
+        this.summaries = summaries;
+        this.config = config;
+        this.dataCombiner = dataCombiner;
+        this.isPersistentFilter = isPersistentFilter;
+        this.isSystemFilter = isSystemFilter;
     }
 
     /**
