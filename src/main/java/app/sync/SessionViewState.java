@@ -12,10 +12,10 @@ public final class SessionViewState {
     public final CoverageResult coverage;
     public final boolean latest;
 
-    public SessionViewState(Session session, CoverageResult coverageResult, boolean z2) {
+    public SessionViewState(Session session, CoverageResult coverage, boolean latest) {
         this.session = session;
-        this.coverage = coverageResult;
-        this.latest = z2;
+        this.coverage = coverage;
+        this.latest = latest;
     }
 
     @Override
