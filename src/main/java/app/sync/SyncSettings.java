@@ -45,19 +45,19 @@ public final class SyncSettings {
         d3.d_2 localeList;
         AppLanguage appLanguage;
         if (Build.VERSION.SDK_INT >= 33) {
-            Object objB = j.q_2.b();
-            if (objB != null) {
-                LocaleList list = j.n_2.a(objB);
+            Object localeManager = j.q_2.b();
+            if (localeManager != null) {
+                LocaleList list = j.n_2.a(localeManager);
                 localeList = new d3.d_2(new d3.e_2(list));
             } else {
                 localeList = d3.d_2.b;
             }
         } else {
-            d3.d_2 d_2VarA = j.q_2.f;
-            if (d_2VarA == null) {
-                d_2VarA = d3.d_2.b;
+            d3.d_2 cachedLocales = j.q_2.f;
+            if (cachedLocales == null) {
+                cachedLocales = d3.d_2.b;
             }
-            localeList = d_2VarA;
+            localeList = cachedLocales;
         }
         Locale locale = localeList.a.a.get(0);
         r4.a_2 entries = AppLanguage.$ENTRIES;
