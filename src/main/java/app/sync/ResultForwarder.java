@@ -11,22 +11,22 @@ public final class ResultForwarder implements y4.c_2 {
     public final int kind;
     public final CallerLabelResolver resolver;
 
-    public ResultForwarder(CallerLabelResolver callerLabelResolver, int kind) {
+    public ResultForwarder(CallerLabelResolver resolver, int kind) {
         this.kind = kind;
-        this.resolver = callerLabelResolver;
+        this.resolver = resolver;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object argument) {
         switch (this.kind) {
             case 0:
-                AppKey appKey = (AppKey) obj;
+                AppKey appKey = (AppKey) argument;
                 z4.j_2.e(appKey, "it");
                 return this.resolver.resolveLabel(appKey);
             default:
-                AppKey appKey2 = (AppKey) obj;
-                z4.j_2.e(appKey2, "it");
-                return this.resolver.resolveLabel(appKey2);
+                AppKey key = (AppKey) argument;
+                z4.j_2.e(key, "it");
+                return this.resolver.resolveLabel(key);
         }
     }
 }
