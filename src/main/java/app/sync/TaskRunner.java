@@ -253,11 +253,11 @@ public final class TaskRunner implements functions.Callback {
             }
             case 3: {
                 UpdateChecker updateChecker = (UpdateChecker) this.target;
-                n0.z0_2 mutableState = (n0.z0_2) this.argument;
+                n0.z0_2 autoCheck = (n0.z0_2) this.argument;
                 // Flips the state, then persists the new value under "auto_check". apply() writes
                 // asynchronously.
-                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                updateChecker.prefs.edit().putBoolean("auto_check", ((Boolean) mutableState.getValue()).booleanValue()).apply();
+                autoCheck.setValue(!((Boolean) autoCheck.getValue()).booleanValue());
+                updateChecker.prefs.edit().putBoolean("auto_check", ((Boolean) autoCheck.getValue()).booleanValue()).apply();
                 return Unit.INSTANCE;
             }
             case 4:
