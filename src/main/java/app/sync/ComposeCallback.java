@@ -34,10 +34,10 @@ public final class ComposeCallback implements y4.c_2 {
     /**
      * This constructor always selects kind 1, the permission-list branch.
      */
-    public ComposeCallback(ItemList itemList, y4.c_2 function1, Context context) {
+    public ComposeCallback(ItemList itemList, y4.c_2 onClick, Context context) {
         this.kind = 1;
         this.first = itemList;
-        this.second = function1;
+        this.second = onClick;
         this.third = context;
     }
 
