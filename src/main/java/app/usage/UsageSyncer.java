@@ -436,10 +436,10 @@ public final class UsageSyncer {
       }
    }
 
-   public static String optNonEmptyString(JSONObject obj, String key) {
+   public static String optNonEmptyString(JSONObject json, String key) {
       // Returns null for a missing key, a JSON null, or an empty string.
-      if (!obj.isNull(key)) {
-         String value = obj.optString(key);
+      if (!json.isNull(key)) {
+         String value = json.optString(key);
          if (value.length() != 0) {
             return value;
          }
