@@ -29,10 +29,10 @@ public final class CumulativeRanges {
                 l4.o_2.P();
                 throw null;
             }
-            Access usageSummaryRow = (Access) next;
+            Access access = (Access) next;
             // Taking the max of start and end also covers rows whose end precedes start. For
             // example, rows (0,5), (2,3), (4,9) give ends 5, 5, 9, which never decrease.
-            max = Math.max(max, Math.max(usageSummaryRow.time, usageSummaryRow.endTime));
+            max = Math.max(max, Math.max(access.time, access.endTime));
             ends[index] = max;
             index = nextIndex;
         }
