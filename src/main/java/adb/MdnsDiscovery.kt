@@ -248,18 +248,7 @@ internal class MdnsDiscovery(
         }
         running = true
         paused = false
-        discovering = true
-        // discovering is set before the call and reset if it throws.
-        runCatching {
-            val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-            nsd.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
-        }.onFailure { throwable ->
-            discovering = false
-            logger(
-                "nsd_start_exception service=$serviceType " +
-                    "${throwable.javaClass.simpleName}: ${throwable.message.orEmpty().take(120)}"
-            )
-        }
+        startDiscovery()
         if (multicastLock == null) {
             // If WifiManager is unavailable, no lock is made and discovery runs without one.
             val manager = context.applicationContext.getSystemService("wifi") as? WifiManager
@@ -283,22 +272,28 @@ internal class MdnsDiscovery(
             delay(5000)
             while (isActive && running) {
                 if (!discovering && !restarting) {
-                    discovering = true
-                    runCatching {
-                        val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-                        nsd.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
-                    }.onFailure { throwable ->
-                        discovering = false
-                        logger(
-                            "nsd_start_exception service=$serviceType " +
-                                "${throwable.javaClass.simpleName}: ${throwable.message.orEmpty().take(120)}"
-                        )
-                    }
+                    startDiscovery()
                 }
                 delay(5000)
             }
         }
 
+    }
+
+    /** Asks NSD to discover the service type; used by start() and by the watchdog's restart. */
+    private fun startDiscovery() {
+        discovering = true
+        // discovering is set before the call and reset if it throws.
+        runCatching {
+            val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+            nsd.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, discoveryListener)
+        }.onFailure { throwable ->
+            discovering = false
+            logger(
+                "nsd_start_exception service=$serviceType " +
+                    "${throwable.javaClass.simpleName}: ${throwable.message.orEmpty().take(120)}"
+            )
+        }
     }
 
     fun stop() {
