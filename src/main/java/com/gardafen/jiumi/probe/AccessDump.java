@@ -111,11 +111,7 @@ public abstract class AccessDump {
             if (match == null || op == null || !ops.contains(op) || uid < 0) {
                 continue;
             }
-            String timestamp = (String) ((h5.e_2) match.a()).get(3);
-            int dot = timestamp.indexOf('.');
-            if (dot >= 0 && timestamp.length() - dot < 4) {
-                timestamp = (timestamp + "00").substring(0, dot + 4);
-            }
+            String timestamp = LogLineParser.padMillis((String) ((h5.e_2) match.a()).get(3));
             // Timestamps with a fractional part use the millisecond format; both formats read the
             // text in the process's default time zone.
             Date date = (h5.i_2.d0(timestamp, '.') ? withMillis : withoutMillis).parse(timestamp);

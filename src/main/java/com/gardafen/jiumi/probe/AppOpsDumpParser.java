@@ -130,11 +130,7 @@ public abstract class AppOpsDumpParser {
         } else if (timePattern.a(line) != null) {
           h5.f_2 match = timePattern.a(line);
           z4.j_2.b(match);
-          String date = (String) ((h5.e_2) match.a()).get(2);
-          int dot = date.indexOf('.');
-          if (dot >= 0 && date.length() - dot < 4) {
-            date = (date + "00").substring(0, dot + 4);
-          }
+          String date = LogLineParser.padMillis((String) ((h5.e_2) match.a()).get(2));
           Date ds = (h5.i_2.d0(date, '.') ? withMillis : withoutMillis).parse(date);
           if (ds == null) {
             continue;

@@ -50,6 +50,18 @@ public abstract class LogLineParser {
         return null;
     }
 
+    /**
+     * Pads a dump time's one- or two-digit fraction to three digits, so the ".SSS" format reads
+     * ".5" as 500 ms rather than 5 ms.
+     */
+    public static String padMillis(String time) {
+        int dot = time.indexOf('.');
+        if (dot >= 0 && time.length() - dot < 4) {
+            return (time + "00").substring(0, dot + 4);
+        }
+        return time;
+    }
+
     /** Parses a numeric uid or a "u<user>a<app>" form; returns -1 when neither matches. */
     public static int parseUid(String text) {
         String beforeColon = h5.i_2.q0(text, ":");
