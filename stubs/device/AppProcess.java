@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import refs.MethodReference;
 
 public final class AppProcess {
@@ -98,6 +99,9 @@ public final class AppProcess {
             return;
         }
         ProbeService context = new ProbeService(RuntimeEnvironment.getApplication());
+        // As on a phone, the shell uid holds DUMP, which the app asks of the probe's offers.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.os.Process.myPid(), DeviceShell.SHELL_UID, android.Manifest.permission.DUMP);
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         String sourceDir = packageInfo.applicationInfo.sourceDir;
         int uid = packageInfo.applicationInfo.uid;

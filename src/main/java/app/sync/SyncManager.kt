@@ -1,6 +1,7 @@
 package app.sync
 
 import adb.AdbSession
+import android.Manifest
 import android.content.Context
 import android.content.SharedPreferences
 import adb.PairingError
@@ -348,9 +349,11 @@ open class SyncManager(context: Context, adbSession: AdbSession) {
      */
     fun bindProbe() {
         if (!probeBound.compareAndSet(false, true)) return
-        // The offer comes from the shell user, so the receiver has to be exported.
+        // The offer comes from the shell user, so the receiver has to be exported; only a sender
+        // holding the shell's DUMP permission (shell or root, not an installed app) is heard.
         ContextCompat.registerReceiver(
-            appContext, probeReceiver, IntentFilter(PROBE_READY), ContextCompat.RECEIVER_EXPORTED,
+            appContext, probeReceiver, IntentFilter(PROBE_READY), Manifest.permission.DUMP, null,
+            ContextCompat.RECEIVER_EXPORTED,
         )
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -125,8 +126,14 @@ public class ProbeConnectionTest {
         ProbeStartupTask task = new ProbeStartupTask(activity);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.bindSystemDialogBridge(cont));
         FakeProbe probe = new FakeProbe(false);
-        app.sendBroadcast(new Intent(SyncManager.PROBE_READY).setPackage(app.getPackageName())
-                .putExtras(offer(probe, 2000, SyncManager.PROBE_PROTOCOL)));
+        Intent offer = new Intent(SyncManager.PROBE_READY).setPackage(app.getPackageName())
+                .putExtras(offer(probe, 2000, SyncManager.PROBE_PROTOCOL));
+        // An installed app's broadcast is not heard, whatever uid it names; the shell holds DUMP.
+        app.sendBroadcast(offer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.probe.state.getValue());
+        shadowOf(app).grantPermissions(Manifest.permission.DUMP);
+        app.sendBroadcast(offer);
         await(() -> manager.probe.state.getValue() != null);
         assertSame(probe, manager.probe.state.getValue());
         // With the probe connected the startup wait ends at once.
