@@ -563,7 +563,7 @@ public final class p_2 extends q4.i_2 implements y4.e_2
                             .get(Integer.valueOf(uid)) : null;
                     Map labels = packageNames.groupByCategory();
 
-                    ArrayList catalogEntries = packageNames.rules.ungroupedCategories;
+                    ArrayList catalogEntries = packageNames.rules.groups;
                     int catalogCap = l4.z_2.D(l4.p_2.Q(catalogEntries, 10));
                     // Catalog entries are indexed by id in list order; if two entries share an id
                     // the later icon replaces the earlier one while the key keeps its first

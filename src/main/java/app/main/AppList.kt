@@ -223,7 +223,7 @@ fun sortOptions(ledger: app.usage.AppReport?): List<AppSortOption> {
 fun iconTableOf(rules: app.usage.UsagePolicy): IconTable {
     val categoryByKey = LinkedHashMap<String, String>()
     val iconByCategory = LinkedHashMap<String, String>()
-    for (item in rules.ungroupedCategories) {
+    for (item in rules.groups) {
         val group = item as app.usage.Group
         for (category in group.getCategories()) categoryByKey[category as String] = group.id
         iconByCategory[group.id] = group.icon

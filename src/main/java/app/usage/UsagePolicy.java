@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UsagePolicy {
     public final ArrayList categories;
-    public final ArrayList ungroupedCategories;
+    public final ArrayList groups;
     public final Map providerOperations;
     public final Set operationNames;
     public final Set methodNames;
@@ -33,11 +33,11 @@ public final class UsagePolicy {
     public final Map opToCategory;
     public final Map methodToCategory;
 
-    public UsagePolicy(ArrayList categories, ArrayList ungroupedCategories,
+    public UsagePolicy(ArrayList categories, ArrayList groups,
                        Map providerOperations, Set operationNames,
                        Set methodNames, Set callNames) {
         this.categories = categories;
-        this.ungroupedCategories = ungroupedCategories;
+        this.groups = groups;
         this.providerOperations = providerOperations;
         this.operationNames = operationNames;
         this.methodNames = methodNames;

@@ -373,7 +373,7 @@ public final class UsageStatsBuilder {
      * Maps every category listed in a group to that group's id.
      */
     public final Map groupByCategory() {
-        ArrayList groups = this.rules.ungroupedCategories;
+        ArrayList groups = this.rules.groups;
         ArrayList pairs = new ArrayList<>();
         for (Object o : groups) {
             Group group = (Group) o;
@@ -1043,7 +1043,7 @@ public final class UsageStatsBuilder {
             summaryByCategory.put(((CategorySummary) o).categoryId, o);
         }
         UsagePolicy rules = this.rules;
-        ArrayList groups = rules.ungroupedCategories;
+        ArrayList groups = rules.groups;
         ArrayList groupSummaries = new ArrayList<>();
         for (Object o : groups) {
             Group group = (Group) o;
@@ -1440,7 +1440,7 @@ public final class UsageStatsBuilder {
                 Group match = null;
                 // The first group that lists the category supplies its id. Categories in no group
                 // add nothing, and repeated ids are removed afterwards.
-                for (Object candidate : rules.ungroupedCategories) {
+                for (Object candidate : rules.groups) {
                     if (((List) ((Group) candidate).categories).contains(category)) {
                         match = (Group) candidate;
                         break;
