@@ -1,5 +1,6 @@
 package app.main
 
+import app.NoonZone
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -49,6 +50,9 @@ class AppListScreenTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val today = NoonZone()
 
     private fun install(app: JiumiApp, pkg: String, label: String, uid: Int, system: Boolean = false) {
         val info = ApplicationInfo()

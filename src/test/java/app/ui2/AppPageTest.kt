@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.NoonZone
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -46,6 +47,9 @@ class AppPageTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val today = NoonZone()
 
     /** A monitor that records the manage calls it gets and reports each as done. */
     private class RecordingProbe : IProbeService.Stub() {

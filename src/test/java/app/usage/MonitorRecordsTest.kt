@@ -1,5 +1,6 @@
 package app.usage
 
+import app.NoonZone
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
@@ -45,6 +46,9 @@ import org.robolectric.annotation.Config
 class MonitorRecordsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val today = NoonZone()
 
     private val app: JiumiApp = ApplicationProvider.getApplicationContext()
     private val manager: SyncManager get() = app.syncManager.value
